@@ -1,0 +1,7 @@
+package com.a3733.gamebox.adapter;
+
+import java.util.List;
+
+public interface BatchDeleteListener {
+    void batchDelete(boolean isSelectAll, List<String> packageNames);
+}

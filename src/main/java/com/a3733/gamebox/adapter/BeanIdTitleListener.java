@@ -1,0 +1,9 @@
+package com.a3733.gamebox.adapter;
+
+import com.a3733.gamebox.bean.BeanIdTitle;
+
+public interface BeanIdTitleListener {
+
+    void onItemClick(BeanIdTitle beanIdTitle, int position);
+
+}

@@ -1,0 +1,34 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.melsavio.libraries.base.HMBaseAdapter;
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+
+import com.a3733.gamebox.bean.JBeanXiaoHaoMyRecycle$DataBean$XiaoHaoRecycleRecordBean;
+import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleRecordActivity;
+import com.lhaihai.byyxh.bd.R;
+
+public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMyRecycle$DataBean$XiaoHaoRecycleRecordBean> {
+
+    XiaoHaoRecycleRecordActivity activity3;
+    String text1;
+
+
+    public BuyXiaoHaoRecycleRecordAdapter(XiaoHaoRecycleRecordActivity activity) {
+        super(activity);
+        this.activity3 = activity;
+    }
+
+
+    @Override
+    protected HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
+        View itemView = createItemView(parent, R.layout.item_xiaohao_recycle_record);
+        return new BuyXiaoHaoRecycleRecordAdapter$ViewHolder(this, itemView);
+    }
+
+    public void setText1(String text1) {
+        this.text1 = text1;
+    }
+}

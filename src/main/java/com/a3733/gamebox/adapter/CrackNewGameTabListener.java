@@ -1,0 +1,18 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import cn.melsavio.libraries.magic.EventBus2;
+
+class CrackNewGameTabListener implements View.OnClickListener {
+    final GameSjwCrackAdapter.ViewHolder holder;
+
+    CrackNewGameTabListener(GameSjwCrackAdapter.ViewHolder viewHolder) {
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventBus2.getInstance().post("tab_new_game");
+    }
+}

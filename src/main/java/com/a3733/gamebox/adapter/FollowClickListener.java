@@ -1,0 +1,34 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.bean.JBeandDynamic;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.ui.account.LoginActivity;
+
+import cn.melsavio.libraries.util.ToastUtils;
+
+class FollowClickListener implements View.OnClickListener {
+    final Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder;
+    final JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user;
+
+    FollowClickListener(Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder,
+        JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user) {
+        this.holder = holder;
+        this.user = user;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int userId = user.getUserId(); //获取当前关注用户的userId
+        int userFrom = user.getUserFrom(); //获取当前关注用户的userFrom
+        if (UserManager.getInstance().isLogin()) {
+            ApiClient.getInstance().followUser(holder.adapter.attentionAction,
+                userId, userFrom, holder.adapter.activity, new FollowCallback(this));
+        } else {
+            ToastUtils.showToast(holder.adapter.activity, "请登录");
+            LoginActivity.startForResult(holder.adapter.activity);
+        }
+    }
+}

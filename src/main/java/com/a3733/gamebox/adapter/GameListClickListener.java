@@ -1,0 +1,31 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.core.AnalyticsHelper;
+import com.a3733.gamebox.ui.etc.GMWebViewActivity;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+
+class GameListClickListener implements View.OnClickListener {
+    final GameListAdapter.ViewHolder holder;
+    final BeanGame game;
+
+    GameListClickListener(GameListAdapter.ViewHolder holder, BeanGame game) {
+        this.holder = holder;
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (holder.adapter.isFastClick())
+            return;
+
+        if (holder.adapter.type == 102) {
+            GMWebViewActivity.start3733(holder.adapter.activity, game.getGmUrl());
+            AnalyticsHelper.getInstance().onEvent(holder.adapter.activity, "into_gm_form_list");
+        } else {
+            GameDetailActivity.start(holder.adapter.activity, game, holder.ivGameIcon);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.a3733.gamebox.adapter;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+
+import com.a3733.gamebox.widget.GameSubscribeLayout;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.lhaihai.byyxh.bd.R;
+
+import java.util.concurrent.TimeUnit;
+
+class GameNewGameRecommendAdapter$HeaderHolder extends HMBaseViewHolder {
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.btnMore)
+    ImageView btnMore;
+    @BindView(R.id.layoutGame)
+    GameSubscribeLayout layoutGame;
+    final GameNewGameRecommendAdapter adapter;
+    public GameNewGameRecommendAdapter$HeaderHolder(GameNewGameRecommendAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ButterKnife.bind(this,itemView);
+        layoutGame.setShowTime(false);
+        tvTitle.setText("火爆新游榜");
+
+        RxView.clicks(btnMore)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new GameNewGameRecommendHeaderConsumer(this, adapter));
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(adapter.activity);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+    }
+
+    @Override
+    protected void onBind(int position) {
+        layoutGame.initLimited(adapter.data.getData().getTopList(),3f);
+    }
+}

@@ -1,0 +1,18 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import cn.melsavio.libraries.magic.EventBus2;
+
+class GameNewGameSjwHeaderClickListener implements View.OnClickListener {
+    final GameNewGameSjwAdapter.HeaderHolder holder;
+
+    GameNewGameSjwHeaderClickListener(GameNewGameSjwAdapter.HeaderHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventBus2.getInstance().post("tab_rank_new");
+    }
+}

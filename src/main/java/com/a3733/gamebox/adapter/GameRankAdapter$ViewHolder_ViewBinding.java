@@ -1,0 +1,49 @@
+package com.a3733.gamebox.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.a3733.gamebox.download.DownloadButton;
+import com.lhaihai.byyxh.bd.R;
+
+public class GameRankAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private GameRankAdapter$ViewHolder target;
+
+    @UiThread
+    public GameRankAdapter$ViewHolder_ViewBinding(GameRankAdapter$ViewHolder target, View source) {
+        this.target = target;
+
+        target.tvIndex = Utils.findRequiredViewAsType(source, R.id.tvIndex, "field 'tvIndex'", TextView.class);
+        target.ivGameIcon = Utils.findRequiredViewAsType(source, R.id.ivGameIcon, "field 'ivGameIcon'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.ivTag = Utils.findRequiredViewAsType(source, R.id.ivTag, "field 'ivTag'", ImageView.class);
+        target.layoutTag = Utils.findRequiredViewAsType(source, R.id.layoutTag, "field 'layoutTag'", LinearLayout.class);
+        target.tvOtherInfo = Utils.findRequiredViewAsType(source, R.id.tvOtherInfo, "field 'tvOtherInfo'", TextView.class);
+        target.tvBriefContent = Utils.findRequiredViewAsType(source, R.id.tvBriefContent, "field 'tvBriefContent'", TextView.class);
+        target.downloadButton = Utils.findRequiredViewAsType(source, R.id.downloadButton, "field 'downloadButton'", DownloadButton.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        GameRankAdapter$ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvIndex = null;
+        target.ivGameIcon = null;
+        target.tvTitle = null;
+        target.ivTag = null;
+        target.layoutTag = null;
+        target.tvOtherInfo = null;
+        target.tvBriefContent = null;
+        target.downloadButton = null;
+    }
+}

@@ -1,0 +1,115 @@
+package com.a3733.gamebox.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+import cn.melsavio.libraries.image.ImageLoader;
+import cn.melsavio.libraries.util.TextFormatUtils;
+
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.download.DownloadButton;
+import com.lhaihai.byyxh.bd.R;
+
+class GameRankSjwAdapter$HeaderHolder extends HMBaseViewHolder {
+
+    @BindView(R.id.layoutTop)
+    View layoutTop;
+
+    @BindView(R.id.ivBackground)
+    ImageView ivBackground;
+    @BindView(R.id.tvRankName)
+    TextView tvRankName;
+
+    @BindView(R.id.ivTop1)
+    ImageView ivTop1;
+    @BindView(R.id.ivTop2)
+    ImageView ivTop2;
+    @BindView(R.id.ivTop3)
+    ImageView ivTop3;
+
+    @BindView(R.id.tvDownCount1)
+    TextView tvDownCount1;
+    @BindView(R.id.tvDownCount2)
+    TextView tvDownCount2;
+    @BindView(R.id.tvDownCount3)
+    TextView tvDownCount3;
+
+    @BindView(R.id.btnDownload1)
+    DownloadButton btnDownload1;
+    @BindView(R.id.btnDownload2)
+    DownloadButton btnDownload2;
+    @BindView(R.id.btnDownload3)
+    DownloadButton btnDownload3;
+
+    @BindView(R.id.tvTitle1)
+    TextView tvTitle1;
+    @BindView(R.id.tvTitle2)
+    TextView tvTitle2;
+    @BindView(R.id.tvTitle3)
+    TextView tvTitle3;
+
+    final GameRankSjwAdapter adapter;
+
+    public GameRankSjwAdapter$HeaderHolder(GameRankSjwAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void bindData(int position) {
+        if (!adapter.isEmptyText(adapter.rankName)) {
+            tvRankName.setText(adapter.rankName);
+        }
+
+        if (adapter.topGames == null || adapter.topGames.size() < 3) {
+            itemView.setVisibility(View.GONE);
+            return;
+        }
+
+        if (!adapter.isEmptyText(adapter.topBgColor)) {
+            ivBackground.setBackgroundColor(Color.parseColor(adapter.topBgColor));
+        } else if (!adapter.isEmptyText(adapter.topBgImg)) {
+            ImageLoader.loadImage(adapter.activity, adapter.topBgImg, ivBackground);
+        } else {
+            ivBackground.setImageDrawable(null);
+        }
+
+        BeanGame item1 = adapter.topGames.get(0);
+        BeanGame item2 = adapter.topGames.get(1);
+        BeanGame item3 = adapter.topGames.get(2);
+
+        ImageLoader.loadIcon((Context) adapter.activity, item1.getTitlepic(), ivTop1);
+        ImageLoader.loadIcon((Context) adapter.activity, item2.getTitlepic(), ivTop2);
+        ImageLoader.loadIcon((Context) adapter.activity, item3.getTitlepic(), ivTop3);
+
+        tvTitle1.setText(item1.getTitle());
+        tvTitle2.setText(item2.getTitle());
+        tvTitle3.setText(item3.getTitle());
+
+        if ("104".equals(adapter.order)) {
+            tvDownCount1.setText(item1.getSizeA());
+            tvDownCount2.setText(item2.getSizeA());
+            tvDownCount3.setText(item3.getSizeA());
+        } else {
+            tvDownCount1.setText(TextFormatUtils.formatCount(item1.getTotaldown()) + "人在玩");
+            tvDownCount2.setText(TextFormatUtils.formatCount(item2.getTotaldown()) + "人在玩");
+            tvDownCount3.setText(TextFormatUtils.formatCount(item3.getTotaldown()) + "人在玩");
+        }
+
+        btnDownload1.setVisibility(View.GONE);
+        btnDownload2.setVisibility(View.GONE);
+        btnDownload3.setVisibility(View.GONE);
+
+        ivTop1.setOnClickListener(new GameRankSjwTop1ClickListener(this, item1));
+        ivTop2.setOnClickListener(new RankHeaderTop2Listener(this, item2));
+        ivTop3.setOnClickListener(new RankHeaderTop3Listener(this, item3));
+    }
+}

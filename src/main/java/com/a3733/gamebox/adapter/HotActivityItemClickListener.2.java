@@ -1,0 +1,19 @@
+package com.a3733.gamebox.adapter;
+
+import cn.melsavio.libraries.widget.convenientbanner.OnBannerItemClickListener;
+
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionRouter;
+
+class HotActivityItemClickListener implements OnBannerItemClickListener<BeanAction> {
+    final IndexSjwAdapter.HotActivityHolder holder;
+
+    HotActivityItemClickListener(IndexSjwAdapter.HotActivityHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onItemClick(int i, BeanAction actionItem) {
+        ActionRouter.route(holder.adapter.activity, actionItem);
+    }
+}

@@ -1,0 +1,39 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
+import cn.melsavio.libraries.widget.convenientbanner.PageIndicatorAlign;
+
+import com.a3733.gamebox.bean.JBeanIndexIndex$BannerBean;
+import com.lhaihai.byyxh.bd.R;
+
+class IndexAdapter$AdBannerHolder extends HMBaseViewHolder {
+
+    @BindView(R.id.convenientBanner)
+    ConvenientBanner<JBeanIndexIndex$BannerBean> convenientBanner;
+    final IndexAdapter adapter;
+
+    public IndexAdapter$AdBannerHolder(IndexAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ButterKnife.bind(this, itemView);
+
+        adapter.banner = convenientBanner;
+
+        convenientBanner.setPageIndicator(R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused)
+                .setPageIndicatorAlign(PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+        convenientBanner.setHeight(adapter.activity, adapter.banners.get(0).getScale())
+                .setPages(new IndexAdBannerCreator(this, adapter), adapter.banners).startTurning(5000);
+
+    }
+
+    @Override
+    protected void onBind(int position) {
+        itemView.setTag("Ad");
+    }
+}

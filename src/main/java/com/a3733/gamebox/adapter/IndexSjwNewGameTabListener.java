@@ -1,0 +1,18 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import cn.melsavio.libraries.magic.EventBus2;
+
+class IndexSjwNewGameTabListener implements View.OnClickListener {
+    final IndexSjwAdapter.GameHolder holder;
+
+    IndexSjwNewGameTabListener(IndexSjwAdapter.GameHolder gameHolder) {
+        this.holder = gameHolder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventBus2.getInstance().post("tab_new_game");
+    }
+}

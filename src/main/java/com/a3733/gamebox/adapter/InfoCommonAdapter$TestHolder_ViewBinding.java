@@ -1,0 +1,37 @@
+package com.a3733.gamebox.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lhaihai.byyxh.bd.R;
+
+public class InfoCommonAdapter$TestHolder_ViewBinding implements Unbinder {
+    private InfoCommonAdapter$TestHolder target;
+
+    @UiThread
+    public InfoCommonAdapter$TestHolder_ViewBinding(InfoCommonAdapter$TestHolder target, View source) {
+        this.target = target;
+
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        target.tvNewsTime = Utils.findRequiredViewAsType(source, R.id.tvNewsTime, "field 'tvNewsTime'", TextView.class);
+        target.ivTitlePic = Utils.findRequiredViewAsType(source, R.id.ivTitlePic, "field 'ivTitlePic'", ImageView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        InfoCommonAdapter$TestHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvTitle = null;
+        target.tvNewsTime = null;
+        target.ivTitlePic = null;
+    }
+}

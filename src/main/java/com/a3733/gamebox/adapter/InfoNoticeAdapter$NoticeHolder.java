@@ -1,0 +1,79 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.melsavio.libraries.image.ImageLoader;
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+import cn.melsavio.libraries.util.TimeFormatter;
+
+import com.a3733.gamebox.bean.BeanNewsMessageList;
+import com.lhaihai.byyxh.bd.R;
+
+class InfoNoticeAdapter$NoticeHolder extends HMBaseViewHolder {
+
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.ivTitlePic)
+    ImageView ivTitlePic;
+    @BindView(R.id.tvSmallText)
+    TextView tvSmallText;
+    @BindView(R.id.tvNewsTime)
+    TextView tvNewsTime;
+
+    final InfoNoticeAdapter adapter;
+
+    public InfoNoticeAdapter$NoticeHolder(InfoNoticeAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onBind(int position) {
+        BeanNewsMessageList item = adapter.getItem(position);
+        if (item == null) return;
+
+        String title = item.getTitle();
+        String smallText = item.getSmalltext();
+        long newstime = item.getNewstime();
+        String newsTime = new TimeFormatter().format(newstime * 1000);
+        String titlepic = item.getTitlepic();
+        String titleurl = item.getTitleurl();
+
+        if (!adapter.isEmptyText(title)) {
+            tvTitle.setVisibility(View.VISIBLE);
+            tvTitle.setText(title);
+        } else {
+            tvTitle.setVisibility(View.GONE);
+        }
+
+        if (!adapter.isEmptyText(smallText)) {
+            tvSmallText.setVisibility(View.VISIBLE);
+            tvSmallText.setText(smallText);
+        } else {
+            tvSmallText.setVisibility(View.GONE);
+        }
+
+        if (!adapter.isEmptyText(newsTime)) {
+            tvNewsTime.setVisibility(View.VISIBLE);
+            tvNewsTime.setText(newsTime);
+        } else {
+            tvNewsTime.setVisibility(View.GONE);
+        }
+
+        if (!adapter.isEmptyText(titlepic)) {
+            ivTitlePic.setVisibility(View.VISIBLE);
+            ImageLoader.load(adapter.activity, titlepic, ivTitlePic);
+        } else {
+            ivTitlePic.setVisibility(View.GONE);
+        }
+
+        itemView.setOnClickListener(new NoticeClickListener(this, titleurl));
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.a3733.gamebox.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import cn.melsavio.libraries.base.HMBaseAdapter;
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+
+import com.a3733.gamebox.bean.BeanNewsMessageList;
+import com.lhaihai.byyxh.bd.R;
+
+public class InfoNoticeAdapter extends HMBaseAdapter<BeanNewsMessageList> {
+
+    public InfoNoticeAdapter(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    protected HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
+        return new InfoNoticeAdapter$NoticeHolder(this, createItemView(parent, R.layout.item_info_notice));
+    }
+}

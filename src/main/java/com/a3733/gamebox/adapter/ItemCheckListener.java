@@ -1,0 +1,23 @@
+package com.a3733.gamebox.adapter;
+
+import android.widget.CompoundButton;
+
+class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final InstalledAdapter adapter;
+    final int position;
+
+    ItemCheckListener(InstalledAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            adapter.checkedStates.put(position, true);
+        } else {
+            adapter.checkedStates.remove(position);
+        }
+        adapter.collectSelectedPackages();
+    }
+}

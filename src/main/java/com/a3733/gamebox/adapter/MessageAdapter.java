@@ -1,0 +1,23 @@
+package com.a3733.gamebox.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import cn.melsavio.libraries.base.HMBaseAdapter;
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+
+import com.a3733.gamebox.bean.BeanPushAd;
+import com.lhaihai.byyxh.bd.R;
+
+public class MessageAdapter extends HMBaseAdapter<BeanPushAd> {
+
+    public MessageAdapter(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
+        return new MessageAdapter$ViewHolder(this, createItemView(parent, R.layout.item_user_message));
+    }
+
+}

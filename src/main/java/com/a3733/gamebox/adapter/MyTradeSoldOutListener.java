@@ -1,0 +1,19 @@
+package com.a3733.gamebox.adapter;
+
+import com.a3733.gamebox.widget.dialog.TradeSoldOutListener;
+
+class MyTradeSoldOutListener implements TradeSoldOutListener {
+    final MyTradeSellActionListener outer;
+
+    MyTradeSoldOutListener(MyTradeSellActionListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onResult(boolean confirm) {
+        if (confirm) {
+            TradeAdapter.sendRequest(outer.holder.adapter, String.valueOf(outer.trade.getId()),
+                    String.valueOf(4));
+        }
+    }
+}

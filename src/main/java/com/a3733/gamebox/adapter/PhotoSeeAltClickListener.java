@@ -1,0 +1,20 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+class PhotoSeeAltClickListener implements View.OnClickListener {
+    final PhotoAdapter adapter;
+    final int position;
+
+    PhotoSeeAltClickListener(PhotoAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (adapter.mIUserChooseToSeeOrDelete != null) {
+            adapter.mIUserChooseToSeeOrDelete.onPhotoOperated(v, position, false);
+        }
+    }
+}

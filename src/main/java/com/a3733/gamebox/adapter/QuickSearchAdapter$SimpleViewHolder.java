@@ -1,0 +1,52 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.download.DownloadButton;
+import com.lhaihai.byyxh.bd.R;
+
+class QuickSearchAdapter$SimpleViewHolder extends HMBaseViewHolder {
+
+    @BindView(R.id.ivIcon)
+    ImageView ivIcon;
+    @BindView(R.id.icSearch)
+    ImageView icSearch;
+    @BindView(R.id.tvTitle)
+    TextView tvTitle;
+    @BindView(R.id.tvDescribe)
+    TextView tvDescribe;
+    @BindView(R.id.downloadButton)
+    DownloadButton downloadButton;
+
+    final QuickSearchAdapter adapter;
+
+    QuickSearchAdapter$SimpleViewHolder(QuickSearchAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    protected void onBind(int position) {
+        BeanGame item = adapter.getItem(position);
+
+        // 设置图标
+        icSearch.setVisibility(View.VISIBLE);
+        ivIcon.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.GONE);
+
+        // 设置标题
+        String title = item.getTitle();
+        tvTitle.setText(title);
+
+        itemView.setOnClickListener(new QuickSearchKeywordClickListener(this, item));
+    }
+}

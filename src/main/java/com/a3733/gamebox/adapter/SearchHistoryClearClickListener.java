@@ -1,0 +1,20 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import cn.melsavio.libraries.util.DialogUtil;
+
+class SearchHistoryClearClickListener implements View.OnClickListener {
+    final SearchHistoryAdapter adapter;
+
+    SearchHistoryClearClickListener(SearchHistoryAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        DialogUtil.showConfirm(adapter.activity,
+                "清空历史搜索",
+                new SearchHistoryClearConfirmListener(this));
+    }
+}

@@ -1,0 +1,35 @@
+package com.a3733.gamebox.adapter;
+
+import cn.melsavio.libraries.util.LoadingDialogUtil;
+import cn.melsavio.libraries.util.ToastUtil;
+
+import com.a3733.gamebox.bean.JBeanBase;
+import com.a3733.gamebox.api.ApiCallback;
+
+class TradePriceChangeCallback extends ApiCallback<JBeanBase> {
+
+    final TradePriceChangeListener outer;
+
+    TradePriceChangeCallback(TradePriceChangeListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        LoadingDialogUtil.dismiss();
+    }
+
+    @Override
+    public void onSuccess(JBeanBase data) {
+        LoadingDialogUtil.dismiss();
+        outer.dialog.dismiss();
+        String msg = data.getMsg();
+        ToastUtil.show(outer.adapter.activity,
+                !outer.adapter.isEmptyText(msg) ? msg : "修改成功");
+
+        // 价格修改成功, 刷新 列表
+        if (outer.adapter.fragment != null) {
+            outer.adapter.fragment.onRefresh();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+
+class UcGameClickListener implements View.OnClickListener {
+    final GameUcAdapter.ViewHolder holder;
+    final BeanGame manTabGame;
+
+    UcGameClickListener(GameUcAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+        this.holder = viewHolder;
+        this.manTabGame = beanGame;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!this.holder.adapter.isFastClickWithin(this.manTabGame.getClassid())) {
+            GameDetailActivity.start(this.holder.adapter.activity, this.manTabGame, this.holder.ivGameIcon);
+        }
+    }
+}

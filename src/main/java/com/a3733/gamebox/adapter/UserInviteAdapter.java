@@ -1,0 +1,22 @@
+package com.a3733.gamebox.adapter;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import cn.melsavio.libraries.base.HMBaseAdapter;
+import cn.melsavio.libraries.base.HMBaseViewHolder;
+
+import com.a3733.gamebox.bean.JBeanUserInvite$DataBean$DataItem;
+import com.lhaihai.byyxh.bd.R;
+
+public class UserInviteAdapter extends HMBaseAdapter<JBeanUserInvite$DataBean$DataItem> {
+
+    public UserInviteAdapter(Activity activity) {
+        super(activity);
+    }
+
+    @Override
+    public HMBaseViewHolder onCreate(ViewGroup viewGroup, int viewType) {
+        return new UserInviteAdapter$ViewHolder(this, createItemView(viewGroup, R.layout.item_user_invite));
+    }
+}

@@ -1,0 +1,35 @@
+package com.a3733.gamebox.adapter;
+
+import cn.melsavio.libraries.util.LoadingDialogUtil;
+import cn.melsavio.libraries.util.ToastUtil;
+
+import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
+import com.a3733.gamebox.api.ApiCallback;
+
+class XiaoHaoPaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
+
+    final XiaoHaoPaySumClickListener outer;
+
+    XiaoHaoPaySumCallback(XiaoHaoPaySumClickListener outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        LoadingDialogUtil.dismiss();
+        ToastUtil.show(outer.holder.adapter.hostActivity, msg);
+    }
+
+    @Override
+    public void onSuccess(JBeanXiaoHaoPaySum bean) {
+        LoadingDialogUtil.dismiss();
+        if (bean != null) {
+            JBeanXiaoHaoPaySum.PaySumBean paySumBean = bean.getData();
+            if (paySumBean != null) {
+                int paySum = paySumBean.getPaySum();
+                int recyclePtb = paySumBean.getRecyclePtb();
+                outer.holder.showRecycleDialog(outer.item, paySum, recyclePtb);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.a3733.gamebox.adapter;
+
+import android.view.View;
+
+import cn.melsavio.libraries.util.LoadingDialogUtil;
+
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
+import com.a3733.gamebox.api.ApiClient;
+
+class XiaoHaoPaySumClickListener implements View.OnClickListener {
+    final BuyXiaoHaoRecycleAdapter.ViewHolder holder;
+    final JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList item;
+
+    XiaoHaoPaySumClickListener(
+            BuyXiaoHaoRecycleAdapter.ViewHolder holder,
+            JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList item
+    ) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LoadingDialogUtil.show(holder.adapter.hostActivity);
+        int id = item.getId();
+        ApiClient.getInstance().getXiaoHaoPaySum(holder.adapter.hostActivity, String.valueOf(id),
+                String.valueOf(2), new XiaoHaoPaySumCallback(this));
+    }
+}

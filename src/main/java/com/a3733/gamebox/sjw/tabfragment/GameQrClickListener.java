@@ -1,0 +1,18 @@
+package com.a3733.gamebox.sjw.tabfragment;
+
+import android.view.View;
+
+import com.a3733.gamebox.ui.etc.QRCodeActivity;
+
+class GameQrClickListener implements View.OnClickListener {
+    final MainGameSjwFragment fragment;
+
+    GameQrClickListener(MainGameSjwFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        QRCodeActivity.start(fragment.context);
+    }
+}

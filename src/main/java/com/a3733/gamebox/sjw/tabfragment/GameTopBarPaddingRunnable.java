@@ -1,0 +1,24 @@
+package com.a3733.gamebox.sjw.tabfragment;
+
+import android.view.ViewGroup;
+
+import cn.melsavio.libraries.util.ViewUtils;
+
+class GameTopBarPaddingRunnable implements Runnable {
+    final MainGameSjwFragment fragment;
+
+    GameTopBarPaddingRunnable(MainGameSjwFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        if (fragment.ivTopBarBg == null)
+            return;
+        ViewGroup.LayoutParams lp = fragment.ivTopBarBg.getLayoutParams();
+        if (lp == null)
+            return;
+        lp.height += ViewUtils.getStatusBarHeight(fragment.getResources());
+        fragment.ivTopBarBg.setLayoutParams(lp);
+    }
+}

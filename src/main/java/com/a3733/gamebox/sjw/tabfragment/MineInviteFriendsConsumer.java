@@ -1,0 +1,23 @@
+package com.a3733.gamebox.sjw.tabfragment;
+
+import cn.melsavio.libraries.util.ActivityUtils;
+
+import com.a3733.gamebox.ui.user.InviteFriendsActivity;
+
+import io.reactivex.functions.Consumer;
+
+class MineInviteFriendsConsumer implements Consumer<Object> {
+    final MainMineSjwFragment fragment;
+
+    MineInviteFriendsConsumer(MainMineSjwFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        if (!fragment.checkLogin(true))
+            return;
+
+        ActivityUtils.start(fragment.context, InviteFriendsActivity.class);
+    }
+}

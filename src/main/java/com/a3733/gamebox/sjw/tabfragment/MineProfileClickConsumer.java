@@ -1,0 +1,21 @@
+package com.a3733.gamebox.sjw.tabfragment;
+
+import cn.melsavio.libraries.util.ActivityLauncher;
+
+import com.a3733.gamebox.ui.account.MyProfileActivity;
+
+import io.reactivex.functions.Consumer;
+
+class MineProfileClickConsumer implements Consumer<Object> {
+  final MainMineSjwFragment fragment;
+
+  MineProfileClickConsumer(MainMineSjwFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void accept(Object o) {
+    if (!fragment.checkLogin(true)) return;
+    ActivityLauncher.startActivity(fragment.activity, MyProfileActivity.class);
+  }
+}

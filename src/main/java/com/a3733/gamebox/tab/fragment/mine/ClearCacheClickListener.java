@@ -1,0 +1,19 @@
+package com.a3733.gamebox.tab.fragment.mine;
+
+import cn.melsavio.libraries.util.DialogUtils;
+
+import io.reactivex.functions.Consumer;
+
+class ClearCacheClickListener implements Consumer<Object> {
+
+    final MineTabFragment fragment;
+
+    ClearCacheClickListener(MineTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        DialogUtils.showDialog(fragment.mActivity, "确定清除缓存？", new ClearCacheDialogListener(this));
+    }
+}

@@ -1,0 +1,21 @@
+package com.a3733.gamebox.tab.fragment.mine;
+
+import cn.melsavio.libraries.util.ActivityUtils;
+
+import com.a3733.gamebox.ui.etc.DebugActivity;
+
+import io.reactivex.functions.Consumer;
+
+class DebugClickListener implements Consumer<Object> {
+
+    final MineTabFragment fragment;
+
+    DebugClickListener(MineTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        ActivityUtils.startActivity(fragment.mActivity, DebugActivity.class);
+    }
+}

@@ -1,0 +1,24 @@
+package com.a3733.gamebox.tab.fragment.mine;
+
+import cn.melsavio.libraries.util.ActivityUtils;
+
+import com.a3733.gamebox.ui.user.MessageCenterActivity;
+
+import io.reactivex.functions.Consumer;
+
+class MessageClickListener implements Consumer<Object> {
+
+    final MineTabFragment fragment;
+
+    MessageClickListener(MineTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        if (!fragment.checkLogin(true)) {
+            return;
+        }
+        ActivityUtils.startActivity(fragment.mActivity, MessageCenterActivity.class);
+    }
+}

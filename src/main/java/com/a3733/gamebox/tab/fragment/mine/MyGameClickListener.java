@@ -1,0 +1,24 @@
+package com.a3733.gamebox.tab.fragment.mine;
+
+import cn.melsavio.libraries.util.ActivityUtils;
+
+import com.a3733.gamebox.ui.user.MyGameTabActivity;
+
+import io.reactivex.functions.Consumer;
+
+class MyGameClickListener implements Consumer<Object> {
+
+    final MineTabFragment fragment;
+
+    MyGameClickListener(MineTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        if (!fragment.checkLogin(true)) {
+            return;
+        }
+        ActivityUtils.startActivity(fragment.mActivity, MyGameTabActivity.class);
+    }
+}

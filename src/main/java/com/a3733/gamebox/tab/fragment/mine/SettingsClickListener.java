@@ -1,0 +1,21 @@
+package com.a3733.gamebox.tab.fragment.mine;
+
+import cn.melsavio.libraries.util.ActivityUtils;
+
+import com.a3733.gamebox.ui.etc.SettingsActivity;
+
+import io.reactivex.functions.Consumer;
+
+class SettingsClickListener implements Consumer<Object> {
+
+    final MineTabFragment fragment;
+
+    SettingsClickListener(MineTabFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Object o) {
+        ActivityUtils.startActivity(fragment.mActivity, SettingsActivity.class);
+    }
+}

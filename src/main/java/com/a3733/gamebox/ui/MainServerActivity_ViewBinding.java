@@ -1,0 +1,32 @@
+package com.a3733.gamebox.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lhaihai.byyxh.bd.R;
+
+public class MainServerActivity_ViewBinding implements Unbinder {
+  private MainServerActivity target;
+
+  @UiThread
+  public MainServerActivity_ViewBinding(MainServerActivity target, View source) {
+    this.target = target;
+
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MainServerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabLayout = null;
+  }
+}

@@ -1,0 +1,26 @@
+package com.a3733.gamebox.ui;
+
+import com.a3733.gamebox.api.AdInit;
+import com.a3733.gamebox.core.AppPrefs;
+import com.a3733.gamebox.ui.etc.KeyValuePair;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
+
+import io.reactivex.functions.Consumer;
+
+class MineCoinDetailConsumer implements Consumer<Object> {
+    final MainMineFragment mineFragment;
+
+    MineCoinDetailConsumer(MainMineFragment fragment) {
+        this.mineFragment = fragment;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        if (!mineFragment.checkLogin(true))
+            return;
+        WebViewActivity.start(mineFragment.context,
+                AppPrefs.getInstance().getPtbUrl(),
+                new KeyValuePair("平台币明细", AdInit.getCoinDetailValue()),
+                true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.a3733.gamebox.ui;
+
+import com.a3733.gamebox.ui.etc.DebugActivity;
+
+import cn.melsavio.libraries.util.ActivityUtils;
+import io.reactivex.functions.Consumer;
+
+class MineDebugConsumer implements Consumer<Object> {
+    final MainMineFragment mineFragment;
+
+    MineDebugConsumer(MainMineFragment fragment) {
+        this.mineFragment = fragment;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ActivityUtils.launch(mineFragment.context, DebugActivity.class);
+    }
+}

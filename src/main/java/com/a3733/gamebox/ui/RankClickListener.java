@@ -1,0 +1,20 @@
+package com.a3733.gamebox.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RankClickListener extends DebouncingOnClickListener {
+    final MainRankFragment_ViewBinding binding;
+    final MainRankFragment rankFragment;
+
+    RankClickListener(MainRankFragment_ViewBinding binding, MainRankFragment fragment) {
+        this.binding = binding;
+        this.rankFragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        rankFragment.onClick(view);
+    }
+}

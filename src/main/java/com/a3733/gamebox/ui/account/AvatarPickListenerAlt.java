@@ -1,0 +1,24 @@
+package com.a3733.gamebox.ui.account;
+
+import java.io.File;
+
+import cn.melsavio.libraries.util.ToastUtils;
+import com.a3733.gamebox.core.ImagePickCallback;
+
+class AvatarPickListenerAlt implements ImagePickCallback {
+    final MyProfileActivity activity;
+
+    AvatarPickListenerAlt(MyProfileActivity myProfileActivity) {
+        this.activity = myProfileActivity;
+    }
+
+    @Override
+    public void onPicked(String str) {
+        this.activity.uploadAvatar(new File(str));
+    }
+
+    @Override
+    public void onError(String str) {
+        ToastUtils.showToast(this.activity.context, str);
+    }
+}

@@ -1,0 +1,18 @@
+package com.a3733.gamebox.ui.account;
+
+import cn.melsavio.libraries.util.ActivityLauncher;
+
+import io.reactivex.functions.Consumer;
+
+class CertificationClickConsumer implements Consumer<Object> {
+    final MyProfileActivity activity;
+
+    CertificationClickConsumer(MyProfileActivity myProfileActivity) {
+        this.activity = myProfileActivity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        ActivityLauncher.start(this.activity.context, CertificationActivity.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.a3733.gamebox.ui.account;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LoginClickThree extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding viewBinding;
+    final LoginActivity activity;
+
+    LoginClickThree(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
+        this.viewBinding = loginActivity_ViewBinding;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.a3733.gamebox.ui.account;
+
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.core.AccountStore;
+import com.a3733.gamebox.core.UserLoadListener;
+
+class RegisterPhoneSignUpCallback implements UserLoadListener {
+    final RegisterActivity activity;
+    final String account;
+    final String password;
+
+    RegisterPhoneSignUpCallback(RegisterActivity registerActivity, String str, String str2) {
+        this.activity = registerActivity;
+        this.account = str;
+        this.password = str2;
+    }
+
+    @Override
+    public void onUserLoaded(BeanUser beanUser) {
+        AccountStore.getInstance().saveAccount(this.account, this.password, null);
+        this.activity.setResult(-1);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,29 @@
+package com.a3733.gamebox.ui.coupon;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.BeanCoupon;
+import com.a3733.gamebox.bean.JBeanCoupon;
+
+import java.util.List;
+
+class CouponFragmentCallback extends ApiCallback<JBeanCoupon> {
+    final CouponFragment fragment;
+
+    CouponFragmentCallback(CouponFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        if (fragment.destroyed) return;
+        fragment.refreshLayout.onNg(code, msg);
+    }
+
+    @Override
+    public void onSuccess(JBeanCoupon jBean) {
+        List<BeanCoupon> couponList = jBean.getData().getCouponList();
+        fragment.adapter.addItems(couponList, fragment.page == 1);
+        fragment.refreshLayout.onOk(couponList.size() > 0, null);
+        fragment.page++;
+    }
+}

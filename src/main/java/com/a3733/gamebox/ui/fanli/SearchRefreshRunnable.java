@@ -1,0 +1,23 @@
+package com.a3733.gamebox.ui.fanli;
+
+class SearchRefreshRunnable implements Runnable {
+    final TabFanliGameFragment fragment;
+
+    SearchRefreshRunnable(TabFanliGameFragment tabFanliGameFragment) {
+        this.fragment = tabFanliGameFragment;
+    }
+
+    @Override
+    public void run() {
+        if (!this.fragment.destroyed) {
+            String text = this.fragment.getInputText(this.fragment.etSearch);
+            if (!this.fragment.isEmpty(text) && !text.equals(this.fragment.keyword)) {
+                if (this.fragment.searching) {
+                    this.fragment.scheduleSearch();
+                } else {
+                    this.fragment.onRefresh();
+                }
+            }
+        }
+    }
+}

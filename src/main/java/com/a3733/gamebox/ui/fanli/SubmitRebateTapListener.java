@@ -1,0 +1,20 @@
+package com.a3733.gamebox.ui.fanli;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SubmitRebateTapListener extends DebouncingOnClickListener {
+    final SubmitRebateActivity activity;
+    final SubmitRebateActivity_ViewBinding binding;
+
+    SubmitRebateTapListener(SubmitRebateActivity_ViewBinding submitRebateActivity_ViewBinding, SubmitRebateActivity submitRebateActivity) {
+        this.binding = submitRebateActivity_ViewBinding;
+        this.activity = submitRebateActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onCLick(view);
+    }
+}

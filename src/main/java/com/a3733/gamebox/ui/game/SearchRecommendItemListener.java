@@ -1,0 +1,18 @@
+package com.a3733.gamebox.ui.game;
+
+import cn.melsavio.libraries.widget.KeywordClickListener;
+
+class SearchRecommendItemListener implements KeywordClickListener {
+    final SearchActivity activity;
+
+    SearchRecommendItemListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onKeywordClick(String keyword) {
+        activity.setKeyword(keyword, -1);
+        activity.search("3");
+
+    }
+}

@@ -1,0 +1,136 @@
+package com.a3733.gamebox.ui.index;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import cn.melsavio.libraries.magic.EventBus2;
+import cn.melsavio.libraries.widget.RecyclerViewHeader;
+import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
+import cn.melsavio.libraries.widget.convenientbanner.PageIndicatorAlign;
+
+import com.a3733.gamebox.adapter.IndexAdapter;
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.bean.JBeanIndexIndex$BannerBean;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+import com.a3733.gamebox.widget.FlagHolder;
+import com.jakewharton.rxbinding2.view.RxView;
+import com.lhaihai.byyxh.bd.R;
+import com.youth.banner.Banner;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public class TabJingxuanFragment extends BaseRecyclerFragment {
+
+    @BindView(R.id.vpBanner)
+    Banner vpBanner;
+
+    @BindView(R.id.convenientBanner)
+    ConvenientBanner<JBeanIndexIndex$BannerBean> convenientBanner;
+    @BindView(R.id.header)
+    RecyclerViewHeader header;
+    @BindView(R.id.fabService)
+    View fabService;
+
+    List<JBeanIndexIndex$BannerBean> banners;
+
+    IndexAdapter adapter;
+
+    boolean loaded = false;
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab1_jingxuan;
+    }
+
+    @Override
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
+
+        adapter = new IndexAdapter(activity);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setAutoScrollToTop(true);
+
+        convenientBanner.setPageIndicator(R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused)
+                .setPageIndicatorAlign(PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+        convenientBanner.setOffscreenPageLimit(5);
+
+        header.attachTo(recyclerView);
+        header.setVisibility(View.GONE);
+
+        RxView.clicks(fabService)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe(new CacheClearConsumer(this));
+    }
+
+    @Override
+    public boolean isAutoRefreshFirstTime() {
+        return false;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        onRefresh();
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(pageNum);
+    }
+
+    @Override
+    public void onRefresh() {
+        pageNum = 1;
+        loadPage(pageNum);
+    }
+
+    private void loadPage(int page) {
+        ApiClient.getInstance().fetchIndexIndex(page, activity, new IndexDataCallback(this, page));
+    }
+
+    final void loadBanners() {
+        ApiClient.getInstance().fetchIndexExtra(activity, 0, new ExtraDataCallback(this));
+    }
+
+    @Override
+    public void onShownChanged(boolean shown, boolean firstShow) {
+        super.onShownChanged(shown, firstShow);
+
+        if (convenientBanner != null) {
+            if (shown) {
+                convenientBanner.startTurning(5000L);
+            } else {
+                convenientBanner.stopTurning();
+            }
+
+            if (!firstShow && shown && banners != null)
+                convenientBanner.setPages(new BannerHolderCreator(this), banners);
+        }
+
+        EventBus2.getInstance().post(new FlagHolder(shown));
+        if (adapter != null) {
+            adapter.onShownChanged(shown);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        vpBanner.startAutoPlay();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        vpBanner.stopAutoPlay();
+    }
+}

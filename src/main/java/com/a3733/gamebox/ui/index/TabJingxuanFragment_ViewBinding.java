@@ -1,0 +1,41 @@
+package com.a3733.gamebox.ui.index;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.melsavio.libraries.widget.RecyclerViewHeader;
+import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
+
+import com.lhaihai.byyxh.bd.R;
+import com.youth.banner.Banner;
+
+public class TabJingxuanFragment_ViewBinding implements Unbinder {
+    private TabJingxuanFragment target;
+
+    @UiThread
+    public TabJingxuanFragment_ViewBinding(TabJingxuanFragment target, View source) {
+        this.target = target;
+
+        target.vpBanner = Utils.findRequiredViewAsType(source, R.id.vpBanner, "field 'vpBanner'", Banner.class);
+        target.convenientBanner = Utils.findRequiredViewAsType(source, R.id.convenientBanner, "field 'convenientBanner'", ConvenientBanner.class);
+        target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", RecyclerViewHeader.class);
+        target.fabService = Utils.findRequiredView(source, R.id.fabService, "field 'fabService'");
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        TabJingxuanFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vpBanner = null;
+        target.convenientBanner = null;
+        target.header = null;
+        target.fabService = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.a3733.gamebox.ui.index;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a3733.gamebox.adapter.TuijianAdapter;
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+import com.lhaihai.byyxh.bd.R;
+
+public class TabTuijianFragment extends BaseRecyclerFragment {
+
+    TuijianAdapter tuijianAdapter;
+
+    @Override
+    protected void prepareData() {
+
+    }
+
+    @Override
+    protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(layoutView, container, savedInstanceState);
+        tuijianAdapter = new TuijianAdapter(mActivity);
+        recyclerView.setAdapter(tuijianAdapter);
+        recyclerView.setPaddingTop(5);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.include_swipe_recycler;
+    }
+
+    private void requestPage(int page) {
+        ApiClient.getInstance().fetchRecommendedGames(page, mActivity,
+                new RecommendListCallback2(this, page));
+    }
+
+    @Override
+    public void onRefresh() {
+        currentPage = 1;
+        tuijianAdapter.setLastAnimPosition(-1);
+        requestPage(currentPage);
+    }
+
+    @Override
+    public void onLoadMore() {
+        requestPage(currentPage);
+    }
+}

@@ -1,0 +1,60 @@
+package com.a3733.gamebox.ui.index;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a3733.gamebox.adapter.GameUcAdapter;
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.core.UcRequestBuilder;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+import com.lhaihai.byyxh.bd.R;
+
+public class TabUcGameFragment extends BaseRecyclerFragment {
+
+    GameUcAdapter ucGameAdapter;
+
+    boolean ucOnly = false;
+
+    @Override
+    protected void prepareData() {
+
+    }
+
+    @Override
+    protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(layoutView, container, savedInstanceState);
+        ucGameAdapter = new GameUcAdapter(mActivity);
+        recyclerView.setAdapter(ucGameAdapter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.include_swipe_recycler;
+    }
+
+    private void requestGames(int page) {
+        ApiClient.getInstance().fetchThirdPartyGames(page, mActivity,
+                new UcGameListCallback(this, page));
+    }
+
+    final void requestUcGames(int page) {
+        UcRequestBuilder.getInstance().fetchUcGames(mActivity, page, new UcGameCallback(this));
+    }
+
+    @Override
+    public void onRefresh() {
+        currentPage = 1;
+        ucOnly = false;
+        onLoadMore();
+    }
+
+    @Override
+    public void onLoadMore() {
+        if (ucOnly) {
+            requestUcGames(currentPage);
+        } else {
+            requestGames(currentPage);
+        }
+    }
+}

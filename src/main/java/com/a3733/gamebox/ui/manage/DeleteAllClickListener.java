@@ -1,0 +1,21 @@
+package com.a3733.gamebox.ui.manage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DeleteAllClickListener extends DebouncingOnClickListener {
+    private final DownloadFragment_ViewBinding binding;
+    private final DownloadFragment fragment;
+
+    DeleteAllClickListener(DownloadFragment_ViewBinding binding, DownloadFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onClick(view);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.a3733.gamebox.ui.user;
+
+import cn.melsavio.libraries.util.ActivityLauncher;
+
+import io.reactivex.functions.Consumer;
+
+class InviteListNavConsumer implements Consumer<Object> {
+
+    final InviteFriendsActivity activity;
+
+    InviteListNavConsumer(InviteFriendsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        ActivityLauncher.startActivity(activity.context, InviteListActivity.class);
+    }
+}

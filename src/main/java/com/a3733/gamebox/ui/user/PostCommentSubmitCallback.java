@@ -1,0 +1,56 @@
+package com.a3733.gamebox.ui.user;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.ProgressDialogHelper;
+import cn.melsavio.libraries.util.ToastUtils;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.BeanPoints;
+import com.a3733.gamebox.bean.JBeanBase;
+
+import java.util.List;
+
+class PostCommentSubmitCallback extends ApiCallback<JBeanBase> {
+
+    final PostCommentActivity activity;
+    final String content;
+
+    PostCommentSubmitCallback(PostCommentActivity activity, String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        ProgressDialogHelper.dismissProgress();
+    }
+
+    private boolean sent;
+
+    @Override
+    public void showPoints(Activity activity, List<BeanPoints> list) {
+        sent = true;
+        ProgressDialogHelper.dismissProgress();
+        DialogUtils.showDialog(this.activity.context, null, buildPointsText(list), new SubmitDialogClickListener(this), null, false);
+    }
+
+    @Override
+    public void onData(JBeanBase data) {
+        ToastUtils.showToast(activity.context, data.getMsg());
+
+        if (sent)
+            return;
+
+        ProgressDialogHelper.dismissProgress();
+
+        Intent intent = new Intent();
+        intent.putExtra("content", content);
+        intent.putExtra("image_list", activity.mediaList);
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cn.melsavio.libraries.base.HMFragmentPagerAdapter;
+import cn.melsavio.libraries.util.ActivityLauncher;
+import cn.melsavio.libraries.util.ViewUtils;
+
+import com.a3733.gamebox.api.UrlConfig;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.core.ThemeManager;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.ui.BaseTabFragment;
+import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.lhaihai.byyxh.bd.R;
+
+public class MainXiaoHaoFragment extends BaseTabFragment {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.tabLayout)
+    TabLayout tabLayout;
+    @BindView(R.id.ivTradeToKnow)
+    ImageView ivTradeToKnow;
+    @BindView(R.id.tvMyTrading)
+    TextView tvMyTrading;
+    @BindView(R.id.tvMainTrade)
+    TextView tvMainTrade;
+
+    @BindView(R.id.ivTopBarBg)
+    ImageView ivTopBarBg;
+    @BindView(R.id.topContainer)
+    LinearLayout topContainer;
+
+    int topBarHeight;
+
+    public static MainXiaoHaoFragment newInstance(boolean transStatusBar) {
+        MainXiaoHaoFragment fragment = new MainXiaoHaoFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("trans_status_bar", transStatusBar);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+
+    @Override
+    protected void onInitViews(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.onInitViews(view, container, savedInstanceState);
+
+        initViewPager();
+
+        topBarHeight = ViewUtils.dpToPx(86.0F) + ViewUtils.getStatusBarHeight(getResources());
+        if (Build.VERSION.SDK_INT >= 19) {
+            topContainer.setPadding(0, ViewUtils.getStatusBarHeight(getResources()), 0, 0);
+            if (ivTopBarBg.getLayoutParams().height < topBarHeight) {
+                ivTopBarBg.post(new TopBarBgLayoutTask(MainXiaoHaoFragment.this));
+            }
+        }
+
+        ThemeManager.getInstance().bindViews(activity, ivTopBarBg, tabLayout,
+                ivTradeToKnow, tvMyTrading, tvMainTrade);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_xiao_hao_tablayout;
+    }
+
+    private BuyXiaoHaoFragment buyFragment;
+    private void initViewPager() {
+        adapter = new HMFragmentPagerAdapter(getChildFragmentManager());
+
+        buyFragment = new BuyXiaoHaoFragment();
+        adapter.addItem(buyFragment,"买号");
+        adapter.addItem(new SellXiaoHaoFragment(), "卖号");
+        adapter.addItem(new BargainDynamicFragment(), "成交动态");
+
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    public void buyXiaoHaoWithGame(BeanGame game) {
+        viewPager.setCurrentItem(0);
+        if (buyFragment != null) {
+            buyFragment.loadWithGame(game);
+        }
+    }
+
+    @OnClick({R.id.ivTradeToKnow, R.id.tvMyTrading})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivTradeToKnow:
+                WebViewActivity.start(activity, UrlConfig.getTradeUrl());
+                break;
+            case R.id.tvMyTrading:
+                if (!UserManager.getInstance().isLogin()) {
+                    ActivityLauncher.launch(activity, LoginActivity.class);
+                    return;
+                }
+                ActivityLauncher.launch(activity, MyTradeActivity.class);
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import com.a3733.gamebox.widget.OnPlatformTypeListener;
+
+class PlatformFilterListener implements OnPlatformTypeListener {
+    final BuyXiaoHaoFragment fragment;
+
+    PlatformFilterListener(BuyXiaoHaoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPlatformTypeSelect(String option) {
+        if (fragment.isEmptyText(option)) {
+            fragment.onFilterTabClicked(3);
+            return;
+        }
+        fragment.tvAllPlatForm.setText(option);
+        switch (option) {
+            case "全部平台":
+                fragment.sortType = 0;
+                break;
+            case "安卓":
+                fragment.sortType = 11;
+                break;
+            case "iOS":
+                fragment.sortType = 12;
+                break;
+        }
+        fragment.onFilterTabClicked(3);
+        fragment.refreshLayout.setRefreshing(true);
+        fragment.onRefresh();
+    }
+}

@@ -1,0 +1,45 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
+
+import java.util.List;
+
+class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
+    final XiaoHaoRecycleSearchActivity activity;
+    final Long requestId;
+
+    RecycleSearchCallback(XiaoHaoRecycleSearchActivity activity, Long requestId) {
+        this.activity = activity;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        Boolean aBoolean = activity.requestStates.get(requestId);
+        if (aBoolean)
+            return;
+        activity.loadingHelper.onNg(code, msg);
+    }
+
+    @Override
+    public void onSuccess(JBeanXiaoHaoAllPlayer result) {
+        Boolean aBoolean = activity.requestStates.get(requestId);
+        if (aBoolean)
+            return;
+        if (result != null) {
+            JBeanXiaoHaoAllPlayer.DataBean data = result.getData();
+            if (data != null) {
+                data.getText1();
+                String text2 = data.getText2();
+                String text3 = data.getText3();
+                activity.adapter.setData(text2, text3);
+                List<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> list = data.getList();
+                activity.adapter.addItems(list, activity.pageNo == 1);
+
+                activity.loadingHelper.onOk(list.size() > 0, null);
+                activity.pageNo++;
+            }
+        }
+    }
+}

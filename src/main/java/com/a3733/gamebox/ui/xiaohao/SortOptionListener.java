@@ -1,0 +1,34 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import com.a3733.gamebox.widget.OnTradeChooseListener;
+
+class SortOptionListener implements OnTradeChooseListener {
+    final BuyXiaoHaoFragment fragment;
+
+    SortOptionListener(BuyXiaoHaoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTradeChoose(String option) {
+        if (fragment.isEmptyText(option)) {
+            fragment.onFilterTabClicked(2);
+            return;
+        }
+        fragment.tvLatestRelease.setText(option);
+        switch (option) {
+            case "最新发布":
+                fragment.page = 1;
+                break;
+            case "价格最低":
+                fragment.page = 2;
+                break;
+            case "价格最高":
+                fragment.page = 3;
+                break;
+        }
+        fragment.onFilterTabClicked(2);
+        fragment.refreshLayout.setRefreshing(true);
+        fragment.onRefresh();
+    }
+}

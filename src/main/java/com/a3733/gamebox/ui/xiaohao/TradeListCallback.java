@@ -1,0 +1,43 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
+import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
+import com.a3733.gamebox.core.NoticeManager;
+
+import java.util.List;
+
+class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
+    final BuyXiaoHaoFragment fragment;
+    final Long requestId;
+
+    TradeListCallback(BuyXiaoHaoFragment fragment, Long requestId) {
+        this.fragment = fragment;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        if (fragment.destroyed)
+            return;
+        Boolean pending = fragment.pendingRequests.get(requestId);
+        if (pending != null && !pending) {
+            fragment.loadingHelper.onNg(code, msg);
+        }
+    }
+
+    @Override
+    public void onSuccess(JBeanXiaoHaoTrade result) {
+        Boolean pending = fragment.pendingRequests.get(requestId);
+        if (pending != null && !pending) {
+            JBeanXiaoHaoTrade.DataBean data = result.getData();
+            if (data != null) {
+                List<BeanXiaoHaoTrade> list = data.getList();
+                fragment.adapter.addItems(list, fragment.pageNo == 1);
+                fragment.loadingHelper.onOk(list.size() > 0, null);
+                fragment.pageNo++;
+                NoticeManager.getInstance().showNotice(fragment.activity,"trade", data.getNotice());
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.a3733.gamebox.ui.zhuanyou;
+
+class SearchRunnable implements Runnable {
+
+	final TabZhuanyouGameFragment fragment;
+
+	SearchRunnable(TabZhuanyouGameFragment uf) {
+		this.fragment = uf;
+	}
+
+	@Override
+	public void run() {
+		if (fragment.destroyed) {
+			return;
+		}
+
+		String keyword = fragment.getText(fragment.etSearch);
+		if (!fragment.isEmpty(keyword) && !keyword.equals(fragment.keyword)) {
+			if (fragment.searching) {
+				fragment.scheduleSearch();
+			} else {
+				fragment.onRefresh();
+			}
+		}
+	}
+}

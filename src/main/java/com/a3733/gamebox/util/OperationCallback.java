@@ -1,0 +1,7 @@
+package com.a3733.gamebox.util;
+
+public interface OperationCallback {
+
+    void onResult(int resultCode, int type);
+
+}

@@ -1,0 +1,20 @@
+package com.a3733.gamebox.widget;
+
+import com.a3733.gamebox.bean.BeanIdTitle;
+
+class CategoryPanelSizeListener implements OnCategoryPickListener {
+
+    final CategoryPanel panel;
+
+    CategoryPanelSizeListener(CategoryPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onCategorySelected(BeanIdTitle bean) {
+        panel.filtersChecked = true;
+        if (panel.listener != null) {
+            panel.listener.onSizeChanged(panel, bean);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.a3733.gamebox.widget;
+
+import android.view.View;
+
+class ChooseTypeOkClickListener implements View.OnClickListener {
+
+    final XiaoHaoTradeChooseType type;
+
+    ChooseTypeOkClickListener(XiaoHaoTradeChooseType type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (type.userChooseListener != null) type.userChooseListener.onTradeChoose("");
+    }
+}

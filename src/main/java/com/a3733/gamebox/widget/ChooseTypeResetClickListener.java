@@ -1,0 +1,17 @@
+package com.a3733.gamebox.widget;
+
+import android.view.View;
+
+class ChooseTypeResetClickListener implements View.OnClickListener {
+
+    final XiaoHaoTradeChooseType type;
+
+    ChooseTypeResetClickListener(XiaoHaoTradeChooseType type) {
+        this.type = type;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (type.userChooseListener != null) type.userChooseListener.onTradeChoose("");
+    }
+}

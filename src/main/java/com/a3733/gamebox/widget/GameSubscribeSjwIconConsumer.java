@@ -1,0 +1,23 @@
+package com.a3733.gamebox.widget;
+
+import android.widget.ImageView;
+
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+
+import io.reactivex.functions.Consumer;
+
+class GameSubscribeSjwIconConsumer implements Consumer<Object> {
+    final GameSubscribeSjwLayout layout;
+    final ImageView icon;
+
+    GameSubscribeSjwIconConsumer(GameSubscribeSjwLayout layout, ImageView icon) {
+        this.layout = layout;
+        this.icon = icon;
+    }
+    @Override
+    public void accept(Object o) {
+        final BeanGame info = (BeanGame) icon.getTag();
+        GameDetailActivity.start(layout.activity, info, icon);
+    }
+}

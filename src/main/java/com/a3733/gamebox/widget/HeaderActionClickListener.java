@@ -1,0 +1,18 @@
+package com.a3733.gamebox.widget;
+
+import android.view.View;
+
+class HeaderActionClickListener implements View.OnClickListener {
+    final LayoutNewGameHeader header;
+
+    HeaderActionClickListener(LayoutNewGameHeader header) {
+        this.header = header;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (header.actionCallback == null)
+            return;
+        header.actionCallback.onAction();
+    }
+}

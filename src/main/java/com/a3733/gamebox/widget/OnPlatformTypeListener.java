@@ -1,0 +1,9 @@
+package com.a3733.gamebox.widget;
+
+/**
+ * 选择数据回调
+ */
+public interface OnPlatformTypeListener {
+
+    void onPlatformTypeSelect(String type);
+}

@@ -1,0 +1,6 @@
+package com.a3733.gamebox.widget;
+
+public interface OnTradeListListener {
+
+    void onTradeListSelect(String type);
+}

@@ -1,0 +1,17 @@
+package com.a3733.gamebox.widget;
+
+import android.view.View;
+
+class PlatformTypeAllClickListener implements View.OnClickListener {
+
+    final XiaoHaoTradePlatformType platformType;
+
+    PlatformTypeAllClickListener(XiaoHaoTradePlatformType platformType) {
+        this.platformType = platformType;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (platformType.chooseListener != null) platformType.chooseListener.onPlatformTypeSelect("");
+    }
+}

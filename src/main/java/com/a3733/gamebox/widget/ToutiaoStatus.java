@@ -1,0 +1,10 @@
+package com.a3733.gamebox.widget;
+
+public class ToutiaoStatus {
+
+    private boolean ready;
+
+    public boolean isReady() {
+        return ready;
+    }
+}

@@ -1,0 +1,18 @@
+package com.a3733.gamebox.widget.dialog;
+
+import android.animation.ValueAnimator;
+
+class PanelProgressUpdater implements ValueAnimator.AnimatorUpdateListener {
+
+    final MainActionPanel panel;
+
+    PanelProgressUpdater(MainActionPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        panel.radius = (float) animation.getAnimatedValue();
+        panel.invalidate();
+    }
+}

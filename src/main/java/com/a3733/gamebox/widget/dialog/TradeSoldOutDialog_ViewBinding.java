@@ -1,0 +1,34 @@
+package com.a3733.gamebox.widget.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lhaihai.byyxh.bd.R;
+
+public class TradeSoldOutDialog_ViewBinding implements Unbinder {
+  private TradeSoldOutDialog target;
+
+  @UiThread
+  public TradeSoldOutDialog_ViewBinding(TradeSoldOutDialog target, View source) {
+    this.target = target;
+
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tvCancel, "field 'tvCancel'", TextView.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tvSure, "field 'tvSure'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TradeSoldOutDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCancel = null;
+    target.tvSure = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.a3733.gamebox.widget.guideview;
+
+public interface OnGuideFinishedListener {
+
+    public void onGuideFinished();
+
+}

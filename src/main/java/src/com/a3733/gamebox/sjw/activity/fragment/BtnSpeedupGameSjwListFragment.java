@@ -1,0 +1,89 @@
+package com.a3733.gamebox.sjw.activity.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.melsavio.libraries.magic.EventBus2;
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.adapter.GameSjwAdapter;
+import com.a3733.gamebox.sjw.activity.action.BtnSpeedupGameSjwListActivity;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+import com.lhaihai.byyxh.bd.R;
+
+import io.reactivex.disposables.Disposable;
+
+public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
+
+    public static BtnSpeedupGameSjwListFragment newInstance(String type) {
+        BtnSpeedupGameSjwListFragment fragment = new BtnSpeedupGameSjwListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private String type;
+    private BtnSpeedupGameSjwListActivity activity;
+
+
+    GameSjwAdapter adapter;
+
+    private void loadPage(int page) {
+        sizeId = activity.getSizeId();
+        ApiClient.getInstance().fetchSpeedUpGames(page, type, sizeId, mActivity, new BtnSpeedupGameSjwListCallback(this, page));
+    }
+
+    private String sizeId;
+    @Override
+    protected void initArguments() {
+        type = getArguments().getString("type");
+    }
+
+    @Override
+    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(rootView, container, savedInstanceState);
+        activity = (BtnSpeedupGameSjwListActivity) getActivity();
+        adapter = new GameSjwAdapter(mActivity);
+        mRecyclerView.setAdapter(adapter);
+
+        subscription = EventBus2.getDefault()
+                .toObservable(String.class)
+                .subscribe(new BtnSpeedupGameSjwRefreshConsumer(this));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_game_list;
+    }
+
+    private Disposable subscription;
+    @Override
+    public void onDestroyView() {
+        EventBus2.unsubscribe(subscription);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(mPage);
+    }
+
+    @Override
+    public void onRefresh() {
+        mPage = 1;
+        loadPage(mPage);
+    }
+
+
+    @Override
+    protected void onShownChanged(boolean shown, boolean isInit) {
+        super.onShownChanged(shown, isInit);
+        // reload when nothing was loaded yet or the activity's size filter has changed
+        if (shown && (sizeId == null || !sizeId.equals(activity.getSizeId()))) {
+            adapter.clear();
+            mLoadingView.startLoading(true);
+            onRefresh();
+        }
+    }
+}

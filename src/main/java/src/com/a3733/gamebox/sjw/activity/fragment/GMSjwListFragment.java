@@ -1,0 +1,65 @@
+package com.a3733.gamebox.sjw.activity.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.adapter.GameSjwListAdapter;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+import com.lhaihai.byyxh.bd.R;
+
+public class GMSjwListFragment extends BaseRecyclerFragment {
+
+    public static GMSjwListFragment newInstance(int type) {
+        GMSjwListFragment fragment = new GMSjwListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    private int type;
+    GameSjwListAdapter adapter;
+
+    private void loadPage(int page) {
+        ApiClient.getInstance().fetchGamesByCate(null, "1", "43", page, mActivity, new GMSjwListCallback(this, page));
+    }
+
+    @Override
+    protected void initArguments() {
+        type = getArguments().getInt("type");
+    }
+
+    @Override
+    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(rootView, container, savedInstanceState);
+        adapter = new GameSjwListAdapter(mActivity);
+        adapter.setType(type);
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.include_swipe_recycler;
+    }
+
+    @Override
+    public void onLoadMore() {
+        loadPage(mPage);
+    }
+
+    @Override
+    public void onRefresh() {
+        mPage = 1;
+        loadPage(mPage);
+    }
+
+    @Override
+    protected void onShownChanged(boolean shown, boolean isInit) {
+        super.onShownChanged(shown, isInit);
+        if (!isInit && shown) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+}
