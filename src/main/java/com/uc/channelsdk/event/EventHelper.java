@@ -2,9 +2,9 @@ package com.uc.channelsdk.event;
 
 import android.content.Context;
 
-import com.uc.channelsdk.internal.thread.ThreadPool;
+import com.uc.channelsdk.core.thread.ThreadPool;
 import com.uc.channelsdk.util.Logger;
-import com.uc.channelsdk.internal.util.StringUtil;
+import com.uc.channelsdk.core.util.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -37,7 +37,7 @@ public final class EventHelper {
         for (Map.Entry<String, String> entry : hashMap.entrySet()) {
             String str3 = entry.getKey();
             String value = entry.getValue();
-            if (!(StringUtil.isEmpty(str3) || StringUtil.isEmpty(value))) {
+            if (!(StringUtils.isEmpty(str3) || StringUtils.isEmpty(value))) {
                 String str4 = "";
                 try {
                     str4 = URLEncoder.encode(value, "UTF-8");

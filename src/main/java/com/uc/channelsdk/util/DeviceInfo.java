@@ -8,6 +8,8 @@ import android.telephony.TelephonyManager;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.uc.channelsdk.core.util.StringUtils;
+
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.URLEncoder;
@@ -143,7 +145,7 @@ public final class DeviceInfo {
                         }
                         String str2 = stringBuilder.toString();
                         str = str2;
-                        if (!StringUtil.isEmpty(str2)) {
+                        if (!StringUtils.isEmpty(str2)) {
                             return str2;
                         }
                     }

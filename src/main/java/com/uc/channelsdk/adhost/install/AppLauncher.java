@@ -2,6 +2,7 @@ package com.uc.channelsdk.adhost.install;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import com.uc.channelsdk.adhost.model.AdTarget;
 import com.uc.channelsdk.adhost.model.HostInfo;
 import com.uc.channelsdk.exception.ExceptionHandler;
 import com.uc.channelsdk.core.request.StatsScope;
+import com.uc.channelsdk.core.thread.ThreadPool;
 import com.uc.channelsdk.util.Logger;
 import com.uc.channelsdk.core.util.StringUtils;
 
@@ -19,6 +21,9 @@ import java.util.List;
  * 负责唤起目标应用，或打开应用商店
  */
 public final class AppLauncher {
+
+    /** 等待目标应用安装的时长 */
+    static final long INSTALL_TIMEOUT = 5 * 60 * 1000L;
 
     public Context context;
 
@@ -41,6 +46,19 @@ public final class AppLauncher {
         this.context = context;
         packageReceiver = new PackageInstallReceiver(this);
         store = new StatsScope(StatsScope.DEFAULT);
+    }
+
+    /** 打开商店后监听目标应用的安装，超时放弃 */
+    final void registerReceiver(AdTarget target) {
+        pendingTarget = target;
+        if (!receiverRegistered) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+            filter.addDataScheme("package");
+            context.registerReceiver(packageReceiver, filter);
+            receiverRegistered = true;
+        }
+        ThreadPool.cancel(timeoutTask);
+        ThreadPool.postDelayed(timeoutTask, INSTALL_TIMEOUT);
     }
 
     final void unregisterReceiver() {
@@ -107,6 +125,7 @@ public final class AppLauncher {
             List<ResolveInfo> list = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (list != null && list.size() > 0) {
                 context.startActivity(intent);
+                registerReceiver(target);
                 return true;
             }
             return false;

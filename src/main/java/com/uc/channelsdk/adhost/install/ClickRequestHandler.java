@@ -106,7 +106,7 @@ public final class ClickRequestHandler extends RequestHandler {
                                 clipboard.setPrimaryClip(ClipData.newPlainText("ChannelSDK", value));
                                 Logger.debug("ChannelSDK", "setClipboardTextToSystem, value: " + value);
                             } catch (Throwable t) {
-                                Logger.warn("ChannelSDK", "Throwable" + t.getMessage());
+                                Logger.logError("ChannelSDK", "Throwable" + t.getMessage());
                             }
                         }
                     }

@@ -2,7 +2,11 @@ package com.uc.channelsdk.adhost.install;
 
 import com.uc.channelsdk.util.Logger;
 
+
 final class InstallTimeoutTask implements Runnable {
+
+    /** 等待安装超时的错误码 */
+    static final int ERR_TIMEOUT = 1;
 
     final AppLauncher launcher;
 
@@ -13,6 +17,7 @@ final class InstallTimeoutTask implements Runnable {
     @Override
     public final void run() {
         Logger.debug("ChannelSDK", "installation monitor time out");
+        StatsReporter.reportWithCode(launcher.pendingTarget, ERR_TIMEOUT);
         launcher.pendingTarget = null;
         launcher.unregisterReceiver();
     }

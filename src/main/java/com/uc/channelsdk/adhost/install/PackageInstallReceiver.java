@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.uc.channelsdk.core.request.stats.StatCollector;
+import com.uc.channelsdk.event.EventHelper;
 import com.uc.channelsdk.event.StatReporter;
 import com.uc.channelsdk.core.thread.ThreadPool;
 import com.uc.channelsdk.core.util.StringUtils;
@@ -42,13 +42,13 @@ public final class PackageInstallReceiver extends BroadcastReceiver {
             }
             StatReporter reporter = AdHostManager.getState().info;
             String[] params = {"", packageName};
-            StatCollector collector = reporter.collector;
+            EventHelper collector = reporter.helper;
             if (collector.enabled) {
                 HashMap<String, String> map = new HashMap<String, String>();
                 for (int i = 0; i <= 0; i++) {
                     map.put(params[0], params[1]);
                 }
-                collector.addEvent("ad_sdk", "", map);
+                collector.report("ad_sdk", "", map);
             }
             launcher.unregisterReceiver();
             ThreadPool.cancel(launcher.timeoutTask);

@@ -19,7 +19,7 @@ public final class StatsReporter {
 
     public static void reportWithCode(AdTarget target, int err) {
         HashMap<String, String> stats = buildParams(target);
-        stats.put("", String.valueOf(err));
+        stats.put("err_cd", String.valueOf(err));
         AdHostManager.getState().info.report("", stats);
     }
 
