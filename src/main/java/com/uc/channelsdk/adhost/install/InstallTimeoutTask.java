@@ -2,7 +2,6 @@ package com.uc.channelsdk.adhost.install;
 
 import com.uc.channelsdk.util.Logger;
 
-
 final class InstallTimeoutTask implements Runnable {
 
     /** 等待安装超时的错误码 */
