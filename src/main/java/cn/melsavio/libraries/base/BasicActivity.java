@@ -9,17 +9,18 @@ import android.view.Menu;
 import cn.melsavio.libraries.AppConfig;
 import cn.melsavio.libraries.magic.EventBus;
 import cn.melsavio.libraries.util.Logger;
-import cn.melsavio.libraries.widget.slidr.Slidr;
-import cn.melsavio.libraries.widget.slidr.model.SlideListener;
-import cn.melsavio.libraries.widget.slidr.model.SlidrConfigBuilder;
-import cn.melsavio.libraries.widget.slidr.model.SlidrInterface;
+
+import com.r0adkll.slidr.Slidr;
+import com.r0adkll.slidr.model.SlidrConfig;
+import com.r0adkll.slidr.model.SlidrInterface;
+import com.r0adkll.slidr.model.SlidrListener;
 
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * 所有Activity的基类
  */
-public abstract class BasicActivity extends RxAppCompatActivity implements SlideListener {
+public abstract class BasicActivity extends RxAppCompatActivity implements SlidrListener {
 
 	public final String tag = getClass().getSimpleName();
 	final String logTag = toString();
@@ -79,7 +80,7 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slide
 		activity = this;
 		if (AppConfig.slideBackEnabled) {
 			if (isSlidrEnabled()) {
-				slidrInterface = Slidr.attach(this, new SlidrConfigBuilder().edge(isSlideFromEdgeOnly()).listener(this).build());
+				slidrInterface = Slidr.attach(this, new SlidrConfig.Builder().edge(isSlideFromEdgeOnly()).listener(this).build());
 			}
 		}
 		EventBus.getInstance().register(this);   // 注册EventBus
@@ -135,8 +136,9 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slide
 	}
 
 	@Override
-	public void onSlideClosed() {
+	public boolean onSlideClosed() {
 		Logger.debug(logTag, "onSlideClosed");
+		return false;
 	}
 
 	@Override

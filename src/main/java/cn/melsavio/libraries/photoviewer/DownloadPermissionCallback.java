@@ -5,7 +5,7 @@ import android.os.Environment;
 import cn.melsavio.libraries.util.HashUtils;
 import cn.melsavio.libraries.util.PermissionHelper;
 import cn.melsavio.libraries.util.PermissionResultListener;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ class DownloadPermissionCallback implements PermissionResultListener {
         String fileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + HashUtils.hash(imageUrl) + ext;
         File file = new File(fileName);
         if (file.exists()) {
-            DialogUtils.showDialog(activity.activity, "图片已存在，是否覆盖？", new OverwriteDialogListener(this, file));
+            DialogHelper.showDialog(activity.activity, "图片已存在，是否覆盖？", new OverwriteDialogListener(this, file));
         } else {
             activity.downloadImage(((PhotoItem) activity.images.get(activity.hackyViewPager.getCurrentItem())).getUrl(), file);
         }

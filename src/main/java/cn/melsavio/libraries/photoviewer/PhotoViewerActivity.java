@@ -18,7 +18,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.R;
-import cn.melsavio.libraries.R2;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.BasicActivity;
 import cn.melsavio.libraries.util.PermissionHelper;
@@ -32,15 +31,15 @@ import java.util.ArrayList;
 
 public class PhotoViewerActivity extends BasicActivity {
     ArrayList<PhotoItem> images = new ArrayList<>();
-    @BindView(R2.id.hackyViewPager)
+    @BindView(R.id.hackyViewPager)
     HackyViewPager hackyViewPager;
     private boolean local;
     private int position;
-    @BindView(R2.id.textView)
+    @BindView(R.id.textView)
     TextView textView;
-    @BindView(R2.id.btnSaveImg)
+    @BindView(R.id.btnSaveImg)
     View btnSaveImg;
-    @BindView(R2.id.btnRotateImg)
+    @BindView(R.id.btnRotateImg)
     View btnRotateImg;
 
     private static void launch(Activity activity, View view, String imageUrl, ArrayList<PhotoItem> images, int position) {

@@ -3,7 +3,7 @@ package cn.melsavio.libraries.photoviewer;
 import android.Manifest;
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.FileUtils;
 import cn.melsavio.libraries.util.PermissionHelper;
 
@@ -23,7 +23,7 @@ class SaveImageLongClickListener implements View.OnLongClickListener {
         }
 
         if (!FileUtils.isExternalStorageMounted()) {
-            DialogUtils.showDialog(adapter.activity, "未检测到SD卡，无法保存图片");
+            DialogHelper.showDialog(adapter.activity, "未检测到SD卡，无法保存图片");
             return false;
         }
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 
 import cn.melsavio.libraries.AppConfig;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.FileUtils;
 import cn.melsavio.libraries.util.ToastUtils;
 
@@ -36,7 +36,7 @@ class SaveImageTarget extends SimpleTarget {
             if (local) {
                 ToastUtils.showToast(parent.parent.adapter.activity, "图片已保存 -> " + targetFile.getAbsolutePath());
             } else {
-                DialogUtils.showDialog(parent.parent.adapter.activity, "图片已保存", targetFile.getAbsolutePath());
+                DialogHelper.showDialog(parent.parent.adapter.activity, "图片已保存", targetFile.getAbsolutePath());
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,7 +1,7 @@
 package cn.melsavio.libraries.photoviewer;
 
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.PermissionResultListener;
 
 class SavePermissionCallback implements PermissionResultListener {
@@ -12,7 +12,7 @@ class SavePermissionCallback implements PermissionResultListener {
     }
 
     private void showSaveDialog(boolean local) {
-        DialogUtils.showListDialog(parent.adapter.activity, new String[]{"保存图片"}, new SaveConfirmListener(this, local));
+        DialogHelper.showListDialog(parent.adapter.activity, new String[]{"保存图片"}, new SaveConfirmListener(this, local));
     }
 
     final void saveImageFile(boolean local) {

@@ -11,6 +11,6 @@ final class PermissionCancelListener implements DialogInterface.OnCancelListener
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        callback.onDenied();
+        callback.onPermissionDenied();
     }
 }

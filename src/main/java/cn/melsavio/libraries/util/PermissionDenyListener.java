@@ -11,6 +11,6 @@ final class PermissionDenyListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        callback.onDenied();
+        callback.onPermissionDenied();
     }
 }

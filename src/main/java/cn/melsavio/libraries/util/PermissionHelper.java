@@ -44,13 +44,13 @@ public class PermissionHelper {
     public static void requestPermissions(Activity activity, String[] permissions, PermissionResultListener callback) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Android 6.0 以下系统，权限已申请，直接使用
-            callback.onResult(true);
+            callback.onPermissionGranted(true);
             return;
         }
 
         // 判断权限是否已经申请了
         if (hasPermissions(activity, permissions)) {
-            callback.onResult(true);
+            callback.onPermissionGranted(true);
             return;
         }
 
@@ -71,13 +71,13 @@ public class PermissionHelper {
     public static void requestPermissionsWithRationale(Activity activity, String[] permissions, String message, boolean allowReject, PermissionResultListener callback) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             // Android 6.0 以下系统，权限已申请，直接使用
-            callback.onResult(true);
+            callback.onPermissionGranted(true);
             return;
         }
 
         // 判断权限是否已经申请了
         if (hasPermissions(activity, permissions)) {
-            callback.onResult(true);
+            callback.onPermissionGranted(true);
             return;
         }
 

@@ -14,9 +14,9 @@ final class PermissionResultConsumer implements Consumer<Boolean> {
     public void accept(@NonNull Boolean granted) {
         if (granted) {
             // 全部申请成功
-            callback.onResult(true);
+            callback.onPermissionGranted(true);
         } else {
-            callback.onDenied();
+            callback.onPermissionDenied();
         }
     }
 }

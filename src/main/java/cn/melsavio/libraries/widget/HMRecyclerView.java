@@ -55,7 +55,7 @@ public class HMRecyclerView extends RecyclerView {
             emptyLayout.startLoading(emptyShow);
         }
         if (loadStateListener != null) {
-            loadStateListener.onLoadStart();
+            loadStateListener.onLoadStarted();
         }
     }
 
@@ -78,7 +78,7 @@ public class HMRecyclerView extends RecyclerView {
             swipeRefreshLayout.setRefreshing(false);
         }
         if (loadStateListener != null) {
-            loadStateListener.onLoadFinish();
+            loadStateListener.onLoadFinished();
         }
         loading = false;
     }

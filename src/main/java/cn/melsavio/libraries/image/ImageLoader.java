@@ -1,0 +1,31 @@
+package cn.melsavio.libraries.image;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.target.Target;
+
+import java.io.File;
+
+/**
+ * 图片加载与下载（Glide）
+ */
+public class ImageLoader {
+
+    public static GlideUrl toGlideUrl(String url) {
+        return new GlideUrl(url);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * 下载原图到 Glide 的磁盘缓存，完成后把文件交给 target
+     */
+    public static void downloadImage(Context context, String url, Target<File> target) {
+        Glide.with(context).download(url).into(target);
+    }
+}

@@ -1,0 +1,5 @@
+package cn.melsavio.libraries.magic;
+
+public interface OnRetryListener {
+    void onRetry();
+}

@@ -1,0 +1,7 @@
+package cn.melsavio.libraries.util;
+
+public interface PermissionResultListener {
+    void onPermissionGranted(boolean success);
+
+    void onPermissionDenied();
+}

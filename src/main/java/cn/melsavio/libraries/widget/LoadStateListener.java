@@ -1,0 +1,7 @@
+package cn.melsavio.libraries.widget;
+
+public interface LoadStateListener {
+    void onLoadStarted();
+
+    void onLoadFinished();
+}

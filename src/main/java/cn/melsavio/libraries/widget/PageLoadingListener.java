@@ -1,0 +1,7 @@
+package cn.melsavio.libraries.widget;
+
+public interface PageLoadingListener {
+    void onRefresh();
+
+    void onLoadMore();
+}
