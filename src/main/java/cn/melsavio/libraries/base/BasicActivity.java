@@ -136,9 +136,8 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slidr
 	}
 
 	@Override
-	public boolean onSlideClosed() {
+	public void onSlideClosed() {
 		Logger.debug(logTag, "onSlideClosed");
-		return false;
 	}
 
 	@Override

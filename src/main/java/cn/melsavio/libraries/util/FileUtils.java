@@ -48,6 +48,7 @@ public class FileUtils {
     }
 
     public static void copyFile(File source, File target) throws IOException {
+        target.getParentFile().mkdirs();
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
             int n;

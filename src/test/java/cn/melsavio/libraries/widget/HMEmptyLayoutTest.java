@@ -1,0 +1,48 @@
+package cn.melsavio.libraries.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HMEmptyLayoutTest {
+
+    private static String shown(HMEmptyLayout layout) {
+        String s = "";
+        for (int i = 0; i < 3; i++) {
+            s += layout.getChildAt(i).getVisibility() == View.VISIBLE ? "EFP".charAt(i) : "-";
+        }
+        return s;
+    }
+
+    @Test
+    public void showsLoadingEmptyAndErrorWhoseClickRetries() {
+        HMEmptyLayout layout = new HMEmptyLayout(RuntimeEnvironment.getApplication());
+        AtomicInteger retries = new AtomicInteger();
+        layout.setOnRetryListener(retries::incrementAndGet);
+        assertEquals("--P", shown(layout));
+
+        layout.onOk(true, "暂无数据");
+        assertEquals("E--", shown(layout));
+        assertEquals("暂无数据", ((TextView) layout.getEmptyView()).getText().toString());
+        layout.performClick();
+        assertEquals(0, retries.get());
+
+        layout.onNg(true, "网络错误");
+        assertEquals("-F-", shown(layout));
+        assertEquals("网络错误\n点击重试", ((TextView) layout.getErrorView()).getText().toString());
+        layout.performClick();
+        assertEquals(1, retries.get());
+
+        layout.startLoading(true);
+        assertEquals("--P", shown(layout));
+    }
+}
