@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import com.a3733.gamebox.bean.comment.BeanComment;
+import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 class UserCommentClickListener implements View.OnClickListener {

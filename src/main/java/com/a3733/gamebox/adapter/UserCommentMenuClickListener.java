@@ -3,7 +3,7 @@ package com.a3733.gamebox.adapter;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.a3733.gamebox.bean.comment.BeanComment;
+import com.a3733.gamebox.bean.cy.BeanComment;
 
 class UserCommentMenuClickListener implements View.OnClickListener {
    final UserCommentAdapter.ViewHolder holder;
