@@ -12,7 +12,7 @@ import cn.melsavio.libraries.imageloader.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.BeanStatus;
-import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.widget.dialog.TradeRecycleDialog;
 import com.lhaihai.byyxh.bd.R;
 
@@ -35,7 +35,7 @@ class BuyXiaoHaoRecycleAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList beanItem = adapter.getItem(position);
+        JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList beanItem = adapter.getItem(position);
         if (beanItem == null) {
             return;
         }
@@ -62,7 +62,7 @@ class BuyXiaoHaoRecycleAdapter$ViewHolder extends HMBaseViewHolder {
         itemView.setOnClickListener(new XiaoHaoPaySumClickListener(this, beanItem));
     }
 
-    final void showRecycleDialog(JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList item,
+    final void showRecycleDialog(JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList item,
                            int recyclePrice,
                            int redeemPrice) {
         adapter.recycleDialog = new TradeRecycleDialog(adapter.activity2, item, String.valueOf(redeemPrice), String.valueOf(recyclePrice), adapter.text1, adapter.text2);

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleActivity;
 import com.a3733.gamebox.widget.dialog.TradeRecycleDialog;
 import com.lhaihai.byyxh.bd.R;
 
-public class BuyXiaoHaoRecycleAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList> {
+public class BuyXiaoHaoRecycleAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> {
 
     XiaoHaoRecycleActivity activity2;
     TradeRecycleDialog recycleDialog;
@@ -25,7 +25,7 @@ public class BuyXiaoHaoRecycleAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlaye
 
 
     @Override
-    protected int getViewType(int position, JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList item) {
+    protected int getViewType(int position, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList item) {
         return item.getViewType();
     }
 

@@ -12,7 +12,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.JBeanXiaoHaoMyRecycle$DataBean$XiaoHaoRecycleRecordBean;
+import com.a3733.gamebox.bean.JBeanXiaoHaoMyRecycle;
 import com.lhaihai.byyxh.bd.R;
 
 class BuyXiaoHaoRecycleRecordAdapter$ViewHolder extends HMBaseViewHolder {
@@ -48,7 +48,7 @@ class BuyXiaoHaoRecycleRecordAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeanXiaoHaoMyRecycle$DataBean$XiaoHaoRecycleRecordBean beanItem = adapter.getItem(position);
+        JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean beanItem = adapter.getItem(position);
         if (beanItem == null) {
             return;
         }

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanXiaoHaoMyRecycle$DataBean$XiaoHaoRecycleRecordBean;
+import com.a3733.gamebox.bean.JBeanXiaoHaoMyRecycle;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleRecordActivity;
 import com.lhaihai.byyxh.bd.R;
 
-public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMyRecycle$DataBean$XiaoHaoRecycleRecordBean> {
+public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean> {
 
     XiaoHaoRecycleRecordActivity activity3;
     String text1;

@@ -12,7 +12,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanStatus;
-import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.widget.dialog.TradeRecycleDialog;
 import com.lhaihai.byyxh.bd.R;
 
@@ -30,7 +30,7 @@ class BuyXiaoHaoRecycleSearchAdapter$ViewHolder extends HMBaseViewHolder {
     @BindView(R.id.tvGameTitle)
     TextView tvGameTitle;
 
-    final void showRecycleDialog(JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList beanXiaoHaoAllPlayer,
+    final void showRecycleDialog(JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList beanXiaoHaoAllPlayer,
                                  int clickCount, int tradeId) {
         adapter.recycleDialog = new TradeRecycleDialog(adapter.activity, beanXiaoHaoAllPlayer, String.valueOf(tradeId),
                 String.valueOf(clickCount), adapter.keyword, adapter.searchScope);
@@ -45,7 +45,7 @@ class BuyXiaoHaoRecycleSearchAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList beanXiaoHaoAllPlayer = adapter.getItem(position);
+        JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList beanXiaoHaoAllPlayer = adapter.getItem(position);
         if (beanXiaoHaoAllPlayer == null)
             return;
 

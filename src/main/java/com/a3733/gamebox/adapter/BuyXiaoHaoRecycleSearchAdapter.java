@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.widget.dialog.TradeRecycleDialog;
 import com.lhaihai.byyxh.bd.R;
 
-public class BuyXiaoHaoRecycleSearchAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlayer$DataBean$XiaoHaoAllPlayerList> {
+public class BuyXiaoHaoRecycleSearchAdapter extends HMBaseAdapter<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> {
 
     String searchScope;
     String keyword;

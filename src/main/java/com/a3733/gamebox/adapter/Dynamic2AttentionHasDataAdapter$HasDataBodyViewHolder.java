@@ -17,8 +17,8 @@ import cn.melsavio.libraries.photoviewer.PhotoItem;
 import cn.melsavio.libraries.util.DateFormatUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean;
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean$UserBean;
+import com.a3733.gamebox.bean.JBeandDynamic;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.cyan.CommentBinder;
 import com.a3733.gamebox.widget.EmojiTextView;
@@ -79,10 +79,10 @@ class Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder extends HMBaseViewHo
 
     @Override
     protected void onBind(int position) {
-        JBeandDynamic$DataBean$Dynamic2SquareBean dynamicBean = adapter.getItem(position);
+        JBeandDynamic.DataBean.Dynamic2SquareBean dynamicBean = adapter.getItem(position);
         if (dynamicBean!=null) {
             //用户信息
-            JBeandDynamic$DataBean$Dynamic2SquareBean$UserBean userBean = dynamicBean.getUser();
+            JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean userBean = dynamicBean.getUser();
             if (userBean != null) {
                 // 头像
                 ImageLoader.load((Context) adapter.activity, userBean.getAvatar(), ivUserAvatar);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanAttention$DataBean$RecommendFollowBean;
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean;
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean$UserBean;
+import com.a3733.gamebox.bean.JBeanAttention;
+import com.a3733.gamebox.bean.JBeandDynamic;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
@@ -18,24 +18,24 @@ import java.util.List;
 /**
  * 动态——关注列表（有关注数据）
  */
-public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic$DataBean$Dynamic2SquareBean> {
+public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.Dynamic2SquareBean> {
     public static final int DELETE_ATTENTION = -1;//删除关注
     public static final int ADD_ATTENTION = 1;// 添加关注
     public static final int ATTENTION_RESUTL_HAD_DELETE = 0;// 被删除了
     int attentionAction = 1;
-    List<JBeanAttention$DataBean$RecommendFollowBean> recommendFollows;
+    List<JBeanAttention.DataBean.RecommendFollowBean> recommendFollows;
 
     public Dynamic2AttentionHasDataAdapter(Activity context) {
         super(context);
     }
 
-    static int getNicknameColor(Resources resources, JBeandDynamic$DataBean$Dynamic2SquareBean$UserBean userBean) {
+    static int getNicknameColor(Resources resources, JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean userBean) {
         // 用户名的颜色
         return Color.parseColor("#000000");
     }
 
     @Override
-    protected int getViewType(int position, JBeandDynamic$DataBean$Dynamic2SquareBean item) {
+    protected int getViewType(int position, JBeandDynamic.DataBean.Dynamic2SquareBean item) {
         if(item.getContent() != null){
             return 1;
         }else{
@@ -43,10 +43,10 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
         }
     }
 
-    public void addItemData(List<JBeandDynamic$DataBean$Dynamic2SquareBean> data, int type) {
+    public void addItemData(List<JBeandDynamic.DataBean.Dynamic2SquareBean> data, int type) {
         if (type == 1) {
             items.clear();
-            items.add(new JBeandDynamic$DataBean$Dynamic2SquareBean());//用来显示推荐关注的view
+            items.add(new JBeandDynamic.DataBean.Dynamic2SquareBean());//用来显示推荐关注的view
         }
         items.addAll(data);
     }
@@ -60,9 +60,9 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
         }
     }
 
-    public void setData(List<JBeanAttention$DataBean$RecommendFollowBean> recommendFollows) {
+    public void setData(List<JBeanAttention.DataBean.RecommendFollowBean> recommendFollows) {
         if (recommendFollows != null && !recommendFollows.isEmpty()) {
-            addItem(new JBeandDynamic$DataBean$Dynamic2SquareBean());
+            addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
             this.recommendFollows = recommendFollows;
         }
         notifyDataSetChanged();

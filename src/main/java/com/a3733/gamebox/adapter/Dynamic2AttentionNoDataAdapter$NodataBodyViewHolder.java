@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
-import com.a3733.gamebox.bean.JBeanAttention$DataBean$RecommendFollowBean;
+import com.a3733.gamebox.bean.JBeanAttention;
 import com.a3733.gamebox.core.UserManager;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lhaihai.byyxh.bd.R;
@@ -45,7 +45,7 @@ class Dynamic2AttentionNoDataAdapter$NodataBodyViewHolder extends HMBaseViewHold
 
     @Override
     protected void onBind(int position) {
-        JBeanAttention$DataBean$RecommendFollowBean item = adapter.getItem(position);
+        JBeanAttention.DataBean.RecommendFollowBean item = adapter.getItem(position);
         if(item!=null){
             if(position==1){
                 rl_title.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanAttention$DataBean$RecommendFollowBean;
+import com.a3733.gamebox.bean.JBeanAttention;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * 动态——关注列表（无关注数据，显示推荐关注）
  */
-public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention$DataBean$RecommendFollowBean> {
+public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention.DataBean.RecommendFollowBean> {
     public static final int DELETE_ATTENTION = -1;//删除关注
     public static final int ADD_ATTENTION = 1;// 添加关注
     public static final int ATTENTION_RESUTL_HAD_DELETE = 0;// 被删除了
@@ -25,7 +25,7 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
     }
 
     @Override
-    protected int getViewType(int position, JBeanAttention$DataBean$RecommendFollowBean item) {
+    protected int getViewType(int position, JBeanAttention.DataBean.RecommendFollowBean item) {
         if(isEmptyText(item.getNickname())){
             return 0;
         }else{
@@ -33,10 +33,10 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
         }
     }
 
-    public void attItemsData(List<JBeanAttention$DataBean$RecommendFollowBean> data, int type) {
+    public void attItemsData(List<JBeanAttention.DataBean.RecommendFollowBean> data, int type) {
         if (type == 1) {
             items.clear();
-            items.add(new JBeanAttention$DataBean$RecommendFollowBean());
+            items.add(new JBeanAttention.DataBean.RecommendFollowBean());
         }
         addItems(data,false);
     }

@@ -16,8 +16,8 @@ import cn.melsavio.libraries.photoviewer.PhotoItem;
 import cn.melsavio.libraries.util.DateFormatUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean;
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean$UserBean;
+import com.a3733.gamebox.bean.JBeandDynamic;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.cyan.CommentBinder;
 import com.a3733.gamebox.widget.EmojiTextView;
@@ -77,11 +77,11 @@ class Dynamic2SquareAdapter$SquareViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeandDynamic$DataBean$Dynamic2SquareBean item = adapter.getItem(position);
+        JBeandDynamic.DataBean.Dynamic2SquareBean item = adapter.getItem(position);
         if (item == null)
             return;
 
-        JBeandDynamic$DataBean$Dynamic2SquareBean$UserBean user = item.getUser();
+        JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user = item.getUser();
         if (user != null) {
             ImageLoader.loadAvatar(adapter.activity, user.getAvatar(), ivUserAvatar);
             tvUserNickname.setTextColor(Dynamic2SquareAdapter.getNicknameColor(adapter.activity.getResources(), user));

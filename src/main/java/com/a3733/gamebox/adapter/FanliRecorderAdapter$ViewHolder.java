@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
-import com.a3733.gamebox.bean.JBeanFanli$BeanFanli;
+import com.a3733.gamebox.bean.JBeanFanli;
 import com.lhaihai.byyxh.bd.R;
 
 class FanliRecorderAdapter$ViewHolder extends HMBaseViewHolder {
@@ -36,7 +36,7 @@ class FanliRecorderAdapter$ViewHolder extends HMBaseViewHolder {
 
   @Override
   protected void bindItem(int position) {
-    JBeanFanli$BeanFanli itemData = adapter.getItem(position);
+    JBeanFanli.BeanFanli itemData = adapter.getItem(position);
 
     String statesStr = "申请状态：<font color=" + itemData.getStatusColor() + ">" + itemData.getStatusStr() + "</font>";
     tvState.setText(Html.fromHtml(statesStr));

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanFanli$BeanFanli;
+import com.a3733.gamebox.bean.JBeanFanli;
 import com.lhaihai.byyxh.bd.R;
 
-public class FanliRecorderAdapter extends HMBaseAdapter<JBeanFanli$BeanFanli> {
+public class FanliRecorderAdapter extends HMBaseAdapter<JBeanFanli.BeanFanli> {
 
     private PackageManager packageManager;
 

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.JBeanCardTaoList$DataBean;
+import com.a3733.gamebox.bean.JBeanCardTaoList;
 import com.lhaihai.byyxh.bd.R;
 
 class GameGiftTaoAdapter$ViewHolder extends HMBaseViewHolder {
@@ -34,7 +34,7 @@ class GameGiftTaoAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int i) {
-        JBeanCardTaoList$DataBean item = this.adapter.getItem(i);
+        JBeanCardTaoList.DataBean item = this.adapter.getItem(i);
         this.tvIndex.setText(String.valueOf(i + 1));
         this.tvCarddate.setText(DateFormatUtils.formatDate(item.getCarddate(), DateFormatUtils.DATE_TIME_PATTERN));
         this.tvCardname.setText(item.getCardname());

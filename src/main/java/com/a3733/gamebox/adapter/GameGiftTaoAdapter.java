@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanCardTaoList$DataBean;
+import com.a3733.gamebox.bean.JBeanCardTaoList;
 import com.lhaihai.byyxh.bd.R;
 
-public class GameGiftTaoAdapter extends HMBaseAdapter<JBeanCardTaoList$DataBean> {
+public class GameGiftTaoAdapter extends HMBaseAdapter<JBeanCardTaoList.DataBean> {
 
     final int primaryColor;
     final int grayColor;

@@ -9,13 +9,13 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
 import cn.melsavio.libraries.widget.convenientbanner.PageIndicatorAlign;
 
-import com.a3733.gamebox.bean.JBeanIndexIndex$BannerBean;
+import com.a3733.gamebox.bean.JBeanIndexIndex;
 import com.lhaihai.byyxh.bd.R;
 
 class IndexAdapter$AdBannerHolder extends HMBaseViewHolder {
 
     @BindView(R.id.convenientBanner)
-    ConvenientBanner<JBeanIndexIndex$BannerBean> convenientBanner;
+    ConvenientBanner<JBeanIndexIndex.BannerBean> convenientBanner;
     final IndexAdapter adapter;
 
     public IndexAdapter$AdBannerHolder(IndexAdapter adapter, View itemView) {

@@ -11,7 +11,7 @@ import cn.melsavio.libraries.util.ViewUtils;
 import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.JBeanIndexIndex$BannerBean;
+import com.a3733.gamebox.bean.JBeanIndexIndex;
 import com.a3733.gamebox.ui.index.TabZhuantiActivity;
 import com.a3733.gamebox.widget.action.GridActionLayout;
 import com.a3733.gamebox.widget.action.TabActionLayout;
@@ -24,10 +24,10 @@ import java.util.List;
  */
 public class IndexAdapter extends HMBaseAdapter<BeanGame> {
 
-    List<JBeanIndexIndex$BannerBean> banners;
+    List<JBeanIndexIndex.BannerBean> banners;
 
     double scale = 2.66; // 海报比例
-    ConvenientBanner<JBeanIndexIndex$BannerBean> banner;
+    ConvenientBanner<JBeanIndexIndex.BannerBean> banner;
 
     private boolean isZhuanti;
 
@@ -129,7 +129,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
         setNoMoreTip("查看更多专题 >");
     }
 
-    public void setSetAdBanner(List<JBeanIndexIndex$BannerBean> banners) {
+    public void setSetAdBanner(List<JBeanIndexIndex.BannerBean> banners) {
         this.banners = banners;
     }
 

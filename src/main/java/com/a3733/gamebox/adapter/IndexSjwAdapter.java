@@ -10,7 +10,7 @@ import cn.melsavio.libraries.util.ViewUtils;
 import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.JBeanIndexIndex$BannerBean;
+import com.a3733.gamebox.bean.JBeanIndexIndex;
 import com.a3733.gamebox.ui.index.TabZhuantiActivity;
 import com.a3733.gamebox.widget.action.GridActionLayout;
 import com.a3733.gamebox.widget.action.TabActionSjwLayout;
@@ -22,8 +22,8 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
 
     double scale = 2.66; // 宽高比
     final int[] imageSize = ViewUtils.getScreenSize(activity);
-    ConvenientBanner<JBeanIndexIndex$BannerBean> adBanner;
-    List<JBeanIndexIndex$BannerBean> adBannerList;
+    ConvenientBanner<JBeanIndexIndex.BannerBean> adBanner;
+    List<JBeanIndexIndex.BannerBean> adBannerList;
     private boolean zhuanti;
 
     public IndexSjwAdapter(Activity context) {
@@ -107,7 +107,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
         setNoMoreTip("查看更多专题 >");
     }
 
-    public void setSetAdBanner(List<JBeanIndexIndex$BannerBean> adBannerList) {
+    public void setSetAdBanner(List<JBeanIndexIndex.BannerBean> adBannerList) {
         this.adBannerList = adBannerList;
     }
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.bean.JBeanMission$BeanMission;
+import com.a3733.gamebox.bean.JBeanMission;
 import com.lhaihai.byyxh.bd.R;
 
 class MissionAdapter$ViewHolder
@@ -39,7 +39,7 @@ class MissionAdapter$ViewHolder
 
     @Override
     protected void onBind(int position) {
-        JBeanMission$BeanMission tasks = adapter.getItem(position);
+        JBeanMission.BeanMission tasks = adapter.getItem(position);
         if (tasks != null) {
             String ivTaskStr = tasks.getmImgUrl();
             String title = tasks.getmTitle();

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanMission$BeanMission;
+import com.a3733.gamebox.bean.JBeanMission;
 import com.lhaihai.byyxh.bd.R;
 
-public class MissionAdapter extends HMBaseAdapter<JBeanMission$BeanMission> {
+public class MissionAdapter extends HMBaseAdapter<JBeanMission.BeanMission> {
 
     public MissionAdapter(Activity context) {
         super(context);

@@ -8,13 +8,13 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.bean.JBeanGameCateNav$GameCateBean;
+import com.a3733.gamebox.bean.JBeanGameCateNav;
 import com.a3733.gamebox.widget.TabCategoryItem;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
 
-public class TabCategoryAdapter extends HMBaseAdapter<JBeanGameCateNav$GameCateBean> {
+public class TabCategoryAdapter extends HMBaseAdapter<JBeanGameCateNav.GameCateBean> {
 
     List<BeanAction> tabActions;
 
@@ -29,7 +29,7 @@ public class TabCategoryAdapter extends HMBaseAdapter<JBeanGameCateNav$GameCateB
     }
 
     @Override
-    protected int getViewType(int position, JBeanGameCateNav$GameCateBean bean) {
+    protected int getViewType(int position, JBeanGameCateNav.GameCateBean bean) {
         if (isEmptyText(bean.getNavTitle()) && tabActions != null) {
             return 101;
         }

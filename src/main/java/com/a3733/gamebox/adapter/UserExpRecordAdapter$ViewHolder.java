@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.JBeanExpRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanExpRecord;
 import com.lhaihai.byyxh.bd.R;
 
 class UserExpRecordAdapter$ViewHolder extends HMBaseViewHolder {
@@ -35,7 +35,7 @@ class UserExpRecordAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void bind(int position) {
-        JBeanExpRecord$RecordBean item = this.expAdapter.getItem(position);
+        JBeanExpRecord.RecordBean item = this.expAdapter.getItem(position);
         this.tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
         this.tvRuleName.setText(item.getRuleName());
         int num = item.getNum();

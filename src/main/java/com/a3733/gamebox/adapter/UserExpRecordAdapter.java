@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanExpRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanExpRecord;
 import com.lhaihai.byyxh.bd.R;
 
-public class UserExpRecordAdapter extends HMBaseAdapter<JBeanExpRecord$RecordBean> {
+public class UserExpRecordAdapter extends HMBaseAdapter<JBeanExpRecord.RecordBean> {
     public UserExpRecordAdapter(Activity activity) {
         super(activity);
     }
 
     // the first row is the header
     @Override
-    protected int getItemViewType(int position, JBeanExpRecord$RecordBean item) {
+    protected int getItemViewType(int position, JBeanExpRecord.RecordBean item) {
         return position == 0 ? 1 : 2;
     }
 

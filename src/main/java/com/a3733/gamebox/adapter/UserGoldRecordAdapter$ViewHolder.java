@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.JBeanGoldRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanGoldRecord;
 import com.lhaihai.byyxh.bd.R;
 
 class UserGoldRecordAdapter$ViewHolder extends HMBaseViewHolder {
@@ -33,7 +33,7 @@ class UserGoldRecordAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void bind(int position) {
-        JBeanGoldRecord$RecordBean item = this.goldAdapter.getItem(position);
+        JBeanGoldRecord.RecordBean item = this.goldAdapter.getItem(position);
         this.tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
         this.tvRuleName.setText(item.getRuleName());
         int num = item.getNum();

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanGoldRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanGoldRecord;
 import com.lhaihai.byyxh.bd.R;
 
-public class UserGoldRecordAdapter extends HMBaseAdapter<JBeanGoldRecord$RecordBean> {
+public class UserGoldRecordAdapter extends HMBaseAdapter<JBeanGoldRecord.RecordBean> {
     public UserGoldRecordAdapter(Activity activity) {
         super(activity);
     }

@@ -12,7 +12,7 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.DateFormatUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.a3733.gamebox.cyan.CommentBinder;
 import com.a3733.gamebox.widget.EmojiTextView;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -42,7 +42,7 @@ class UserHomePageAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void bind(int position) {
-        JBeandDynamic$DataBean$Dynamic2SquareBean item = this.homeAdapter.getItem(position);
+        JBeandDynamic.DataBean.Dynamic2SquareBean item = this.homeAdapter.getItem(position);
         this.tvContent.setText(CommentBinder.buildEmojiSpannable(this.homeAdapter.activity, item.getContent()));
         String time = DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN);
         this.tvTime.setText(time);

@@ -7,10 +7,10 @@ import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.JBeanUserHomePage;
-import com.a3733.gamebox.bean.JBeandDynamic$DataBean$Dynamic2SquareBean;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.lhaihai.byyxh.bd.R;
 
-public class UserHomePageAdapter extends HMBaseAdapter<JBeandDynamic$DataBean$Dynamic2SquareBean> {
+public class UserHomePageAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.Dynamic2SquareBean> {
 
     JBeanUserHomePage userHomePage;
 
@@ -19,7 +19,7 @@ public class UserHomePageAdapter extends HMBaseAdapter<JBeandDynamic$DataBean$Dy
     }
 
     @Override
-    protected int getItemViewType(int position, JBeandDynamic$DataBean$Dynamic2SquareBean item) {
+    protected int getItemViewType(int position, JBeandDynamic.DataBean.Dynamic2SquareBean item) {
         if (item.getId() == 0 && userHomePage != null) {
             return 1;
         }

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.JBeanUserInvite$DataBean$DataItem;
+import com.a3733.gamebox.bean.JBeanUserInvite;
 import com.lhaihai.byyxh.bd.R;
 
 class UserInviteAdapter$ViewHolder extends HMBaseViewHolder {
@@ -41,7 +41,7 @@ class UserInviteAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeanUserInvite$DataBean$DataItem item = adapter.getItem(position);
+        JBeanUserInvite.DataBean.DataItem item = adapter.getItem(position);
         tvOrderId.setText(item.getOrderId());
         tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
         tvMoney.setText(item.getMoney());

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanUserInvite$DataBean$DataItem;
+import com.a3733.gamebox.bean.JBeanUserInvite;
 import com.lhaihai.byyxh.bd.R;
 
-public class UserInviteAdapter extends HMBaseAdapter<JBeanUserInvite$DataBean$DataItem> {
+public class UserInviteAdapter extends HMBaseAdapter<JBeanUserInvite.DataBean.DataItem> {
 
     public UserInviteAdapter(Activity activity) {
         super(activity);

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.JBeanPayRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanPayRecord;
 import com.lhaihai.byyxh.bd.R;
 
 class UserPayRecordAdapter$ViewHolder extends HMBaseViewHolder {
@@ -35,7 +35,7 @@ class UserPayRecordAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeanPayRecord$RecordBean item = adapter.getItem(position);
+        JBeanPayRecord.RecordBean item = adapter.getItem(position);
         tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
         tvStatus.setText(item.getStatusStr());
         tvPayway.setText(item.getPayway());

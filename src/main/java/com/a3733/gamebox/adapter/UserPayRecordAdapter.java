@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanPayRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanPayRecord;
 import com.lhaihai.byyxh.bd.R;
 
-public class UserPayRecordAdapter extends HMBaseAdapter<JBeanPayRecord$RecordBean> {
+public class UserPayRecordAdapter extends HMBaseAdapter<JBeanPayRecord.RecordBean> {
 
     public UserPayRecordAdapter(Activity activity) {
         super(activity);

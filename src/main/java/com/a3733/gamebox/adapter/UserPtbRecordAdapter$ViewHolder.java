@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.JBeanPtbRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanPtbRecord;
 import com.lhaihai.byyxh.bd.R;
 
 class UserPtbRecordAdapter$ViewHolder extends HMBaseViewHolder {
@@ -37,7 +37,7 @@ class UserPtbRecordAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        JBeanPtbRecord$RecordBean item = adapter.getItem(position);
+        JBeanPtbRecord.RecordBean item = adapter.getItem(position);
         tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
         tvStatus.setText(item.getStatusStr());
         tvInfo1.setText(item.getInfo1());

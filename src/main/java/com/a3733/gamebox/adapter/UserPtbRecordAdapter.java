@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanPtbRecord$RecordBean;
+import com.a3733.gamebox.bean.JBeanPtbRecord;
 import com.lhaihai.byyxh.bd.R;
 
-public class UserPtbRecordAdapter extends HMBaseAdapter<JBeanPtbRecord$RecordBean> {
+public class UserPtbRecordAdapter extends HMBaseAdapter<JBeanPtbRecord.RecordBean> {
 
     public UserPtbRecordAdapter(Activity activity) {
         super(activity);

@@ -13,7 +13,7 @@ import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanStatus;
-import com.a3733.gamebox.bean.JBeanZhuanyouRecord$DataBean$ListBean;
+import com.a3733.gamebox.bean.JBeanZhuanyouRecord;
 import com.lhaihai.byyxh.bd.R;
 
 class ZhuanyouRecordAdapter$RecordHolder extends HMBaseViewHolder {
@@ -38,7 +38,7 @@ class ZhuanyouRecordAdapter$RecordHolder extends HMBaseViewHolder {
 
         @Override
         protected void onBind(int position) {
-            JBeanZhuanyouRecord$DataBean$ListBean listBean = adapter.getItem(position);
+            JBeanZhuanyouRecord.DataBean.ListBean listBean = adapter.getItem(position);
             if (listBean != null) {
                 BeanGame game = listBean.getGame();
                 if (game != null) {

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.JBeanZhuanyouRecord$DataBean$ListBean;
+import com.a3733.gamebox.bean.JBeanZhuanyouRecord;
 import com.lhaihai.byyxh.bd.R;
 
-public class ZhuanyouRecordAdapter extends HMBaseAdapter<JBeanZhuanyouRecord$DataBean$ListBean> {
+public class ZhuanyouRecordAdapter extends HMBaseAdapter<JBeanZhuanyouRecord.DataBean.ListBean> {
 
     public ZhuanyouRecordAdapter(Activity activity) {
         super(activity);

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.JBeanGameCateNav$GameCateBean;
+import com.a3733.gamebox.bean.JBeanGameCateNav;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lhaihai.byyxh.bd.R;
 
@@ -55,7 +55,7 @@ public class TabCategoryItem extends FrameLayout {
         return itemView;
     }
 
-    private void bindCategory(Activity activity, JBeanGameCateNav$GameCateBean bean) {
+    private void bindCategory(Activity activity, JBeanGameCateNav.GameCateBean bean) {
         setVisibility(View.VISIBLE);
         layoutGame.setVisibility(View.VISIBLE);
 
@@ -90,7 +90,7 @@ public class TabCategoryItem extends FrameLayout {
         ButterKnife.bind(itemView);
     }
 
-    public void init(Activity activity, JBeanGameCateNav$GameCateBean cate) {
+    public void init(Activity activity, JBeanGameCateNav.GameCateBean cate) {
         if (cate == null) {
             setVisibility(View.GONE);
         } else {

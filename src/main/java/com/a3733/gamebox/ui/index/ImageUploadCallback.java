@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.index;
 
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.ex.JBeanImageUpload;
+import com.a3733.gamebox.bean.ex.JBeanImageUpload$DataBean;
 
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
@@ -21,7 +22,7 @@ class ImageUploadCallback extends ApiCallback<JBeanImageUpload> {
 
     @Override
     public void onSuccess(JBeanImageUpload jBeanImageUpload) {
-        JBeanImageUpload.DataBean date = jBeanImageUpload.getData();
+        JBeanImageUpload$DataBean date = jBeanImageUpload.getData();
         activity.selectedPaths.add(date.getObject());
         if (activity.currentIndex >= activity.selectedMedia.size() - 1) {
             activity.publishComment(uploadPath, activity.selectedPaths);

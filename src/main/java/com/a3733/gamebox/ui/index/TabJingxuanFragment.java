@@ -13,7 +13,7 @@ import cn.melsavio.libraries.widget.convenientbanner.PageIndicatorAlign;
 
 import com.a3733.gamebox.adapter.IndexAdapter;
 import com.a3733.gamebox.api.ApiClient;
-import com.a3733.gamebox.bean.JBeanIndexIndex$BannerBean;
+import com.a3733.gamebox.bean.JBeanIndexIndex;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.a3733.gamebox.widget.FlagHolder;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -29,13 +29,13 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
     Banner vpBanner;
 
     @BindView(R.id.convenientBanner)
-    ConvenientBanner<JBeanIndexIndex$BannerBean> convenientBanner;
+    ConvenientBanner<JBeanIndexIndex.BannerBean> convenientBanner;
     @BindView(R.id.header)
     RecyclerViewHeader header;
     @BindView(R.id.fabService)
     View fabService;
 
-    List<JBeanIndexIndex$BannerBean> banners;
+    List<JBeanIndexIndex.BannerBean> banners;
 
     IndexAdapter adapter;
 

@@ -4,6 +4,7 @@ import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.ex.JBeanImageUpload;
+import com.a3733.gamebox.bean.ex.JBeanImageUpload$DataBean;
 
 class ImageUploadCallback extends ApiCallback<JBeanImageUpload> {
     final XiaoHaoEditTradeActivity activity;
@@ -26,7 +27,7 @@ class ImageUploadCallback extends ApiCallback<JBeanImageUpload> {
 
     @Override
     public void onSuccess(JBeanImageUpload jBeanImageUpload) {
-        JBeanImageUpload.DataBean data = jBeanImageUpload.getData();
+        JBeanImageUpload$DataBean data = jBeanImageUpload.getData();
         activity.uploadedUrls.add(data.getObject());
         if (activity.imageUploadIndex >= activity.selectedMedia.size() - 1) {
             activity.submitTrade(text1, text2, text3, text4, text5, text6, activity.uploadedUrls);

@@ -1,0 +1,40 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class JBeanGoldRecord extends JBeanBase {
+
+    public static class RecordBean {
+
+        @SerializedName("create_time")
+        private long createTime;
+        @SerializedName("rule_name")
+        private String ruleName;
+        @SerializedName("num")
+        private int num;
+        @SerializedName("result")
+        private int result;
+        @SerializedName("order_id")
+        private String orderId;
+
+        public long getCreateTime() {
+            return createTime;
+        }
+
+        public String getRuleName() {
+            return ruleName;
+        }
+
+        public int getNum() {
+            return num;
+        }
+
+        public int getResult() {
+            return result;
+        }
+
+        public String getOrderId() {
+            return orderId;
+        }
+    }
+}
