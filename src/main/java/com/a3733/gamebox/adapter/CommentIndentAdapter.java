@@ -9,7 +9,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanRating;
 import com.a3733.gamebox.bean.cy.BeanComment;
-import com.a3733.gamebox.bean.cy.JBeanCommentList$DataBean;
+import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
         return 2;
     }
 
-    public void addItems(JBeanCommentList$DataBean data, int order) {
+    public void addItems(JBeanCommentList.DataBean data, int order) {
         if (order == 1) {
             items.clear();
             if (!isEmptyText(gameId)) {

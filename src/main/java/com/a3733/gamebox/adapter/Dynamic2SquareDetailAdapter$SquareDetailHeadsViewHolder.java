@@ -15,8 +15,7 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
-import com.a3733.gamebox.bean.BeanSquareDetailHeads$DataBean$DynamicBean;
-import com.a3733.gamebox.bean.BeanSquareDetailHeads$DataBean$DynamicBean$UserBean;
+import com.a3733.gamebox.bean.BeanSquareDetailHeads;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.cyan.CommentBinder;
 import com.a3733.gamebox.widget.EmojiTextView;
@@ -81,10 +80,10 @@ class Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder extends HMBaseView
 
             view_line.setVisibility(View.VISIBLE);
 
-            BeanSquareDetailHeads$DataBean$DynamicBean dynamic = adapter.detail.getDynamic();
+            BeanSquareDetailHeads.DataBean.DynamicBean dynamic = adapter.detail.getDynamic();
             if (dynamic != null) {
                 //用户信息
-                BeanSquareDetailHeads$DataBean$DynamicBean$UserBean user = dynamic.getUser();
+                BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user = dynamic.getUser();
                 if (user != null) {
                     RxView.clicks(ivUserAvatar).throttleFirst(500, TimeUnit.MILLISECONDS)
                             .subscribe(new UserHomeClickConsumer(this, user));

@@ -9,18 +9,17 @@ import android.view.ViewGroup;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
-import com.a3733.gamebox.bean.BeanSquareDetailHeads$DataBean;
-import com.a3733.gamebox.bean.BeanSquareDetailHeads$DataBean$DynamicBean$UserBean;
+import com.a3733.gamebox.bean.BeanSquareDetailHeads;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.cy.BeanComment;
-import com.a3733.gamebox.bean.cy.JBeanCommentList$DataBean;
+import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
 
 public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
     int commentSum;
-    BeanSquareDetailHeads$DataBean detail;
+    BeanSquareDetailHeads.DataBean detail;
     String replyHint;
     int attentionResult;
     public static final int ATTENTION_RESUTL_HAD_DELETE = 0;
@@ -36,7 +35,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
         return item.getViewType();
     }
 
-    public void addItems(JBeanCommentList$DataBean data, int type) {
+    public void addItems(JBeanCommentList.DataBean data, int type) {
         List<BeanComment> comments = data.getComments();
 
         // first page: rebuild the list starting with the header row
@@ -79,7 +78,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
         return resources.getColor(R.color.gray120);
     }
 
-    static int getNameColor(Resources resources, BeanSquareDetailHeads$DataBean$DynamicBean$UserBean user) {
+    static int getNameColor(Resources resources, BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user) {
         return Color.BLACK;
     }
 
@@ -92,7 +91,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
     }
 
 
-    public void setData(BeanSquareDetailHeads$DataBean detail) {
+    public void setData(BeanSquareDetailHeads.DataBean detail) {
         this.detail = detail;
     }
 }

@@ -15,7 +15,6 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.PackageUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
@@ -88,9 +87,9 @@ class GameCrackAdapter$ViewHolder extends HMBaseViewHolder {
         ImageLoader.loadImageViewImage(gameAdapter.activity, game.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> list = game.getAppTag();
+        List<BeanGame.AppTagBean> list = game.getAppTag();
         if (list != null && list.size() > 0) {
-            for (BeanGame$AppTagBean tagBean : list) {
+            for (BeanGame.AppTagBean tagBean : list) {
                 View textView = GameViews.createTagLabel(gameAdapter.activity, tagBean, 10);
                 layoutTag.addView(textView);
             }

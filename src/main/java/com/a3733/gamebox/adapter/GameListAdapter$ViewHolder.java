@@ -15,7 +15,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.PackageUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViews;
 import com.lhaihai.byyxh.bd.R;
@@ -116,9 +115,9 @@ class GameListAdapter$ViewHolder extends HMBaseViewHolder {
         }
         ImageLoader.load(this.adapter.activity, item.getTitlepic(), this.ivGameIcon);
         this.layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> appTag = item.getAppTag();
+        List<BeanGame.AppTagBean> appTag = item.getAppTag();
         if (appTag != null && appTag.size() > 0) {
-            for (BeanGame$AppTagBean createTagLabel : appTag) {
+            for (BeanGame.AppTagBean createTagLabel : appTag) {
                 this.layoutTag.addView(GameViews.createTagLabel(this.adapter.activity, createTagLabel, 10));
             }
         }

@@ -16,7 +16,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.PackageUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
@@ -105,9 +104,9 @@ class GameNewGameAdapter$ViewHolder extends HMBaseViewHolder {
         ImageLoader.load(adapter.activity, item.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> appTagList = item.getAppTag();
+        List<BeanGame.AppTagBean> appTagList = item.getAppTag();
         if (appTagList != null && appTagList.size() > 0) {
-            for (BeanGame$AppTagBean appTagBean : appTagList) {
+            for (BeanGame.AppTagBean appTagBean : appTagList) {
                 layoutTag.addView(GameViews.createTagLabel(adapter.activity, appTagBean, 10));
             }
         }

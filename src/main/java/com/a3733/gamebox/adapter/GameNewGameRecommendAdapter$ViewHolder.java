@@ -15,7 +15,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.PackageUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViews;
 import com.lhaihai.byyxh.bd.R;
@@ -111,9 +110,9 @@ class GameNewGameRecommendAdapter$ViewHolder extends HMBaseViewHolder {
         ImageLoader.load(adapter.activity, itemGame.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> appTagList = itemGame.getAppTag();
+        List<BeanGame.AppTagBean> appTagList = itemGame.getAppTag();
         if (appTagList != null && appTagList.size() > 0) {
-            for (BeanGame$AppTagBean tag : appTagList) {
+            for (BeanGame.AppTagBean tag : appTagList) {
                 View tagLabel = GameViews.createTagLabel(adapter.activity, tag, 10);
                 layoutTag.addView(tagLabel);
             }

@@ -14,7 +14,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.util.GameViews;
 import com.a3733.gamebox.widget.IndexTagView;
 import com.lhaihai.byyxh.bd.R;
@@ -94,7 +93,7 @@ class GameNewGameSjwAdapter$ViewHolder extends HMBaseViewHolder {
                     {
                         break;
                     }
-                    BeanGame$AppTagBean apptagbean = (BeanGame$AppTagBean)iterator.next();
+                    BeanGame.AppTagBean apptagbean = (BeanGame.AppTagBean)iterator.next();
                     View view = GameViews.createTagView(adapter.activity, apptagbean, 13);
                     layoutTag.addView(view);
                 } while(true);

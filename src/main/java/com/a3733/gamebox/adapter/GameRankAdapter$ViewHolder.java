@@ -12,7 +12,6 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
@@ -62,9 +61,9 @@ class GameRankAdapter$ViewHolder extends HMBaseViewHolder {
         tvIndex.setText(indexStr);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> tags = item.getAppTag();
+        List<BeanGame.AppTagBean> tags = item.getAppTag();
         if (tags != null && tags.size() > 0) {
-            for (BeanGame$AppTagBean tag : tags) {
+            for (BeanGame.AppTagBean tag : tags) {
                 layoutTag.addView(GameViews.createTagLabel(adapter.activity, tag, 10));
             }
         }

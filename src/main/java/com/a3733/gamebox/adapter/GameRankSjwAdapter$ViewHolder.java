@@ -14,7 +14,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
 import com.a3733.gamebox.widget.IndexTagView;
@@ -82,9 +81,9 @@ class GameRankSjwAdapter$ViewHolder extends HMBaseViewHolder {
         ImageLoader.loadImage(adapter.activity, item.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> tags = item.getAppTag();
+        List<BeanGame.AppTagBean> tags = item.getAppTag();
         if (tags != null && tags.size() > 0) {
-            for (BeanGame$AppTagBean appTagBean : tags) {
+            for (BeanGame.AppTagBean appTagBean : tags) {
                 layoutTag.addView(GameViews.createRechargeLabel(adapter.activity, appTagBean, 13));
             }
         }

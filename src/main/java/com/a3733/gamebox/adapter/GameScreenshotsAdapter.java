@@ -12,8 +12,6 @@ import cn.melsavio.libraries.util.DeviceUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$MorepicBean;
-import com.a3733.gamebox.bean.BeanGame$VideoBean;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.lhaihai.byyxh.bd.R;
@@ -26,7 +24,7 @@ public class GameScreenshotsAdapter extends HMBaseAdapter<PhotoItem> {
 
     public static final String TAG_VIDEO = "video";
 
-    BeanGame$VideoBean video;
+    BeanGame.VideoBean video;
 
     JCVideoPlayerInner videoPlayer;
     boolean enablePadding = false;
@@ -137,7 +135,7 @@ public class GameScreenshotsAdapter extends HMBaseAdapter<PhotoItem> {
             video.setTitle(bean.getTitle());
         }
         items.clear();
-        BeanGame$MorepicBean morepicBean = bean.getMorepic();
+        BeanGame.MorepicBean morepicBean = bean.getMorepic();
         if (morepicBean != null) {
             List<String> list = morepicBean.getBig();
             if (list != null) {

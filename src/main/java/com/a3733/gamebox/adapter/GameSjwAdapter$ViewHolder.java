@@ -14,7 +14,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
 import com.a3733.gamebox.widget.IndexTagView;
@@ -85,9 +84,9 @@ class GameSjwAdapter$ViewHolder extends HMBaseViewHolder {
 
         // 设置标签
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> appTag = item.getAppTag();
+        List<BeanGame.AppTagBean> appTag = item.getAppTag();
         if (appTag != null && appTag.size() > 0) {
-            for (BeanGame$AppTagBean appTagBean : appTag) {
+            for (BeanGame.AppTagBean appTagBean : appTag) {
                 View tagView = GameViews.createRechargeLabel(adapter.activity, appTagBean, 13);
                 layoutTag.addView(tagView);
             }

@@ -14,7 +14,6 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
 import com.a3733.gamebox.widget.IndexTagView;
@@ -82,9 +81,9 @@ class GameSjwListAdapter$ViewHolder extends HMBaseViewHolder {
             ImageLoader.load(adapter.activity, item.getTitlepic(), ivGameIcon);
 
             layoutTag.removeAllViews();
-            List<BeanGame$AppTagBean> appTag = item.getAppTag();
+            List<BeanGame.AppTagBean> appTag = item.getAppTag();
             if (appTag != null && appTag.size() > 0) {
-                for (BeanGame$AppTagBean tag : appTag) {
+                for (BeanGame.AppTagBean tag : appTag) {
                     layoutTag.addView(GameViews.createRechargeLabel(adapter.activity, tag, 13));
                 }
             }

@@ -13,7 +13,6 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
@@ -91,9 +90,9 @@ class IndexAdapter$GameHolder extends HMBaseViewHolder {
         ImageLoader.load(adapter.activity, game.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> appTag = game.getAppTag();
+        List<BeanGame.AppTagBean> appTag = game.getAppTag();
         if (appTag != null && appTag.size() > 0) {
-            for (BeanGame$AppTagBean tag : appTag) {
+            for (BeanGame.AppTagBean tag : appTag) {
                 TextView textView = GameViews.createTagLabel(adapter.activity, tag, 11);
                 layoutTag.addView(textView);
             }

@@ -13,7 +13,6 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.util.GameViewHelper;
 import com.a3733.gamebox.util.GameViews;
 import com.a3733.gamebox.widget.IndexTagView;
@@ -75,9 +74,9 @@ class IndexSjwAdapter$GameHolder extends HMBaseViewHolder {
         ImageLoader.load(adapter.activity, game.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> tagList = game.getAppTag();
+        List<BeanGame.AppTagBean> tagList = game.getAppTag();
         if (tagList != null && tagList.size() > 0) {
-            for (BeanGame$AppTagBean appTagBean : tagList) {
+            for (BeanGame.AppTagBean appTagBean : tagList) {
                 layoutTag.addView(GameViews.createRechargeLabel(adapter.activity, appTagBean, 13));
             }
         }

@@ -13,7 +13,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViews;
 import com.lhaihai.byyxh.bd.R;
@@ -54,9 +53,9 @@ class IndexSjwAdapter$RecommendGameHolder extends HMBaseViewHolder {
         ImageLoader.load(adapter.activity, item.getTitlepic(), ivGameIcon);
         layoutTag.removeAllViews();
 
-        List<BeanGame$AppTagBean> appTag = item.getAppTag();
+        List<BeanGame.AppTagBean> appTag = item.getAppTag();
         if (appTag != null && appTag.size() > 0) {
-            for (BeanGame$AppTagBean tag : appTag) {
+            for (BeanGame.AppTagBean tag : appTag) {
                 layoutTag.addView(GameViews.createTagLabel(adapter.activity, tag, 10));
             }
         }

@@ -14,7 +14,6 @@ import cn.melsavio.libraries.util.DateFormatUtils;
 import cn.melsavio.libraries.util.TextFormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.bean.BeanServer;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViews;
@@ -72,9 +71,9 @@ class ServerListAdapter$ViewHolder extends HMBaseViewHolder {
             ImageLoader.load(adapter.activity, gameBean.getTitlepic(), ivGameIcon);
             tvOtherInfo.setText(TextFormatUtils.formatCount(gameBean.getTotaldown()) + "人在玩");
 
-            List<BeanGame$AppTagBean> appTag = gameBean.getAppTag();
+            List<BeanGame.AppTagBean> appTag = gameBean.getAppTag();
             if (appTag != null && appTag.size() > 0) {
-                for (BeanGame$AppTagBean appTagBean : appTag) {
+                for (BeanGame.AppTagBean appTagBean : appTag) {
                     layoutTag.addView(GameViews.createTagLabel(adapter.activity, appTagBean, 10));
                 }
             }

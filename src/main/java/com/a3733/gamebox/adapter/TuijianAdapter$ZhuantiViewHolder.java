@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanZhuanti$InfoBean;
+import com.a3733.gamebox.bean.BeanZhuanti;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
@@ -38,7 +38,7 @@ class TuijianAdapter$ZhuantiViewHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int pos) {
         BeanGame item = adapter.getItem(pos);
-        List<BeanZhuanti$InfoBean> list = item.getZhuanti();
+        List<BeanZhuanti.InfoBean> list = item.getZhuanti();
 
         TuijianZhuantiAdapter adapter = (TuijianZhuantiAdapter) recyclerView.getAdapter();
         adapter.setItems(list);

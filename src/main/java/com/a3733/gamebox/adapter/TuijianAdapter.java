@@ -11,7 +11,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanZhuanti$InfoBean;
+import com.a3733.gamebox.bean.BeanZhuanti;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class TuijianAdapter extends HMBaseAdapter<BeanGame> {
     protected int getViewType(int pos, BeanGame item) {
         int vtype = item.getViewType();
         if (vtype == 0) {
-            List<BeanZhuanti$InfoBean> list = item.getZhuanti();
+            List<BeanZhuanti.InfoBean> list = item.getZhuanti();
             if (list == null || list.isEmpty()) {
                 vtype = 1;
             } else {

@@ -10,7 +10,7 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.bean.BeanZhuanti$InfoBean;
+import com.a3733.gamebox.bean.BeanZhuanti;
 import com.lhaihai.byyxh.bd.R;
 
 class TuijianZhuantiAdapter$ViewHolder extends HMBaseViewHolder {
@@ -39,7 +39,7 @@ class TuijianZhuantiAdapter$ViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void onBind(int position) {
-        final BeanZhuanti$InfoBean item = adapter.getItem(position);
+        final BeanZhuanti.InfoBean item = adapter.getItem(position);
 
         paddingLeft.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
         paddingRight.setVisibility(adapter.isFooterPosition(position) ? View.VISIBLE : View.GONE);

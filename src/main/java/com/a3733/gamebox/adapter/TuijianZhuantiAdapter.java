@@ -7,12 +7,12 @@ import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.bean.BeanZhuanti$InfoBean;
+import com.a3733.gamebox.bean.BeanZhuanti;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
 
-public class TuijianZhuantiAdapter extends HMBaseAdapter<BeanZhuanti$InfoBean> {
+public class TuijianZhuantiAdapter extends HMBaseAdapter<BeanZhuanti.InfoBean> {
 
     int[] screenSize;
     double imageScale = 2.25;
@@ -24,7 +24,7 @@ public class TuijianZhuantiAdapter extends HMBaseAdapter<BeanZhuanti$InfoBean> {
     }
 
     @Override
-    public void addItems(List<BeanZhuanti$InfoBean> items, boolean loadMore) {
+    public void addItems(List<BeanZhuanti.InfoBean> items, boolean loadMore) {
         super.addItems(items, loadMore);
         if (items != null && !items.isEmpty()) {
             imageScale = items.get(0).getScale();

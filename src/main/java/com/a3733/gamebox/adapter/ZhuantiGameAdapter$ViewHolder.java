@@ -15,7 +15,6 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.GameViews;
 import com.lhaihai.byyxh.bd.R;
@@ -95,9 +94,9 @@ class ZhuantiGameAdapter$ViewHolder extends HMBaseViewHolder {
             ImageLoader.load(adapter.activity, bean.getTitlepic(), ivGameIcon);
 
             layoutTag.removeAllViews();
-            List<BeanGame$AppTagBean> appTag = bean.getAppTag();
+            List<BeanGame.AppTagBean> appTag = bean.getAppTag();
             if (appTag != null && appTag.size() > 0) {
-                for (BeanGame$AppTagBean tag : appTag) {
+                for (BeanGame.AppTagBean tag : appTag) {
                     layoutTag.addView(GameViews.createTagLabel(adapter.activity, tag, 10));
                 }
             }

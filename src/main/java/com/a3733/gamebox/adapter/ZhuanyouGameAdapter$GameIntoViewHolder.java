@@ -12,7 +12,6 @@ import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.util.GameViews;
 import com.lhaihai.byyxh.bd.R;
 
@@ -54,9 +53,9 @@ class ZhuanyouGameAdapter$GameIntoViewHolder extends HMBaseViewHolder {
             }
 
             layoutTag.removeAllViews();
-            List<BeanGame$AppTagBean> appTag = bean.getAppTag();
+            List<BeanGame.AppTagBean> appTag = bean.getAppTag();
             if (appTag != null && appTag.size() > 0) {
-                for (BeanGame$AppTagBean tag : appTag) {
+                for (BeanGame.AppTagBean tag : appTag) {
                     layoutTag.addView(GameViews.createTagLabel(adapter.activity, tag, 12));
                 }
             }

@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanGame$AppTagBean;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.TagLabelUtils;
 import com.lhaihai.byyxh.bd.R;
@@ -52,9 +51,9 @@ class TabCategoryItem$GameHolder {
         ImageLoader.load(owner.activity, itemData.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
-        List<BeanGame$AppTagBean> listAppTag = itemData.getAppTag();
+        List<BeanGame.AppTagBean> listAppTag = itemData.getAppTag();
         if (listAppTag != null && listAppTag.size() > 0) {
-            for (BeanGame$AppTagBean beanAppTag : listAppTag) {
+            for (BeanGame.AppTagBean beanAppTag : listAppTag) {
                 View tagLabel = TagLabelUtils.createTagLabel(owner.activity, beanAppTag, 10);
                 layoutTag.addView(tagLabel);
             }

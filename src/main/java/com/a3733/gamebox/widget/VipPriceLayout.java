@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a3733.gamebox.bean.BeanGame$BeanVipPrice;
+import com.a3733.gamebox.bean.BeanGame;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class VipPriceLayout extends FrameLayout {
         emptyView.setVisibility(GONE);
     }
 
-    public void init(List<BeanGame$BeanVipPrice> vipPriceList) {
+    public void init(List<BeanGame.BeanVipPrice> vipPriceList) {
         setVisibility(View.VISIBLE);
         if (vipPriceList == null || vipPriceList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class VipPriceLayout extends FrameLayout {
         View rowView = createPriceRow(getContext(), "VIP等级", "RMB", 1);
         container.addView(rowView);
         for (int i = 0, size = vipPriceList.size(); i < size; i++) {
-            BeanGame$BeanVipPrice beanVipPrice = vipPriceList.get(i);
+            BeanGame.BeanVipPrice beanVipPrice = vipPriceList.get(i);
             rowView = createPriceRow(getContext(), beanVipPrice.getLevelTitle(), beanVipPrice.getRecharge(), i);
             container.addView(rowView);
         }
