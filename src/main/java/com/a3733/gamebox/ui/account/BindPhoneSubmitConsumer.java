@@ -1,6 +1,6 @@
 package com.a3733.gamebox.ui.account;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import com.a3733.gamebox.core.UserManager;
 
 import io.reactivex.functions.Consumer;
@@ -29,7 +29,7 @@ class BindPhoneSubmitConsumer implements Consumer<Object> {
         } else {
             // Already bound: warn before unbinding
             String username = UserManager.getInstance().getUsername();
-            DialogUtils.showDialog(this.activity.context, "重要提醒", "解绑手机后将不能使用手机号登录APP和游戏，请一定牢记您的用户名：" + username, new BindPhoneConfirmListener(this, phone, code));
+            DialogHelper.showDialog(this.activity.context, "重要提醒", "解绑手机后将不能使用手机号登录APP和游戏，请一定牢记您的用户名：" + username, new BindPhoneConfirmListener(this, phone, code));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.a3733.gamebox.ui.account;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,6 +13,6 @@ class LogoutClickConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        DialogUtils.showDialog(this.activity.context, "退出登录", new LogoutConfirmListener(this));
+        DialogHelper.showDialog(this.activity.context, "退出登录", new LogoutConfirmListener(this));
     }
 }

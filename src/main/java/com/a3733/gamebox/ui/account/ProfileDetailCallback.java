@@ -5,7 +5,7 @@ import com.a3733.gamebox.bean.JBeanUserEx;
 import com.a3733.gamebox.widget.SettingItem;
 import com.lhaihai.byyxh.bd.R;
 
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 class ProfileDetailCallback extends ApiCallback<JBeanUserEx> {
     final MyProfileActivity activity;
@@ -57,7 +57,7 @@ class ProfileDetailCallback extends ApiCallback<JBeanUserEx> {
                 if (parseLong == 0) {
                     this.activity.itemBirthday.setRightText("点此设置");
                 } else {
-                    this.activity.itemBirthday.setRightText(DateFormatUtils.formatDate(parseLong, DateFormatUtils.DATE_PATTERN));
+                    this.activity.itemBirthday.setRightText(DateTimeUtils.formatDate(parseLong, DateTimeUtils.DATE_PATTERN));
                 }
             }
             String qq = this.activity.userEx.getQq();

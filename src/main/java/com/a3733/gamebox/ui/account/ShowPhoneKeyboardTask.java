@@ -11,6 +11,6 @@ class ShowPhoneKeyboardTask implements Runnable {
 
     @Override
     public void run() {
-        KeyboardUtils.showKeyboard(this.activity.context, this.activity.etPhone);
+        KeyboardUtils.showSoftInput(this.activity.context, this.activity.etPhone);
     }
 }

@@ -1,0 +1,72 @@
+package com.a3733.gamebox.ui;
+
+import android.app.Activity;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import cn.melsavio.libraries.base.HMBaseActivity;
+
+/**
+ * 盒子所有Activity的基类
+ */
+public abstract class BaseActivity extends HMBaseActivity {
+
+    public Activity context;
+
+    // 读取Intent参数等，在setContentView之前调用
+    protected void initData() {
+    }
+
+    protected void readIntentData() {
+    }
+
+    protected void readIntent() {
+    }
+
+    @Override
+    protected void initParams() {
+        context = this;
+        readIntent();
+        readIntentData();
+        initData();
+    }
+
+    /* 是否可侧滑返回 */
+    protected boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    protected boolean isSlidrEnabled() {
+        return isBackEnabled();
+    }
+
+    protected boolean isStatusBarHidden() {
+        return false;
+    }
+
+    @Override
+    protected boolean isStatusBarEnabled() {
+        return !isStatusBarHidden();
+    }
+
+    @Override
+    protected void setupToolbar(Toolbar toolbar) {
+        if (toolbar != null) {
+            initToolbar(toolbar);
+        }
+    }
+
+    protected void initToolbar(Toolbar toolbar) {
+        super.setupToolbar(toolbar);
+    }
+
+    public boolean isEmpty(String text) {
+        return TextUtils.isEmpty(text);
+    }
+
+    public String getInputText(EditText editText) {
+        return getTrimmedText(editText);
+    }
+}

@@ -1,0 +1,27 @@
+package com.a3733.gamebox.ui.account;
+
+import cn.melsavio.libraries.util.ProgressDialogHelper;
+import cn.melsavio.libraries.util.ToastUtils;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.JBeanBase;
+
+class CertifyResponseHandler extends ApiCallback<JBeanBase> {
+    final CertificationActivity activity;
+
+    CertifyResponseHandler(CertificationActivity certificationActivity) {
+        this.activity = certificationActivity;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        ProgressDialogHelper.dismissProgress();
+    }
+
+    @Override
+    public void onSuccess(JBeanBase jBeanBase) {
+        ProgressDialogHelper.dismissProgress();
+        ToastUtils.showToast(this.activity.context, jBeanBase.getMsg());
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,27 @@
+package com.a3733.gamebox.ui.account;
+
+import cn.melsavio.libraries.util.ProgressDialogHelper;
+import cn.melsavio.libraries.util.ToastUtils;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.JBeanBase;
+
+class UnbindPhoneResponseHandler extends ApiCallback<JBeanBase> {
+    final BindPhoneActivity activity;
+
+    UnbindPhoneResponseHandler(BindPhoneActivity bindPhoneActivity) {
+        this.activity = bindPhoneActivity;
+    }
+
+    @Override
+    public void onError(int i, String str) {
+        ProgressDialogHelper.dismissProgress();
+    }
+
+    @Override
+    public void onSuccess(JBeanBase jBeanBase) {
+        ProgressDialogHelper.dismissProgress();
+        ToastUtils.showToast(this.activity.context, jBeanBase.getMsg());
+        this.activity.requestSecurityCode(); // 刷新用户信息
+    }
+}
