@@ -14,6 +14,17 @@ import java.io.File;
  */
 public class ImageLoader {
 
+    private static String baseUrl = "";
+
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+    }
+
+    // 服务器返回的相对路径补全为完整地址
+    public static String toFullUrl(String url) {
+        return url == null || url.startsWith("http") ? url : baseUrl + url;
+    }
+
     public static GlideUrl toGlideUrl(String url) {
         return new GlideUrl(url);
     }

@@ -57,4 +57,8 @@ public class FileUtils {
             }
         }
     }
+
+    public static boolean deleteFile(File file) {
+        return file != null && file.exists() && file.delete();
+    }
 }

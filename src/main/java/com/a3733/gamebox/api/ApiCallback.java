@@ -3,7 +3,7 @@ package com.a3733.gamebox.api;
 import android.app.Activity;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.bean.BeanPoints;
 import com.a3733.gamebox.ui.account.LoginActivity;
@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class ApiCallback<T> {
 
     public void startLogin(Activity activity) {
-        if (ActivityLauncher.isUnavailable(activity)) {
+        if (ActivityLauncher.isActivityDestroyed(activity)) {
             return;
         }
         LoginActivity.startForResult(activity);
@@ -23,9 +23,9 @@ public abstract class ApiCallback<T> {
     public abstract void onError(int type, String msg);
 
     public void showPoints(Activity activity, List<BeanPoints> pointsList) {
-        if (ActivityLauncher.isUnavailable(activity))
+        if (ActivityLauncher.isActivityDestroyed(activity))
             return;
-        DialogUtils.showDialog(activity, buildPointsText(pointsList).toString());
+        DialogHelper.showDialog(activity, buildPointsText(pointsList).toString());
     }
 
     public static CharSequence buildPointsText(List<BeanPoints> pointsList) {

@@ -16,8 +16,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
 
@@ -29,6 +31,7 @@ public abstract class BaseApi extends BaseRequester {
     protected ApiService api;
     protected OkHttpClient httpClient;
     private String packageName;
+    private HttpUrl baseUrl;
 
     @Override
     public void init(Context context, String baseUrl) {
@@ -47,7 +50,13 @@ public abstract class BaseApi extends BaseRequester {
         createApi(baseUrl);
     }
 
+    // 切换服务器
+    public void setBaseUrl(Context context, String baseUrl) {
+        init(context, baseUrl);
+    }
+
     private void createApi(String baseUrl) {
+        this.baseUrl = HttpUrl.get(baseUrl);
         Retrofit retrofit = createRetrofit(httpClient, baseUrl);
         api = retrofit.create(ApiService.class);
     }
@@ -57,6 +66,33 @@ public abstract class BaseApi extends BaseRequester {
     protected Observable<Response<ResponseBody>> postRequest(String url, LinkedHashMap<String, String> params) {
         params.put("token", UserManager.getInstance().getToken());
         return api.postForm(url, filterParams(params));
+    }
+
+    // 参数拼在地址上，request() 再拆开以表单 POST
+    protected String buildUrl(String path, LinkedHashMap<String, String> params) {
+        HttpUrl.Builder builder = baseUrl.resolve(path).newBuilder();
+        for (Map.Entry<String, String> e : filterParams(params).entrySet()) {
+            builder.addQueryParameter(e.getKey(), e.getValue());
+        }
+        return builder.build().toString();
+    }
+
+    protected <T> void request(Activity activity, ApiCallback<T> callback, Class<T> cls, String url) {
+        request(activity, callback, cls, url, true);
+    }
+
+    protected <T> void request(Activity activity, ApiCallback<T> callback, Class<T> cls, String url, boolean isBoundLifecycle) {
+        HttpUrl httpUrl = HttpUrl.get(url);
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        for (String name : httpUrl.queryParameterNames()) {
+            params.put(name, httpUrl.queryParameter(name));
+        }
+        String path = httpUrl.newBuilder().query(null).build().toString();
+        subscribeRequestWithLifecycle(activity, callback, cls, postRequest(path, params), isBoundLifecycle);
+    }
+
+    protected <T> void request(Activity activity, ApiCallback<T> callback, Class<T> cls, Observable<Response<ResponseBody>> observable) {
+        subscribeRequest(activity, callback, cls, observable);
     }
 
     protected <T> void subscribeRequest(
@@ -84,7 +120,7 @@ public abstract class BaseApi extends BaseRequester {
                         new ErrorConsumer(this, activity, callback));
     }
 
-    protected LinkedHashMap<String, String> buildBaseParams() {
+    protected LinkedHashMap<String, String> createParams() {
         LinkedHashMap<String, String> baseParams = new LinkedHashMap<>();
         baseParams.put("versionCode", String.valueOf(screenMetric));
         baseParams.put("channel", ChannelManager.getInstance().getChannel());

@@ -118,7 +118,7 @@ public abstract class BaseRequester {
                 UserManager.startLogin(activity);
                 break;
             case -6:
-                if (!ActivityLauncher.isActivityInvalid(activity)) {
+                if (!ActivityLauncher.isActivityDestroyed(activity)) {
                     new UpdateManager(activity).checkUpdate();
                     break;
                 }
@@ -129,7 +129,7 @@ public abstract class BaseRequester {
                 UserManager.getInstance().logout(activity, new TokenErrorCallback(this, apiCallback, activity));
                 break;
             case -9:
-                ActivityLauncher.startActivity(activity, CertificationActivity.class);
+                ActivityLauncher.start(activity, CertificationActivity.class);
                 if (apiCallback != null) {
                     apiCallback.onError(i, str2);
                     break;

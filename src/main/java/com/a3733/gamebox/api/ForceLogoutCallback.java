@@ -19,6 +19,6 @@ class ForceLogoutCallback implements LogoutCallback {
     @Override
     public void onLogout() {
         activity.finish();
-        ActivityLauncher.startActivity(activity, LoginVerifyCodeActivity.class);
+        ActivityLauncher.start(activity, LoginVerifyCodeActivity.class);
     }
 }

@@ -45,11 +45,11 @@ public class ImageUploadApi extends BaseApi {
 
     public void uploadImage(String type, File image, final Activity activity, ApiCallback<JBeanImageUpload> callback) {
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM); //表单类型
-        builder.addFormDataPart("versionCode", String.valueOf(versionCode));
+        builder.addFormDataPart("versionCode", String.valueOf(screenMetric));
         builder.addFormDataPart("channel", ChannelManager.getInstance().getChannel());
         builder.addFormDataPart("uuid", AppPrefs.getInstance().getUuid());
         builder.addFormDataPart("token", UserManager.getInstance().getToken());
-        if ("http://api2.appbox.example/".equals(Config.getBaseUrl())) {
+        if ("http://api2.appbox.example/".equals(UrlConfig.getBaseUrl())) {
             type = "test";// 测试环境
         }
         builder.addFormDataPart("type", type);
@@ -69,7 +69,7 @@ public class ImageUploadApi extends BaseApi {
         }
 
         MultipartBody body = builder.build();
-        request(activity, callback, JBeanImageUpload.class, AdInit.post("http://image.appbox.example/upload", body));
+        request(activity, callback, JBeanImageUpload.class, api.postMultipart("http://image.appbox.example/upload", body));
     }
 
 }

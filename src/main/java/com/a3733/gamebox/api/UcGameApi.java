@@ -34,7 +34,7 @@ public class UcGameApi extends BaseApi {
 
     public void fetchGame(Activity activity, int pageIndex, ApiCallback<BeanUcGame> callback) {
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), UcRequestBuilder.getInstance().buildRequestBody(pageIndex).toString());
-        request(activity, callback, BeanUcGame.class, AdInit.post("http://interface.9game.cn/datasync/getdata", body));
+        request(activity, callback, BeanUcGame.class, api.postBody("http://interface.9game.cn/datasync/getdata", body));
     }
 
 }

@@ -60,6 +60,10 @@ public class UrlConfig {
         return baseUrl + "h5/html/shareActivity";
     }
 
+    public static String getActivityReportUrl() {
+        return baseUrl + "api/activity/report";
+    }
+
     public static String getMissionIndexUrl() {
         return baseUrl + "h5/mission/index";
     }

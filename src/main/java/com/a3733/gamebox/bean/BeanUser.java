@@ -41,6 +41,10 @@ public class BeanUser implements Serializable {
     private boolean clockedIn;
     @SerializedName("avatar_review")
     private boolean avatarReview;
+    @SerializedName("token")
+    private String token;
+    @SerializedName("bind_phone")
+    private String bindPhone;
 
     public String getUserId() {
         return userId;
@@ -116,5 +120,17 @@ public class BeanUser implements Serializable {
 
     public boolean getAvatarReview() {
         return avatarReview;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getBindPhone() {
+        return bindPhone;
     }
 }

@@ -34,7 +34,7 @@ public class EventReporter {
         }
 
         String message = gson.toJson(event);
-        Logger.debug("onEvent -> " + message);
+        Logger.debug("EventReporter", "onEvent -> " + message);
         ApiClient.getInstance().reportDebugEvent(type, message);
     }
 }

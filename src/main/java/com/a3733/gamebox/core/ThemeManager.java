@@ -106,7 +106,7 @@ public class ThemeManager {
         this.logoView = logoView;
         if (!TextUtils.isEmpty(logoUrl)) {
             if (logoView != null && this.activity != null && !this.activity.isFinishing()) {
-                ImageLoader.display(this.activity, logoUrl, this.logoView);
+                ImageLoader.loadImage(this.activity, logoUrl, this.logoView);
             }
         }
     }
@@ -122,7 +122,7 @@ public class ThemeManager {
         bgView.setScaleType(ImageView.ScaleType.FIT_XY);
         if (!TextUtils.isEmpty(backgroundUrl)) {
             if (bgView != null && this.activity != null && !this.activity.isFinishing()) {
-                ImageLoader.display(this.activity, backgroundUrl, bgView);
+                ImageLoader.loadImage(this.activity, backgroundUrl, bgView);
                 if (tabLayout != null) {
                     tabLayout.setTabTextColors(Color.WHITE, Color.WHITE);
                     tabLayout.setSelectedTabIndicatorColor(Color.WHITE);
@@ -142,7 +142,7 @@ public class ThemeManager {
             if (!imageViews.isEmpty() && !TextUtils.isEmpty(bgUrl)) {
                 ActivityLauncher.setLightStatusBar(this.activity, false);
                 for (ImageView iv : imageViews) {
-                    ImageLoader.display(this.activity, bgUrl, iv);
+                    ImageLoader.loadImage(this.activity, bgUrl, iv);
                 }
                 if (!tabLayouts.isEmpty()) {
                     for (TabLayout tl : tabLayouts) {

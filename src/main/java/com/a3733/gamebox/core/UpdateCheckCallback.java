@@ -4,6 +4,7 @@ import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanUpdateCheck;
 import com.a3733.gamebox.bean.local.LBeanUpdateAlert;
 import com.a3733.gamebox.bean.local.LBeanUpdateAlertDao;
+import com.a3733.gamebox.bean.local.LBeanUpdateAlertDao$Properties;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
@@ -36,7 +37,7 @@ class UpdateCheckCallback extends ApiCallback<JBeanUpdateCheck> {
         if (manager.isNewerVersion(manager.updateData)) {
             if (!manual) {
                 List<LBeanUpdateAlert> list = manager.alertDao.queryBuilder()
-                        .where(LBeanUpdateAlertDao.Properties.UpdateId.eq(
+                        .where(LBeanUpdateAlertDao$Properties.UpdateId.eq(
                                 manager.updateData.getUpdateId()))
                         .list();
 
