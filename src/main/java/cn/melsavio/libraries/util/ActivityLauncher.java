@@ -18,6 +18,12 @@ public class ActivityLauncher {
         return isFinishing(activity) || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed());
     }
 
+    public static void setLightStatusBar(Activity activity, boolean light) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(light ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
+        }
+    }
+
     /**
      * 浅色状态栏（深色图标），成功返回 true
      */
