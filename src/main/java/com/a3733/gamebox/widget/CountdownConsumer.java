@@ -13,10 +13,10 @@ class CountdownConsumer implements Consumer {
         this.button = button;
     }
     @Override
-    public void accept(Object o) throws InterruptedException, ExecutionException {
+    public void accept(Object o) throws Exception {
         this.updateCountdown((Long) o);
     }
-    public void updateCountdown(Long seconds) throws InterruptedException, ExecutionException {
+    public void updateCountdown(Long seconds) throws Exception {
         if (seconds == 0) {
             RxView.enabled(this.button).accept(true);
             RxTextView.text(this.button).accept(this.button.defaultText);

@@ -19,11 +19,11 @@ class CountdownFunction implements Function {
         this.seconds = seconds;
     }
     @Override
-    public Object apply(Object o) throws InterruptedException, ExecutionException {
+    public Object apply(Object o) throws Exception {
         return startCountdown(o);
     }
 
-    public ObservableSource<Long> startCountdown(Object v) throws InterruptedException, ExecutionException {
+    public ObservableSource<Long> startCountdown(Object v) throws Exception {
         RxView.enabled(button).accept(false);
         String countdown = "重新发送(" + this.seconds + "秒)";
         RxTextView.text(button).accept(countdown);
