@@ -69,7 +69,7 @@ public class ImageUploadApi extends BaseApi {
         }
 
         MultipartBody body = builder.build();
-        request(activity, callback, JBeanImageUpload.class, api.postMultipart("http://image.appbox.example/upload", body));
+        request(activity, callback, JBeanImageUpload.class, api.postMultipart("upload", body));
     }
 
 }

@@ -1,0 +1,89 @@
+package com.a3733.gamebox.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.a3733.gamebox.bean.JBeanBase;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.ui.account.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseRequesterTest {
+
+    private BackendServer server;
+    private Activity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void parseJsonBranches() {
+        ApiClient api = ApiClient.getInstance();
+        assertEquals(-10005, api.parseJson("", JBeanBase.class).getCode());
+        ApiResult<JBeanBase> bad = api.parseJson("{\"code\":", JBeanBase.class);
+        assertEquals(-10003, bad.getCode());
+        assertNull(bad.getData());
+        ApiResult<JBeanBase> refused = api.parseJson("{\"code\":-2,\"msg\":\"登录已失效\"}", JBeanBase.class);
+        assertNull(refused.getData());
+        assertEquals(-2, refused.getCode());
+        assertEquals("登录已失效", refused.getMsg());
+        assertNotNull(api.parseJson("{\"code\":1,\"msg\":\"\"}", JBeanBase.class).getData());
+    }
+
+    @Test
+    public void loginWithPasswordChecksThePasswordAndIssuesAToken() throws Exception {
+        Backend.fetchRsaKey(activity);
+        Backend.Result<JBeanUser> wrong = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(activity, "player1", "nope", null, null, wrong);
+        Backend.await(wrong::done);
+        assertEquals(Integer.valueOf(0), wrong.errorCode);
+
+        Backend.Result<JBeanUser> right = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(activity, "player1", "secret1", null, null, right);
+        Backend.await(right::done);
+        UserManager.getInstance().login(activity, right.value.getData());
+        assertTrue(UserManager.getInstance().isLoggedIn());
+
+        Backend.Result<JBeanUser> info = new Backend.Result<>();
+        ApiClient.getInstance().fetchUserInfo(false, activity, info);
+        Backend.await(info::done);
+        assertEquals("玩家一", info.value.getData().getNickname());
+    }
+
+    @Test
+    public void unknownTokenLogsOutAndOpensLogin() throws Exception {
+        JBeanUser forged = new com.google.gson.Gson().fromJson(
+                "{\"code\":1,\"data\":{\"user_id\":\"10001\",\"username\":\"player1\",\"token\":\"not-issued\"}}", JBeanUser.class);
+        UserManager.getInstance().login(activity, forged.getData());
+        Backend.Result<JBeanUser> info = new Backend.Result<>();
+        ApiClient.getInstance().fetchUserInfo(false, activity, info);
+        Backend.await(info::done);
+
+        assertEquals(Integer.valueOf(-2), info.errorCode);
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
