@@ -267,7 +267,7 @@ public class SellXiaoHaoFragment extends
     }
 
     void chooseImages() {
-        ImagePicker.pick(activity, new ImageSelectCallback(this), 9, mediaBeans);
+        ImagePicker.pickImages(activity, new ImageSelectCallback(this), 9, mediaBeans);
     }
 
     void uploadImages(String account, String gameId, String gameArea, String amount, String title, String desc) {
