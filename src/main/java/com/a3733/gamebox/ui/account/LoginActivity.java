@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity implements UserLoadListener {
                 etPassword.setSelection(etPassword.length());
                 break;
             case R.id.tvAgreement:
-                WebViewActivity.start(activity, UrlConfig.getUserAgreementUrl());
+                WebViewActivity.start(activity, UrlConfig.getAgreementUrl());
                 break;
         }
     }

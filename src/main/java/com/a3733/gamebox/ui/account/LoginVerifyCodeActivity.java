@@ -75,7 +75,7 @@ public class LoginVerifyCodeActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tvAgreement:
-                WebViewActivity.start(activity, UrlConfig.getUserAgreementUrl());
+                WebViewActivity.start(activity, UrlConfig.getAgreementUrl());
                 break;
         }
     }

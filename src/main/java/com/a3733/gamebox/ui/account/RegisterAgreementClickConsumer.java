@@ -14,6 +14,6 @@ class RegisterAgreementClickConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        WebViewActivity.start(this.activity.context, UrlConfig.getUserAgreementUrl());
+        WebViewActivity.start(this.activity.context, UrlConfig.getAgreementUrl());
     }
 }

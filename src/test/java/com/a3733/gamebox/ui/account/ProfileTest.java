@@ -1,0 +1,137 @@
+package com.a3733.gamebox.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.stub.BackendServer;
+import com.lhaihai.byyxh.bd.R;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * 个人资料：player2（未绑定手机）登录后在真实页面上修改
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.fetchRsaKey(activity);
+        Backend.Result<JBeanUser> r = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(activity, "player2", "secret2", null, null, r);
+        Backend.await(r::done);
+        UserManager.getInstance().login(activity, r.value.getData());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static <T extends Activity> T open(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        ChangePasswordActivity a = open(ChangePasswordActivity.class);
+        a.etPassword.setText("secret2");
+        a.etNewPassword.setText("newpass2");
+        a.etReNewPassword.setText("newpass2");
+        a.findViewById(R.id.btnOk).performClick();
+        Backend.await(a::isFinishing);
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changeNickname() throws Exception {
+        ChangeUserInfoActivity a = open(ChangeUserInfoActivity.class);
+        a.etNickname.setText("新昵称");
+        a.btnOk.performClick();
+        Backend.await(a::isFinishing);
+        assertEquals("新昵称", UserManager.getInstance().getUser().getNickname());
+    }
+
+    @Test
+    public void bindPhone() throws Exception {
+        BindPhoneActivity a = open(BindPhoneActivity.class);
+        a.etPhone.setText("13700000007");
+        a.btnGetCode.performClick();
+        Backend.await(() -> server.smsCode("13700000007") != null);
+        a.etSecurityCode.setText(server.smsCode("13700000007"));
+        a.btnOk.performClick();
+        Backend.await(a::isFinishing);
+        assertEquals("13700000007", UserManager.getInstance().getPhone());
+    }
+
+    @Test
+    public void certifyRefusesAnEmptyFieldThenSubmits() throws Exception {
+        CertificationActivity a = open(CertificationActivity.class);
+        a.etRealName.setText("张三");
+        a.btnOk.performClick();
+        assertNotNull(a.etIdCard.getError());
+        assertFalse(a.isFinishing());
+
+        Thread.sleep(1100); // 按钮一秒内只响应一次
+        a.etIdCard.setText("11010519491231002X");
+        a.btnOk.performClick();
+        Backend.await(a::isFinishing);
+        assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void changeAvatarWithAPickedImage() throws Exception {
+        File image = File.createTempFile("avatar", ".jpg");
+        Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        MyProfileActivity a = open(MyProfileActivity.class);
+        a.itemAvatar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        Backend.await(() -> UserManager.getInstance().getUser().getAvatar() != null);
+        assertTrue(UserManager.getInstance().getUser().getAvatar().endsWith(".jpg"));
+    }
+
+    @Test
+    public void logout() throws Exception {
+        MyProfileActivity a = open(MyProfileActivity.class);
+        a.btnLogout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(UserManager.getInstance().getToken());
+    }
+}
