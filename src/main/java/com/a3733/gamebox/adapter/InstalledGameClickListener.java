@@ -11,10 +11,10 @@ class InstalledGameClickListener implements View.OnClickListener {
     final CharSequence title;
     final PackageInfo info;
     final String packageName;
-    final InstalledAdapter.ViewHolder holder;
+    final InstalledAdapter$ViewHolder holder;
     final int position;
 
-    InstalledGameClickListener(InstalledAdapter adapter, CharSequence title, PackageInfo info, String packageName, InstalledAdapter.ViewHolder holder, int position) {
+    InstalledGameClickListener(InstalledAdapter adapter, CharSequence title, PackageInfo info, String packageName, InstalledAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.title = title;
         this.info = info;

@@ -14,9 +14,9 @@ class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            adapter.checkedStates.put(position, true);
+            adapter.mCheckStateMap.put(position, true);
         } else {
-            adapter.checkedStates.remove(position);
+            adapter.mCheckStateMap.remove(position);
         }
         adapter.collectSelectedPackages();
     }

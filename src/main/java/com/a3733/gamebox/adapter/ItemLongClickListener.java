@@ -4,10 +4,10 @@ import android.view.View;
 
 class ItemLongClickListener implements View.OnLongClickListener {
     final InstalledAdapter adapter;
-    final InstalledAdapter.ViewHolder holder;
+    final InstalledAdapter$ViewHolder holder;
     final int position;
 
-    ItemLongClickListener(InstalledAdapter adapter, InstalledAdapter.ViewHolder holder, int position) {
+    ItemLongClickListener(InstalledAdapter adapter, InstalledAdapter$ViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class UpdateGameClickListener implements View.OnClickListener {
-   final UpdateAdapter.ViewHolder holder;
+   final UpdateAdapter$ViewHolder holder;
    final BeanGame game;
 
-   UpdateGameClickListener(UpdateAdapter.ViewHolder viewHolder, BeanGame game) {
+   UpdateGameClickListener(UpdateAdapter$ViewHolder viewHolder, BeanGame game) {
       this.holder = viewHolder;
       this.game = game;
    }

@@ -134,7 +134,7 @@ public class DownloadNotifier extends DownloadListener {
                         .setContentText("准备中");
                 break;
             case 3:
-                builder.setProgress((int) task.getTotalLength(), (int) task.getDownloadedLength(), false)
+                builder.setProgress((int) task.getTotalSize(), (int) task.getCurrentSize(), false)
                         .setContentTitle("下载 " + task.getTitle())
                         .setContentText(formatSpeed(task));
                 break;
@@ -150,13 +150,13 @@ public class DownloadNotifier extends DownloadListener {
         EventBus2.getInstance().post(task);
         cancelNotification();
         if (AppPrefs.getInstance().isAutoInstall())
-            DownloadHelper.verifyAndInstall(activity, new File(task.getTargetPath()), task);
+            DownloadHelper.verifyAndInstall(activity, new File(task.getFilePath()), task);
         reportDownloadDone(task);
     }
 
     public String formatSpeed(DownloadTask task) {
         String speedText = "";
-        if (task.getTotalLength() > 0) {
+        if (task.getTotalSize() > 0) {
             speedText = TextFormatUtils.formatFileSize(task.getSpeed()) + "/s";
         }
         return speedText;

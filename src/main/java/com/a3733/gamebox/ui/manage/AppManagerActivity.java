@@ -44,10 +44,10 @@ public class AppManagerActivity extends BaseTabActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tabAdapter.addItem(new DownloadFragment(), "下载管理");
-        tabAdapter.addItem(new InstalledFragment(), "已装应用");
-        tabAdapter.addItem(new UpdateFragment(), "更新");
-        initTabs();
+        pagerAdapter.addItem(new DownloadFragment(), "下载管理");
+        pagerAdapter.addItem(new InstalledFragment(), "已装应用");
+        pagerAdapter.addItem(new UpdateFragment(), "更新");
+        setupViewPager();
         viewPager.setCurrentItem(index);
     }
 

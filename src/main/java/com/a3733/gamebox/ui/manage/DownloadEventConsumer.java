@@ -1,9 +1,11 @@
 package com.a3733.gamebox.ui.manage;
 
+import com.a3733.gamebox.okserver.download.DownloadTask;
+
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Consumer;
 
-class DownloadEventConsumer implements Consumer<com.a3733.gamebox.okserver.download.a> {
+class DownloadEventConsumer implements Consumer<DownloadTask> {
     private final DownloadFragment fragment;
 
     DownloadEventConsumer(DownloadFragment fragment) {
@@ -11,7 +13,7 @@ class DownloadEventConsumer implements Consumer<com.a3733.gamebox.okserver.downl
     }
 
     @Override
-    public void accept(@NonNull com.a3733.gamebox.okserver.download.a task) {
+    public void accept(@NonNull DownloadTask task) {
         fragment.onDownloadUpdated(task);
     }
 }

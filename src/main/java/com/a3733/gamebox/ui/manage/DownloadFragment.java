@@ -16,6 +16,7 @@ import cn.melsavio.libraries.util.ToastUtils;
 import com.a3733.gamebox.adapter.DownloadHistoryAdapter;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadHelper;
+import com.a3733.gamebox.okserver.download.DownloadTask;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.lhaihai.byyxh.bd.R;
 
@@ -31,8 +32,8 @@ public class DownloadFragment extends BaseRecyclerFragment {
 
     private Disposable subscription;
 
-    void onDownloadUpdated(com.a3733.gamebox.okserver.download.a task) {
-        if (task != null && task.k() == 3) {
+    void onDownloadUpdated(DownloadTask task) {
+        if (task != null && task.getState() == 3) {
             // 拖拽时不更新
             if (activity != null && activity.isDragging())
                 return;
@@ -68,7 +69,7 @@ public class DownloadFragment extends BaseRecyclerFragment {
         recyclerView.setPaddingTop(5);
         recyclerView.getItemAnimator().setChangeDuration(0);
 
-        subscription = EventBus2.getInstance().toObservable(com.a3733.gamebox.okserver.download.a.class)
+        subscription = EventBus2.getInstance().toObservable(DownloadTask.class)
                 .subscribe(new DownloadEventConsumer(this));
     }
 
@@ -108,7 +109,7 @@ public class DownloadFragment extends BaseRecyclerFragment {
                 if (DownloadHelper.getInstance().countActive() > 0) {
                     DownloadHelper.getInstance().resumeAll();
                 } else {
-                    DownloadHelper.getInstance().downloadWithNetworkCheck(context, (BeanGame) null, (com.a3733.gamebox.okserver.download.a) null);
+                    DownloadHelper.getInstance().downloadWithNetworkCheck(context, (BeanGame) null, (DownloadTask) null);
                 }
                 break;
             case R.id.btnDelAll:

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.melsavio.libraries.util.PackageUtils;
-import cn.melsavio.libraries.util.VersionInfo;
+import cn.melsavio.libraries.util.AppInfo;
 
 import com.a3733.gamebox.adapter.UpdateAdapter;
 import com.a3733.gamebox.api.ApiClient;
@@ -66,10 +66,10 @@ public class UpdateFragment extends BaseRecyclerFragment {
     }
 
     private void checkUpdates() {
-        List<VersionInfo> listInstalled = PackageUtils.getInstalledVersionInfos(context);
+        List<AppInfo> listInstalled = PackageUtils.getInstalledVersionInfos(context);
         if (listInstalled.isEmpty()) {
             emptyLayout.onOk(true, getString(R.string.no_installed_packages));
-            refreshLayout.setRefreshing(false);
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
         ApiClient.getInstance().upgradeGames(listInstalled, context, new UpdateListCallback(this));
