@@ -2,11 +2,13 @@ package com.a3733.gamebox.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
@@ -19,6 +21,43 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class WebViewUtils {
+
+    // 各页面的 WebViewClient 以 WebViewUtils.MyWebViewClient 为基类
+    public static class MyWebViewClient extends WebViewClient {
+        private boolean loadFailed;
+        private SwipeRefreshLayout refreshLayout;
+
+        public MyWebViewClient(SwipeRefreshLayout refreshLayout) {
+            this.refreshLayout = refreshLayout;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            if (loadFailed) {
+                loadFailed = false; // 如果刚刚加载失败完毕，则本次不处理
+            } else {
+                refreshLayout.setEnabled(false);
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            refreshLayout.setRefreshing(false);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            loadFailed = true;
+            refreshLayout.setEnabled(true);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // 如果返回值是true，代表这个消息在当前WebView中处理；如果是false,则Android会寻找其他程序来处理这个url,比如newWindow.location等。
+            view.loadUrl(url);
+            return true;
+        }
+    }
 
     public static WebView createWebView(Context context) {
         WebView webView = new WebView(context);
@@ -34,9 +73,9 @@ public class WebViewUtils {
 
     public static void setupWebView(WebView webView, Activity activity,
                                     SwipeRefreshLayout refreshLayout,
-                                    ProgressBar progressBar, WebViewUtils$MyWebViewClient webViewClient) {
+                                    ProgressBar progressBar, MyWebViewClient webViewClient) {
         if (webViewClient == null) {
-            webViewClient = new WebViewUtils$MyWebViewClient(refreshLayout);
+            webViewClient = new MyWebViewClient(refreshLayout);
         }
         WebSettings settings = webView.getSettings();
         settings.setAppCacheEnabled(true);

@@ -78,7 +78,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
 
         adapter = new CouponAdapter(activity, 0);
         adapter.setIsAvailable(false);
-        refreshLayout.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         Animation anim = AnimationUtils.loadAnimation(activity, R.anim.translate_from_bottom);
         layoutContainer.startAnimation(anim);

@@ -15,13 +15,13 @@ class CouponListCallback extends ApiCallback<JBeanCoupon> {
 
     @Override
     public void onError(int code, String msg) {
-        activity.refreshLayout.onNg(code, msg);
+        activity.recyclerView.onNg(code, msg);
     }
 
     @Override
     public void onSuccess(JBeanCoupon jBean) {
         List<BeanCoupon> couponList = jBean.getData().getCouponList();
         activity.adapter.addItems(couponList, true);
-        activity.refreshLayout.onOk(false, "");
+        activity.recyclerView.onOk(false, "");
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 
 class MessageListActivityCallback extends ApiCallback<JBeanMsgList> {
 
-    final MessageListActivity activity;
+    final MessageCenterActivity activity;
     final int loadMode;
 
-    MessageListActivityCallback(MessageListActivity activity, int loadMode) {
+    MessageListActivityCallback(MessageCenterActivity activity, int loadMode) {
         this.activity = activity;
         this.loadMode = loadMode;
     }
@@ -30,7 +30,7 @@ class MessageListActivityCallback extends ApiCallback<JBeanMsgList> {
     }
 
     @Override
-    public void onData(JBeanMsgList data) {
+    public void onSuccess(JBeanMsgList data) {
         List<BeanPushAd> list = data.getData();
         if (null == list) {
             activity.recyclerView.onNg(data.getCode(), data.getMsg());

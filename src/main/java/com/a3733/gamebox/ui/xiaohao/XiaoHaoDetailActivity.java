@@ -566,7 +566,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
                     case 2: // 审核成功 -> 点击上架
                     case 4: // 已下架 -> 点击上架
                         if (isOwnTrade) {
-                            DialogUtils.showConfirmDialog(activity, "确定上架？", new PutOnSaleListener(this));
+                            DialogUtils.showDialog(activity, "确定上架？", new PutOnSaleListener(this));
                         }
                         break;
                     case 3: // 已上架

@@ -1,0 +1,23 @@
+package com.a3733.gamebox.ui;
+
+import android.app.Activity;
+
+import cn.melsavio.libraries.base.HMBaseRecyclerFragment;
+
+/**
+ * 盒子列表Fragment的基类
+ */
+public abstract class BaseRecyclerFragment extends HMBaseRecyclerFragment {
+
+    public Activity context;
+
+    // 读取参数等，在创建视图之前调用
+    protected void init() {
+    }
+
+    @Override
+    protected void initData() {
+        context = activity;
+        init();
+    }
+}

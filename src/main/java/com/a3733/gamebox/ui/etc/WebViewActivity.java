@@ -1,0 +1,80 @@
+package com.a3733.gamebox.ui.etc;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import cn.melsavio.libraries.util.ActivityLauncher;
+import cn.melsavio.libraries.util.ToastUtils;
+
+import com.a3733.gamebox.ui.BaseActivity;
+import com.a3733.gamebox.util.WebViewUtils;
+import com.lhaihai.byyxh.bd.R;
+
+/**
+ * 通用网页页面：标题取网页标题，可下拉刷新
+ */
+public class WebViewActivity extends BaseActivity {
+
+    public TextView tvTitle;
+    public View btnClose;
+    public ProgressBar progressBar;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public WebView webView;
+    public String url;
+    public String menuTitle;
+    public boolean payMode;
+    protected boolean addJs;
+
+    public static void start(Context context, String url) {
+        if (TextUtils.isEmpty(url)) {
+            ToastUtils.showToast(context, "url cannot be empty");
+            return;
+        }
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        ActivityLauncher.startActivity(context, intent);
+    }
+
+    @Override
+    protected void initData() {
+        url = getIntent().getStringExtra("url");
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_webview;
+    }
+
+    protected WebViewUtils.MyWebViewClient createWebViewClient() {
+        return new TitleWebViewClient(this, swipeRefreshLayout);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tvTitle = findViewById(R.id.tvTitle);
+        btnClose = findViewById(R.id.btnClose);
+        progressBar = findViewById(R.id.progressBar);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        webView = findViewById(R.id.webView);
+        btnClose.setOnClickListener(new FinishClickListener(this));
+        WebViewUtils.setupWebView(webView, this, swipeRefreshLayout, progressBar, createWebViewClient());
+        webView.loadUrl(url);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
