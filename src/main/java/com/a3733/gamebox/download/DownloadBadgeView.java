@@ -64,7 +64,7 @@ public class DownloadBadgeView extends FrameLayout {
         badgeView.setVisibility(View.GONE);
     }
 
-    private void onDownloadUpdate(DownloadTask task) {
+    final void onDownloadUpdate(DownloadTask task) {
         if (task != null && task.getState() == 3
                 && activity != null && activity.isDragging())
             return;

@@ -156,7 +156,7 @@ public class DownloadHelper {
     public static void verifyAndInstall(final Activity activity, final File file, final DownloadTask task) {
         if (!verifyPackageName(activity, file, task)) {
             Activity topActivity = ActivityStack.getInstance().getCurrentActivity();
-            if (ActivityLauncher.isInvalid(topActivity)) {
+            if (ActivityLauncher.isActivityDestroyed(topActivity)) {
                 ToastUtils.showToast(activity, "校验未通过，下载文件与服务端信息不一致！");
                 return;
             }
@@ -303,7 +303,7 @@ public class DownloadHelper {
             return;
         }
 
-        boolean isWifiConn = NetworkUtils.isWifi(activity);
+        boolean isWifiConn = NetworkUtils.isWifiConnected(activity);
         if (isWifiConn) { // Wifi始终允许下载
             download(activity, bean, task);
         } else {

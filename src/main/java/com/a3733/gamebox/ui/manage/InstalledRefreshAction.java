@@ -13,7 +13,7 @@ class InstalledRefreshAction implements Action {
 
     @Override
     public void run() {
-        if (fragment.viewDestroyed)
+        if (fragment.destroyedView)
             return;
         fragment.recyclerView.onOk(false, fragment.getString(R.string.no_installed_packages));
     }
