@@ -9,9 +9,9 @@ import com.a3733.gamebox.util.OperationCallback;
 import cn.melsavio.libraries.image.ImageLoader;
 
 class CommentLongClickListener implements View.OnLongClickListener {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
         final BeanComment comment;
-        CommentLongClickListener(CommentIndentAdapter.ViewHolder holder, BeanComment comment) {
+        CommentLongClickListener(CommentIndentAdapter$ViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }

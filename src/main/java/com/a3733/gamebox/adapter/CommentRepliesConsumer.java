@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.user.CommentRepliesActivity;
 import io.reactivex.functions.Consumer;
 
 class CommentRepliesConsumer implements Consumer<Object> {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
         final BeanComment comment;
 
-        CommentRepliesConsumer(CommentIndentAdapter.ViewHolder holder, BeanComment comment) {
+        CommentRepliesConsumer(CommentIndentAdapter$ViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }

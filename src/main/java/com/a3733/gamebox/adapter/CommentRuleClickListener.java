@@ -5,9 +5,9 @@ import android.view.View;
 import com.a3733.gamebox.widget.dialog.CommentRuleDialog;
 
 class CommentRuleClickListener implements View.OnClickListener {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
 
-        CommentRuleClickListener(CommentIndentAdapter.ViewHolder holder) {
+        CommentRuleClickListener(CommentIndentAdapter$ViewHolder holder) {
             this.holder = holder;
         }
 

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 class CommentWebViewClickListener implements View.OnClickListener {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
         final BeanComment comment;
-        CommentWebViewClickListener(CommentIndentAdapter.ViewHolder holder, BeanComment comment) {
+        CommentWebViewClickListener(CommentIndentAdapter$ViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }
@@ -23,6 +23,6 @@ class CommentWebViewClickListener implements View.OnClickListener {
             Map<String, String> params = new HashMap<>();
             params.put("classId", String.valueOf(103));
             params.put("commentId", comment.getCommentId());
-            WebViewActivity.start(holder.adapter.activity, UrlConfig.getCommentUrl(), params);
+            WebViewActivity.start(holder.adapter.activity, UrlConfig.getReportUrl(), params);
         }
     }

@@ -3,9 +3,9 @@ package com.a3733.gamebox.adapter;
 import android.view.View;
 
 class ContentLineCountRunnable implements Runnable {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
 
-        ContentLineCountRunnable(CommentIndentAdapter.ViewHolder holder) {
+        ContentLineCountRunnable(CommentIndentAdapter$ViewHolder holder) {
             this.holder = holder;
         }
 

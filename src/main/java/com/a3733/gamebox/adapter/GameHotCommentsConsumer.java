@@ -5,9 +5,9 @@ import com.a3733.gamebox.ui.game.GameHotCommentsActivity;
 import io.reactivex.functions.Consumer;
 
 class GameHotCommentsConsumer implements Consumer<Object> {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
 
-        GameHotCommentsConsumer(CommentIndentAdapter.ViewHolder holder) {
+        GameHotCommentsConsumer(CommentIndentAdapter$ViewHolder holder) {
             this.holder = holder;
         }
 

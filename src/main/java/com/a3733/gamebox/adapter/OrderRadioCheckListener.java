@@ -7,9 +7,9 @@ import cn.melsavio.libraries.magic.EventBus2;
 import com.lhaihai.byyxh.bd.R;
 
 class OrderRadioCheckListener implements RadioGroup.OnCheckedChangeListener {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
 
-        OrderRadioCheckListener(CommentIndentAdapter.ViewHolder holder) {
+        OrderRadioCheckListener(CommentIndentAdapter$ViewHolder holder) {
             this.holder = holder;
         }
 

@@ -21,6 +21,6 @@ class OriginWebViewClickListener implements View.OnClickListener {
             Map<String, String> params = new HashMap<>();
             params.put("classId", String.valueOf(103));
             params.put("commentId", comment.getCommentId());
-            WebViewActivity.start(holder.adapter.activity, UrlConfig.getCommentUrl(), params);
+            WebViewActivity.start(holder.adapter.activity, UrlConfig.getReportUrl(), params);
         }
     }

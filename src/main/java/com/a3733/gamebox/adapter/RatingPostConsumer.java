@@ -5,9 +5,9 @@ import cn.melsavio.libraries.magic.EventBus2;
 import io.reactivex.functions.Consumer;
 
 class RatingPostConsumer implements Consumer<Object> {
-        final CommentIndentAdapter.RatingViewHolder holder;
+        final CommentIndentAdapter$RatingViewHolder holder;
 
-        RatingPostConsumer(CommentIndentAdapter.RatingViewHolder holder) {
+        RatingPostConsumer(CommentIndentAdapter$RatingViewHolder holder) {
             this.holder = holder;
         }
 

@@ -21,6 +21,6 @@ class ReplyWebViewClickListener implements View.OnClickListener {
             Map<String, String> params = new HashMap<>();
             params.put("classId", String.valueOf(103));
             params.put("commentId", String.valueOf(comment.getCommentId()));
-            WebViewActivity.start(holder.adapter.activity, UrlConfig.getCommentUrl(), params);
+            WebViewActivity.start(holder.adapter.activity, UrlConfig.getReportUrl(), params);
         }
     }

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 import com.a3733.gamebox.bean.BeanReportCate;
 
 class ReportCateCheckListener implements CompoundButton.OnCheckedChangeListener {
-    final ReportCateAdapter.ViewHolder holder;
+    final ReportCateAdapter$ViewHolder holder;
     final BeanReportCate cate;
 
-    ReportCateCheckListener(ReportCateAdapter.ViewHolder holder, BeanReportCate cate) {
+    ReportCateCheckListener(ReportCateAdapter$ViewHolder holder, BeanReportCate cate) {
         this.holder = holder;
         this.cate = cate;
     }

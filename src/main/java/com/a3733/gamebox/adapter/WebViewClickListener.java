@@ -6,14 +6,14 @@ import com.a3733.gamebox.api.UrlConfig;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 class WebViewClickListener implements View.OnClickListener {
-        final CommentIndentAdapter.ViewHolder holder;
+        final CommentIndentAdapter$ViewHolder holder;
 
-        WebViewClickListener(CommentIndentAdapter.ViewHolder holder) {
+        WebViewClickListener(CommentIndentAdapter$ViewHolder holder) {
             this.holder = holder;
         }
 
         @Override
         public void onClick(View v) {
-            WebViewActivity.start(holder.adapter.activity, UrlConfig.getCommentPageUrl());
+            WebViewActivity.start(holder.adapter.activity, UrlConfig.getStandardUrl());
         }
     }

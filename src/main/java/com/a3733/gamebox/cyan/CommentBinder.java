@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.Logger;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
@@ -128,7 +128,7 @@ public class CommentBinder {
 
         deMarkTv.setVisibility(comment.isElite() ? View.VISIBLE : View.GONE);
 
-        String time = DateFormatUtils.getFuzzyTime(activity, comment.getCreateTime());
+        String time = DateTimeUtils.getFuzzyTime(activity, comment.getCreateTime());
         tvFloorTip.setText("");
         platformTv.setText("");
         if (comment.isComments()) {

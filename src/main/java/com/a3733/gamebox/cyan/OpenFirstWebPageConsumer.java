@@ -17,6 +17,6 @@ final class OpenFirstWebPageConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        WebViewActivity.start(activity, UrlConfig.getExpUrl());
+        WebViewActivity.start(activity, UrlConfig.getExpHelpUrl());
     }
 }

@@ -17,6 +17,6 @@ final class OpenSecondWebPageConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        WebViewActivity.start(activity, UrlConfig.getRichUrl());
+        WebViewActivity.start(activity, UrlConfig.getPayHelpUrl());
     }
 }
