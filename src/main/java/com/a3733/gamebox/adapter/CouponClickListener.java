@@ -42,7 +42,7 @@ class CouponClickListener implements View.OnClickListener {
                     GameDetailActivity.start(holder.adapter.activity, game);
                 }
             } else {
-                if (coupon.getType() == 1 && !UserManager.getInstance().getUserInfo().getIsSvip()) {
+                if (coupon.getType() == 1 && !UserManager.getInstance().getUser().getIsSvip()) {
                     if (holder.adapter.activity instanceof CouponListActivity) {
                         new SvipTipDialog((CouponListActivity) holder.adapter.activity).setAmoubnt(coupon.getMoney()).show();
                     }

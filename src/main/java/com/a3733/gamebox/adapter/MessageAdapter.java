@@ -15,6 +15,11 @@ public class MessageAdapter extends HMBaseAdapter<BeanPushAd> {
         super(activity);
     }
 
+    // 已在消息中心，类型 6（打开消息中心）的消息不再跳转
+    boolean isIgnored(String tuiType) {
+        return "6".equals(tuiType);
+    }
+
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
         return new MessageAdapter$ViewHolder(this, createItemView(parent, R.layout.item_user_message));

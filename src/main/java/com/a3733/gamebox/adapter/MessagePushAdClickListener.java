@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanPushAd;
 import com.a3733.gamebox.util.GameViews;
 
 class MessagePushAdClickListener implements View.OnClickListener {
-    final MessageAdapter.ViewHolder holder;
+    final MessageAdapter$ViewHolder holder;
     final BeanPushAd data;
 
-    MessagePushAdClickListener(MessageAdapter.ViewHolder holder, BeanPushAd data) {
+    MessagePushAdClickListener(MessageAdapter$ViewHolder holder, BeanPushAd data) {
         this.holder = holder;
         this.data = data;
     }
