@@ -1,6 +1,6 @@
 package com.a3733.gamebox.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.lhaihai.byyxh.bd.R;
 
 class MyInstalledAdapter$ViewHolder
-        extends RecyclerView$ViewHolder {
+        extends RecyclerView.ViewHolder {
     @BindView(R.id.ivGameIcon)
     ImageView ivGameIcon; // 已经安装的游戏图标
     @BindView(R.id.tvGameName)

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView$Adapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyInstalledAdapter extends RecyclerView$Adapter<MyInstalledAdapter$ViewHolder> {
+public class MyInstalledAdapter extends RecyclerView.Adapter<MyInstalledAdapter$ViewHolder> {
 
     Activity activity;
     private PackageManager packageManager;

@@ -24,6 +24,7 @@ public class DownloadTask {
     public String getId() { return id; }
     public void setId(String id) { this.id = id; }
     public String getKey() { return id; }
+    public String getTaskKey() { return id; }
     public String getUrl() { return url; }
     public void setUrl(String url) { this.url = url; }
     public TaskInfo getInfo() { return info; }
