@@ -128,6 +128,7 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slidr
 	protected void onResume() {
 		Logger.verbose(logTag, "onResume");
 		super.onResume();
+		cn.melsavio.libraries.magic.ActivityStack.getInstance().setCurrentActivity(this);
 	}
 
 	@Override

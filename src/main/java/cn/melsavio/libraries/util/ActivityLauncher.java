@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
@@ -43,5 +44,32 @@ public class ActivityLauncher {
 
     public static void startForResult(Activity activity, Class<?> cls, int requestCode) {
         activity.startActivityForResult(new Intent(activity, cls), requestCode);
+    }
+
+    public static void start(Context context, Intent intent) {
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /** 用系统（浏览器等）打开链接，没有能打开的应用时返回 false */
+    public static boolean openUrl(Context context, String url) {
+        return openUrlWithPackage(context, url, null);
+    }
+
+    /** 用指定包名的应用打开链接（packageName 为空则不限定） */
+    public static boolean openUrlWithPackage(Context context, String url, String packageName) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (packageName != null && !packageName.isEmpty()) intent.setPackage(packageName);
+        try {
+            start(context, intent);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** 本 Activity 之下是否还有同任务的页面 */
+    public static boolean hasPreviousTask(Activity activity) {
+        return !activity.isTaskRoot();
     }
 }

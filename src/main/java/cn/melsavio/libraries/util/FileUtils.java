@@ -61,4 +61,64 @@ public class FileUtils {
     public static boolean deleteFile(File file) {
         return file != null && file.exists() && file.delete();
     }
+
+    public static boolean fileExists(String path) {
+        return path != null && new File(path).exists();
+    }
+
+    private static long sizeOf(File file) {
+        if (file == null || !file.exists()) return 0;
+        if (file.isFile()) return file.length();
+        long size = 0;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) size += sizeOf(child);
+        }
+        return size;
+    }
+
+    /** 删除目录下的全部内容，目录本身保留 */
+    private static void clearDir(File dir) {
+        File[] children = dir == null ? null : dir.listFiles();
+        if (children == null) return;
+        for (File child : children) {
+            clearDir(child);
+            child.delete();
+        }
+    }
+
+    /** 下载目录占用的大小 */
+    public static String getDownloadsSizeText(Context context) {
+        return FormatUtils.formatFileSize(sizeOf(new File(getFilesDirPath(context, Environment.DIRECTORY_DOWNLOADS))));
+    }
+
+    /** 缓存（内部与外部缓存目录）占用的大小 */
+    public static String getCacheSizeText(Context context) {
+        return FormatUtils.formatFileSize(sizeOf(context.getCacheDir()) + sizeOf(context.getExternalCacheDir()));
+    }
+
+    public static void clearCache(Context context) {
+        clearDir(context.getCacheDir());
+        clearDir(context.getExternalCacheDir());
+    }
+
+    public static String readStream(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+
+    public static boolean writeStringToFile(String text, File file) {
+        if (file.getParentFile() != null) file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes("UTF-8"));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
 }

@@ -17,6 +17,7 @@ public class AppPrefs {
 
     private static final AppPrefs instance = new AppPrefs();
     private SharedPreferences sp;
+    private Context context;
 
     private AppPrefs() {
     }
@@ -26,8 +27,13 @@ public class AppPrefs {
     }
 
     public AppPrefs init(Context context) {
+        this.context = context.getApplicationContext();
         sp = context.getApplicationContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         return this;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     private String str(String key, String def) {
