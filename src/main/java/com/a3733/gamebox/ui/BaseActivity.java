@@ -14,6 +14,9 @@ public abstract class BaseActivity extends HMBaseActivity {
 
     public Activity context;
 
+    // 内容是否铺在透明状态栏之下（沉浸式）；本基类不开启透明状态栏
+    public boolean immersiveStatusBar;
+
     // 读取Intent参数等，在setContentView之前调用
     protected void initData() {
     }
@@ -64,6 +67,10 @@ public abstract class BaseActivity extends HMBaseActivity {
 
     public boolean isEmpty(String text) {
         return TextUtils.isEmpty(text);
+    }
+
+    public boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
     }
 
     public String getInputText(EditText editText) {

@@ -13,9 +13,9 @@ import com.lhaihai.byyxh.bd.R;
  */
 public abstract class BaseTabActivity extends BaseActivity {
 
-    protected TabLayout tabLayout;
-    protected ViewPager viewPager;
-    protected HMFragmentPagerAdapter pagerAdapter;
+    public TabLayout tabLayout;
+    public ViewPager viewPager;
+    public HMFragmentPagerAdapter pagerAdapter;
 
     // 读取Intent参数，在setContentView之前调用
     protected void parseIntent() {

@@ -1,7 +1,9 @@
 package com.a3733.gamebox.ui.etc;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
@@ -16,6 +18,8 @@ import cn.melsavio.libraries.util.ToastUtils;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.util.WebViewUtils;
 import com.lhaihai.byyxh.bd.R;
+
+import java.util.Map;
 
 /**
  * 通用网页页面：标题取网页标题，可下拉刷新
@@ -40,6 +44,18 @@ public class WebViewActivity extends BaseActivity {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", url);
         ActivityLauncher.startActivity(context, intent);
+    }
+
+    // params 作为查询参数附加到 url 上
+    public static void start(Activity activity, String url, Map<String, String> params) {
+        if (!TextUtils.isEmpty(url) && params != null) {
+            Uri.Builder builder = Uri.parse(url).buildUpon();
+            for (Map.Entry<String, String> entry : params.entrySet()) {
+                builder.appendQueryParameter(entry.getKey(), entry.getValue());
+            }
+            url = builder.build().toString();
+        }
+        start(activity, url);
     }
 
     @Override

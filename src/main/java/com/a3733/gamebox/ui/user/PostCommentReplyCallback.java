@@ -41,7 +41,7 @@ class PostCommentReplyCallback extends ApiCallback<JBeanBase> {
     }
 
     @Override
-    public void onData(JBeanBase data) {
+    public void onSuccess(JBeanBase data) {
         ToastUtils.showToast(activity.context, data.getMsg());
 
         if (sent)

@@ -38,7 +38,7 @@ class PostCommentSubmitCallback extends ApiCallback<JBeanBase> {
     }
 
     @Override
-    public void onData(JBeanBase data) {
+    public void onSuccess(JBeanBase data) {
         ToastUtils.showToast(activity.context, data.getMsg());
 
         if (sent)
