@@ -45,7 +45,7 @@ class ExpandAnimatorListener implements Animator.AnimatorListener {
                 .setScrollFlags(expanded? 0 : AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
                         | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);  //设置可滚动
 
-        if (activity.pager != null && activity.pager.getCurrentItem() == 0 && activity.detailFragment != null) {
+        if (activity.viewPager != null && activity.viewPager.getCurrentItem() == 0 && activity.detailFragment != null) {
             activity.detailFragment.noticeOnShowChange(!expanded);
         }
     }

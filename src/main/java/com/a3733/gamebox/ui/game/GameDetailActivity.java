@@ -195,7 +195,7 @@ public class GameDetailActivity extends BaseTabActivity {
     int titleBarHeight;
     CommnetGuideView commentGuideView;
 
-    private void updateCommentTab(int commentCount) {
+    void updateCommentTab(int commentCount) {
         TabLayout.Tab tab = tabLayout.getTabAt(commentTabIndex);
         if (tab != null) {
             tab.setText(
@@ -207,7 +207,7 @@ public class GameDetailActivity extends BaseTabActivity {
         if (game == null)
             return;
 
-        if (!PackageUtils.isPackageInstalled(mActivity, game.getPackageName()) &&
+        if (!PackageUtils.isPackageInstalled(activity, game.getPackageName()) &&
                 game.isUcDl() != 0 &&
                 DownloadHelper.getInstance().getTaskById(game.getId()) == null) {
             btnUcDownload.setVisibility(View.VISIBLE);
@@ -258,8 +258,8 @@ public class GameDetailActivity extends BaseTabActivity {
             titlePicRequested = true;
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(mActivity)
-                    .load(ImageLoader.getImageUrl(titlepic))
+            Glide.with(activity)
+                    .load(ImageLoader.toFullUrl(titlepic))
                     .apply(options)
                     .listener(createGlideListener())
                     .into(ivGameIcon);
@@ -272,7 +272,7 @@ public class GameDetailActivity extends BaseTabActivity {
             List<BeanGame.AppTagBean> appTag = game.getAppTag();
             if (appTag != null && appTag.size() > 0) {
                 for (BeanGame.AppTagBean tag : appTag) {
-                    View tagItemView = GameViews.createTagItemView(mActivity, tag);
+                    View tagItemView = GameViews.createTagItemView(activity, tag);
                     if (tagItemView != null) {
                         layoutTag.addView(tagItemView);
                     }
@@ -292,7 +292,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 downloadButton.setMode(2);
             }
         }
-        downloadButton.init(mActivity, game);
+        downloadButton.init(activity, game);
 
         boolean favorite = this.game.isFavorite();
         ivCollection.setSelected(favorite);
@@ -305,8 +305,8 @@ public class GameDetailActivity extends BaseTabActivity {
     int smallMargin;
     int bottomBarOffset;
 
-    private void toggleFuliPanel(boolean expand) {
-        if (mActivity == null || mActivity.isFinishing())
+    void toggleFuliPanel(boolean expand) {
+        if (activity == null || activity.isFinishing())
             return;
 
         if (viewPager.getCurrentItem() != 0) {
@@ -449,7 +449,7 @@ public class GameDetailActivity extends BaseTabActivity {
     final void toggleCollection() {
         downloadButton.postDelayed(loadRunnable, 500L);
         ApiClient.getInstance().setFavoriteGame(
-                game.getClassid(), game.getId(), game.isFavorite(), mActivity, new GameDetailFavoriteCallback(this));
+                game.getClassid(), game.getId(), game.isFavorite(), activity, new GameDetailFavoriteCallback(this));
     }
 
     boolean transitionActive;
@@ -465,7 +465,7 @@ public class GameDetailActivity extends BaseTabActivity {
             ivTopBg.setImageBitmap(topBgBitmap);
             ivTopBg.setPosition(getResources().getDisplayMetrics().widthPixels / 2,
                     ViewUtils.dpToPx(100.0F));
-            ivTopBg.setOnAnimationListener(new TopBgAnimationListener(this));
+            ivTopBg.setOnAnimationListener(new GameDetailStateListener(this));
             ivTopBg.startInFirstTime();
         }
     }
@@ -490,7 +490,7 @@ public class GameDetailActivity extends BaseTabActivity {
 
     @NonNull
     private AppBarLayout.OnOffsetChangedListener createOffsetListener() {
-        return new AppBarOffsetListener(this);
+        return new GameDetailOffsetListener(this);
     }
 
     private boolean touchHandled;
@@ -756,7 +756,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 }
 
                 ViewCompat.setTransitionName(ivTopBg, sharedTopBgExtra.key);
-                ImageLoader.loadImage(mActivity, sharedTopBgExtra.value, ivTopBg);
+                ImageLoader.loadImage(activity, sharedTopBgExtra.value, ivTopBg);
 
                 ivTopBg.setTopLayer(getResources().getColor(R.color.black120));
             }
@@ -766,9 +766,9 @@ public class GameDetailActivity extends BaseTabActivity {
         }
         downloadButton.setExternalListener(new DownloadStateListener(this));
 
-        swipeRefreshLayout = new TouchBlockingRefreshLayout(this, mActivity);
+        swipeRefreshLayout = new TouchBlockingRefreshLayout(this, activity);
         swipeRefreshLayout.setEnabled(false);
-        swipeRefreshLayout.addView(new LinearLayout(mActivity));
+        swipeRefreshLayout.addView(new LinearLayout(activity));
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewUtils.dpToPx(50.0F),
                 ViewUtils.dpToPx(200.0F));
         lp.gravity = Gravity.CENTER_HORIZONTAL;
@@ -784,7 +784,7 @@ public class GameDetailActivity extends BaseTabActivity {
         headLayoutParams.setScrollFlags(0);
         setListeners();
 
-        commentGuideView = CommnetGuideView.showGuide(mActivity);
+        commentGuideView = CommnetGuideView.showGuide(activity);
     }
 
     @Override
@@ -815,7 +815,7 @@ public class GameDetailActivity extends BaseTabActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        downloadBadgeView.register(mActivity);
+        downloadBadgeView.register(activity);
 
         resumeDisposable = EventBus2.getInstance().observe(RatingHolder.class)
                 .subscribe(new GameDetailRatingConsumer(this));
@@ -834,7 +834,7 @@ public class GameDetailActivity extends BaseTabActivity {
 
         emptyLayout.startLoading(true);
         ApiClient.getInstance().fetchGameDetail(
-                game.getId(),game.getPackageName(), mActivity, new GameDetailLoadCallback(this));
+                game.getId(),game.getPackageName(), activity, new GameDetailLoadCallback(this));
     }
 
     public void setRefreshing(boolean refreshing) {

@@ -16,22 +16,22 @@ class GameDetailCommentCallback extends ApiCallback<JBeanCommentList> {
 
     @Override
     public void onError(int errCode, String msg) {
-        if (fragment.destroyed) return;
-        fragment.statusView.onNg(errCode, msg);
+        if (fragment.destroyedView) return;
+        fragment.recyclerView.onNg(errCode, msg);
     }
 
     @Override
     public void onSuccess(JBeanCommentList data) {
-        if (fragment.destroyed) return;
+        if (fragment.destroyedView) return;
         JBeanCommentList.DataBean dataBean = data.getData();
         fragment.rating = data.getData().getRating();
         fragment.adapter.setRating(fragment.rating);
         fragment.adapter.addItems(dataBean, type);
         fragment.adapter.addLocalComment(fragment.comment);
-        fragment.pageIndex++;
+        fragment.page++;
         // 更新评论数量
         EventBus2.getInstance().post(new RatingHolder(dataBean.getCmtSum()));
-        fragment.statusView.onOk(fragment.adapter.getItemCount() < dataBean.getOuterCmtSum(),
+        fragment.recyclerView.onOk(fragment.adapter.getItemCount() < dataBean.getOuterCmtSum(),
                 "(⊙ω⊙) 就等你的精彩点评了！");
     }
 }

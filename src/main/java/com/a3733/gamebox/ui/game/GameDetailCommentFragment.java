@@ -38,26 +38,28 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
     BeanGame game;
 
     @Override
-    protected void readArguments() {
+    protected void init() {
         Bundle bundle = getArguments ( );
         game = (BeanGame) bundle.getSerializable ("item");
     }
 
-    private GameDetailActivity activity;
+    GameDetailActivity activity;
     CommentIndentAdapter adapter;
     BeanRating rating;
 
     @Override
-    protected void onInitView(View view, ViewGroup container, Bundle savedInstanceState) {
-        super.onInitView(view, container, savedInstanceState);
-        activity = (GameDetailActivity) hostActivity;
+    protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(view, container, savedInstanceState);
+        activity = (GameDetailActivity) context;
 
-        adapter = new CommentIndentAdapter (hostActivity, game.getId(), game.getPackageName(), game);
+        adapter = new CommentIndentAdapter (context, game.getId(), game.getPackageName(), game);
         recyclerView.setAdapter(adapter);
 
-        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) commentGuideView.getLayoutParams();
-        lp.bottomMargin = ViewUtils.dpToPx(70.0F);
-        commentGuideView.requestLayout();
+        if (activity.commentGuideView != null) { // 引导只显示一次
+            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) activity.commentGuideView.getLayoutParams();
+            lp.bottomMargin = ViewUtils.dpToPx(70.0F);
+            activity.commentGuideView.requestLayout();
+        }
     }
 
     @Override
@@ -89,8 +91,8 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
     private boolean hasRefreshed = false;
 
     private void loadComments(int page) {
-        ApiClient.getInstance().fetchOrderedComments(game.getId(), adapter.getOrderType(),
-                page, 20, hostActivity,
+        ApiClient.getInstance().fetchComments(game.getId(), adapter.getOrderType(),
+                page, 20, context,
                 new GameDetailCommentCallback(this, page));
     }
 
@@ -112,7 +114,7 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
         if (data != null) {
             String content = data.getStringExtra("content");
             ArrayList<MediaBean> selectedImgList = (ArrayList<MediaBean>) data.getSerializableExtra("image_list");
-            if (isEmpty(content)) {
+            if (isEmptyText(content)) {
                 return;
             }
 
@@ -134,7 +136,7 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
             }
 
             adapter.addLocalComment(comment);
-            commentGuideView.performClick();
+            if (activity.commentGuideView != null) activity.commentGuideView.performClick();
         }
     }
 

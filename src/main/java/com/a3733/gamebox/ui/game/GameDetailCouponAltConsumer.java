@@ -17,7 +17,7 @@ class GameDetailCouponAltConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             ActivityLauncher.start(activity.context, LoginActivity.class);
         } else {
             CouponListActivity.start(activity.context, activity.game.getId());

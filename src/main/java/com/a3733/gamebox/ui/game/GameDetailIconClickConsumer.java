@@ -15,7 +15,7 @@ class GameDetailIconClickConsumer implements Consumer<Object> {
     @Override
     public void accept(Object v) {
         String titlePic = activity.game.getTitlepic();
-        if (!activity.isBlank(titlePic) && UserManager.getInstance().isLogin()) {
+        if (!activity.isBlank(titlePic) && UserManager.getInstance().isLoggedIn()) {
             ImageViewerActivity.start(activity.context, activity.ivGameIcon, titlePic);
         }
     }

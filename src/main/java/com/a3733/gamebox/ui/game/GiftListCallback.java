@@ -38,7 +38,7 @@ class GiftListCallback extends ApiCallback<JBeanCardList> {
 
     @Override
     public void onError(int errCode, String msg) {
-        fragment.statusView.onNg(errCode, msg);
+        fragment.recyclerView.onNg(errCode, msg);
     }
 
     @Override
@@ -46,8 +46,8 @@ class GiftListCallback extends ApiCallback<JBeanCardList> {
         List<BeanCard> dataList = data.getData().getList();
         prioritizeCards(dataList);
 
-        if (fragment.pageIndex == 1 && dataList.isEmpty()) {
-            View layoutEmpty = View.inflate(fragment.hostActivity, R.layout.layout_xiao_hao_empty, null);
+        if (fragment.page == 1 && dataList.isEmpty()) {
+            View layoutEmpty = View.inflate(fragment.context, R.layout.layout_xiao_hao_empty, null);
             layoutEmpty.setLayoutParams(new RecyclerView.LayoutParams(-1, ViewUtils.dpToPx(350)));
             TextView tvEmpty = (TextView) layoutEmpty.findViewById(R.id.tvEmpty);
             tvEmpty.setText("暂无礼包");
@@ -57,8 +57,8 @@ class GiftListCallback extends ApiCallback<JBeanCardList> {
         }
 
         fragment.adapter.addItems(dataList, type == 1);
-        fragment.pageIndex++;
-        fragment.statusView.onOk(dataList.size() > 0, data.getMsg());
+        fragment.page++;
+        fragment.recyclerView.onOk(dataList.size() > 0, data.getMsg());
     }
 
 }

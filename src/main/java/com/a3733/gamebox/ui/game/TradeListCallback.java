@@ -23,8 +23,8 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
 
     @Override
     public void onError(int errCode, String msg) {
-        if (fragment.destroyed) return;
-        fragment.statusView.onNg(errCode, msg);
+        if (fragment.destroyedView) return;
+        fragment.recyclerView.onNg(errCode, msg);
     }
 
     @Override
@@ -34,8 +34,8 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
             EventBus2.getInstance().post(new RatingHolder(true, dataBean.getCount()));
 
             List<BeanXiaoHaoTrade> dataList = dataBean.getList();
-            if (fragment.pageIndex == 1 && dataList.isEmpty()) {
-                View layoutEmpty = View.inflate(fragment.hostActivity, R.layout.layout_xiao_hao_empty, null);
+            if (fragment.page == 1 && dataList.isEmpty()) {
+                View layoutEmpty = View.inflate(fragment.context, R.layout.layout_xiao_hao_empty, null);
                 layoutEmpty.setLayoutParams(new RecyclerView.LayoutParams(-1, ViewUtils.dpToPx(350)));
                 TextView tvEmpty = (TextView) layoutEmpty.findViewById(R.id.tvEmpty);
                 tvEmpty.setText("暂无交易动态");
@@ -44,9 +44,9 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
                 fragment.adapter.setHeaderViewHolder(null);
             }
 
-            fragment.adapter.addItems(dataList, fragment.pageIndex == 1);
-            fragment.statusView.onOk(dataList != null && dataList.size() > 0, null);
-            fragment.pageIndex++;
+            fragment.adapter.addItems(dataList, fragment.page == 1);
+            fragment.recyclerView.onOk(dataList != null && dataList.size() > 0, null);
+            fragment.page++;
         }
     }
 
