@@ -35,7 +35,7 @@ class ClockInCallback extends ApiCallback<JBeanClockIn> {
     }
 
     @Override
-    public void onData(JBeanClockIn data) {
+    public void onSuccess(JBeanClockIn data) {
         ProgressDialogHelper.dismissProgress();
 
         activity.calendarAdapter.setDate(data.getTime() * 1000L);

@@ -30,7 +30,7 @@ class MessageListFragmentCallback extends ApiCallback<JBeanMsgList> {
     }
 
     @Override
-    public void onData(JBeanMsgList data) {
+    public void onSuccess(JBeanMsgList data) {
         List<BeanPushAd> list = data.getData();
         if (null == list) {
             fragment.recyclerView.onNg(data.getCode(), data.getMsg());

@@ -21,7 +21,7 @@ class MyCommentsListCallback extends ApiCallback<JBeanCommentList> {
     }
 
     @Override
-    public void onData(JBeanCommentList data) {
+    public void onSuccess(JBeanCommentList data) {
         JBeanCommentList.DataBean db = data.getData();
         if (null == db) {
             fragment.recyclerView.onOk(false, data.getMsg());

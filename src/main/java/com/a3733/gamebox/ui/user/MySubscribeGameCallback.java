@@ -25,7 +25,7 @@ class MySubscribeGameCallback extends ApiCallback<JBeanGameList> {
     }
 
     @Override
-    public void onData(JBeanGameList data) {
+    public void onSuccess(JBeanGameList data) {
         if (fragment.destroyed) return;
         String notice = data.getData().getNotice();
         if (!fragment.isEmpty(notice))

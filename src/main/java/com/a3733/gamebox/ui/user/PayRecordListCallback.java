@@ -21,7 +21,7 @@ class PayRecordListCallback extends ApiCallback<JBeanPayRecord> {
     }
 
     @Override
-    public void onData(JBeanPayRecord data) {
+    public void onSuccess(JBeanPayRecord data) {
         List<JBeanPayRecord.RecordBean> list = data.getData().getList();
         activity.adapter.addItems(list, loadMode == 1);
         ++activity.page;

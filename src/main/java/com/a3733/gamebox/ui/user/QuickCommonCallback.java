@@ -17,7 +17,7 @@ class QuickCommonCallback extends ApiCallback<JBeanQuickCommon> {
     }
 
     @Override
-    public void onData(JBeanQuickCommon data) {
+    public void onSuccess(JBeanQuickCommon data) {
         AppPrefs.getInstance().setQuickCommonRefreshTime(System.currentTimeMillis());
 
         activity.quickCommentAdapter.setData(data.getData().getList());
