@@ -221,7 +221,7 @@ public class MainMineFragment extends BaseFragment {
                 .into(ivAvatar);
     }
 
-    private boolean checkLogin(boolean promptLogin) {
+    boolean checkLogin(boolean promptLogin) {
         boolean isLoggedIn = UserManager.getInstance().isLoggedIn();
         if (!isLoggedIn && promptLogin) {
             LoginActivity.startForResult(context);
