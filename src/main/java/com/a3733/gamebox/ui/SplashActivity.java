@@ -66,7 +66,7 @@ public class SplashActivity extends BaseActivity {
         return false;
     }
 
-    private void cacheAd(String url) {
+    void cacheAd(String url) {
         JDBridge.getInstance().post("destroy_activity");
         Application application = activity.getApplication();
         UserManager userManager = UserManager.getInstance();

@@ -6,7 +6,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 class SplashCountDownTimer extends CountDownTimer {
     final SplashActivity splashActivity;
@@ -23,14 +23,14 @@ class SplashCountDownTimer extends CountDownTimer {
         }
 
         int index = 0;
-        if (!splashActivity.cacheAd(splashActivity.url))
-            splashActivity.loadAd(splashActivity.url);
+        if (!splashActivity.isEmpty(splashActivity.url))
+            splashActivity.cacheAd(splashActivity.url);
         splashActivity.jumpToMain();
 
-        if (!splashActivity.cacheAd(splashActivity.gameId)) {
+        if (!splashActivity.isEmpty(splashActivity.gameId)) {
             BeanGame game = new BeanGame();
             game.setId(splashActivity.gameId);
-            if (!splashActivity.cacheAd(splashActivity.index)) {
+            if (!splashActivity.isEmpty(splashActivity.index)) {
                 try {
                     index = Integer.parseInt(splashActivity.index);
                 } catch (Exception e) {
@@ -41,9 +41,9 @@ class SplashCountDownTimer extends CountDownTimer {
         }
 
         //跳转到其他界面
-        if (!splashActivity.cacheAd(splashActivity.activity)) {
+        if (!splashActivity.isEmpty(splashActivity.activityClassName)) {
             try {
-                ActivityUtils.launch(splashActivity.context, Class.forName(splashActivity.activity));
+                ActivityLauncher.start(splashActivity.context, Class.forName(splashActivity.activityClassName));
                 splashActivity.finish();
             } catch (Exception e) {
                 e.printStackTrace();
