@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
 import cn.melsavio.libraries.base.HMBaseFragment;
 
 import com.a3733.gamebox.bean.BeanGame;
@@ -19,9 +17,6 @@ import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
  * 游戏详情页的“详情”标签：游戏简介
  */
 public class GameDetailFragment extends HMBaseFragment {
-
-    @BindView(R.id.tvIntroduction)
-    TextView tvIntroduction;
 
     BeanGame game;
 
@@ -46,7 +41,7 @@ public class GameDetailFragment extends HMBaseFragment {
     @Override
     protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
         if (game != null) {
-            tvIntroduction.setText(game.getSmalltext());
+            ((TextView) rootView.findViewById(R.id.tvIntroduction)).setText(game.getSmalltext());
         }
     }
 

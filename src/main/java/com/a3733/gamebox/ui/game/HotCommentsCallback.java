@@ -14,7 +14,7 @@ class HotCommentsCallback extends ApiCallback<JBeanCommentList> {
 
     @Override
     public void onError(int errCode, String msg) {
-        activity.statusView.onNg(errCode, msg);
+        activity.recyclerView.onNg(errCode, msg);
     }
 
     @Override
@@ -24,7 +24,7 @@ class HotCommentsCallback extends ApiCallback<JBeanCommentList> {
         activity.pageIndex++;
         // 更新评论数量
         EventBus2.getInstance().post(new RatingHolder(dataBean.getCmtSum()));
-        activity.statusView.onOk(activity.adapter.getItemCount() < dataBean.getOuterCmtSum(),
+        activity.recyclerView.onOk(activity.adapter.getItemCount() < dataBean.getOuterCmtSum(),
                 "(⊙ω⊙) 就等你的精彩点评了！");
     }
 
