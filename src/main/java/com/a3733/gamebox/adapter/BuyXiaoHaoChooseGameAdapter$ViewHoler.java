@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.melsavio.libraries.imageloader.ImageLoader;
+import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.BeanGame;
@@ -34,7 +34,7 @@ class BuyXiaoHaoChooseGameAdapter$ViewHoler extends HMBaseViewHolder {
             return;
         }
         tvGameName.setText(beanGame.getTitle());
-        ImageLoader.displayImage(adapter.activity, beanGame.getTitlepic(), ivGameIcon);
+        ImageLoader.load(adapter.activity, beanGame.getTitlepic(), ivGameIcon);
 
         itemView.setOnClickListener(new BuyXiaoHaoChooseGameClickListener(this, beanGame));
     }

@@ -8,10 +8,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import cn.melsavio.libraries.util.KeyboardUtils;
 
 class BuyXiaoHaoChooseGameClickListener implements View.OnClickListener {
-    final BuyXiaoHaoChooseGameAdapter.ViewHoler holder;
+    final BuyXiaoHaoChooseGameAdapter$ViewHoler holder;
     final BeanGame game;
 
-    BuyXiaoHaoChooseGameClickListener(BuyXiaoHaoChooseGameAdapter.ViewHoler holder, BeanGame game) {
+    BuyXiaoHaoChooseGameClickListener(BuyXiaoHaoChooseGameAdapter$ViewHoler holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

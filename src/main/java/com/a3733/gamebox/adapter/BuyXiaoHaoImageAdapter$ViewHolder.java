@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.melsavio.libraries.imageloader.ImageLoader;
+import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.bumptech.glide.Glide;
@@ -39,7 +39,7 @@ class BuyXiaoHaoImageAdapter$ViewHolder extends HMBaseViewHolder {
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(((Activity) adapter.activity))
-                .load(ImageLoader.getImageUrl(img))
+                .load(ImageLoader.toFullUrl(img))
                 .apply(options)
                 .listener(new ImageLoadListener(this))
                 .into(ivXiaHaoImg);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.melsavio.libraries.imageloader.ImageLoader;
+import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.BeanStatus;
@@ -45,7 +45,7 @@ class BuyXiaoHaoRecycleAdapter$ViewHolder extends HMBaseViewHolder {
         String xiaoHao = beanItem.getNickname();
 
         if (!adapter.isEmptyText(titlePic)) {
-            ImageLoader.displayImage(adapter.activity2, titlePic, ivImgPic);
+            ImageLoader.load(adapter.activity2, titlePic, ivImgPic);
         }
         tvGameTitle.setText(title);
         tvXiaoHao.setText("小号: " + xiaoHao);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.melsavio.libraries.imageloader.ImageLoader;
+import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.util.DateFormatUtils;
 
@@ -72,7 +72,7 @@ class BuyXiaoHaoRecycleRecordAdapter$ViewHolder extends HMBaseViewHolder {
             String title = game.getTitle();
             tvTitle.setText(title);
             if (titlePicUrl != null) {
-                ImageLoader.displayImage(adapter.activity3, titlePicUrl, ivImg);
+                ImageLoader.load(adapter.activity3, titlePicUrl, ivImg);
             }
         }
 

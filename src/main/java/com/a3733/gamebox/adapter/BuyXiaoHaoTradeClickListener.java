@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoDetailActivity;
 
 class BuyXiaoHaoTradeClickListener implements View.OnClickListener {
-    final BuyXiaoHaoAdapter.ViewHolder holder;
+    final BuyXiaoHaoAdapter$ViewHolder holder;
     final BeanXiaoHaoTrade trade;
 
-    BuyXiaoHaoTradeClickListener(BuyXiaoHaoAdapter.ViewHolder holder, BeanXiaoHaoTrade trade) {
+    BuyXiaoHaoTradeClickListener(BuyXiaoHaoAdapter$ViewHolder holder, BeanXiaoHaoTrade trade) {
         this.holder = holder;
         this.trade = trade;
     }

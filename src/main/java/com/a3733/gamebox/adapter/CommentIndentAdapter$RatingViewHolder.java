@@ -63,12 +63,12 @@ class CommentIndentAdapter$RatingViewHolder extends HMBaseViewHolder {
 
         RxView.clicks(itemRatting)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new RatingClickConsumer(this));
+                .subscribe(new RatingPostConsumer(this));
         RxView.clicks(tvNoRatting)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new NoRatingClickConsumer(this));
+                .subscribe(new RatingPostConsumer(this));
         RxView.clicks(itemPostComment)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new PostCommentClickConsumer(this));
+                .subscribe(new RatingPostConsumer(this));
     }
 }

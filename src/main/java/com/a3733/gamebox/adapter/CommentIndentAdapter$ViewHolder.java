@@ -101,7 +101,7 @@ class CommentIndentAdapter$ViewHolder extends HMBaseViewHolder {
         BeanComment item = adapter.getItem(position);
         item.setComments(true);
 
-        tvReviewRules.setOnClickListener(new ReviewRulesClickListener(this));
+        tvReviewRules.setOnClickListener(new CommentRuleClickListener(this));
         String titleType = item.getTitleType();
         if (adapter.showComments) {
             tvTitleType.setText("玩家评论");
@@ -141,28 +141,28 @@ class CommentIndentAdapter$ViewHolder extends HMBaseViewHolder {
         } else {
             tvGoodComment.setVisibility(View.GONE);
         }
-        tvGoodComment.setOnClickListener(new GoodCommentClickListener(this));
+        tvGoodComment.setOnClickListener(new WebViewClickListener(this));
 
         tvMineComment.setVisibility(item.isLocal() ? View.VISIBLE : View.GONE);
         tvReport.setVisibility(View.VISIBLE);
-        tvReport.setOnClickListener(new ReportClickListener(this, item));
+        tvReport.setOnClickListener(new CommentWebViewClickListener(this, item));
 
         indentChildView.setData(adapter.activity, item);
 
         RxView.clicks(itemView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new CommentClickConsumer(this, item));
+                .subscribe(new CommentRepliesConsumer(this, item));
 
         itemView.setOnLongClickListener(new CommentLongClickListener(this, item));
 
         RxView.clicks(tvAllComments)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(new AllCommentsClickConsumer(this));
+                .subscribe(new GameHotCommentsConsumer(this));
 
         ArrayList<PhotoItem> images = item.getImages();
         nineView.setAdapter(new NinePhotoData(adapter.activity, images));
-        CommentBinder.bindUser(adapter.activity, item, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
-        CommentBinder.bindContent(adapter.activity, item, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
+        CommentBinder.bindUserInfo(adapter.activity, item, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
+        CommentBinder.bindCommentView(adapter.activity, item, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
         if (position == (adapter.hasHeader ? 1 : 0)) {
             rgType.setOnCheckedChangeListener(null);
             int id;
@@ -178,9 +178,9 @@ class CommentIndentAdapter$ViewHolder extends HMBaseViewHolder {
                     break;
             }
             rgType.check(id);
-            rgType.setOnCheckedChangeListener(new OrderTypeChangeListener(this));
+            rgType.setOnCheckedChangeListener(new OrderRadioCheckListener(this));
         }
-        tvContent.post(new ContentPostRunnable(this));
+        tvContent.post(new ContentLineCountRunnable(this));
 
     }
 }

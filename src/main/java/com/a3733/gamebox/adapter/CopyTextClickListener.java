@@ -19,7 +19,7 @@ class CopyTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!TextUtils.isEmpty(text)) {
-            ClipboardUtil.copy((Context) holder.adapter.activity, text);
+            ClipboardUtil.copyText((Context) holder.adapter.activity, text);
             ToastUtils.showToast(holder.adapter.activity, "复制成功！请粘贴到指定地方");
         }
     }

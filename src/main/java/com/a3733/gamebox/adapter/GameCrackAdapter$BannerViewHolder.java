@@ -40,8 +40,8 @@ class GameCrackAdapter$BannerViewHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int position) {
         BeanGame game = gameAdapter.getItem(position);
-        ImageLoader.loadImageViewImage(gameAdapter.activity, game.getTitlepic(), ivIcon);
-        ImageLoader.loadImageViewImage(gameAdapter.activity, game.getTitleimg(), ivThumb);
+        ImageLoader.load(gameAdapter.activity, game.getTitlepic(), ivIcon);
+        ImageLoader.load(gameAdapter.activity, game.getTitleimg(), ivThumb);
         GameViewHelper.bindGameTitle(tvTitle, ivTag, game);
 
         itemView.setOnClickListener(new GameCrackBannerClickListener(this, game));

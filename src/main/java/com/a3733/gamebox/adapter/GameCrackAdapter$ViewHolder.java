@@ -84,7 +84,7 @@ class GameCrackAdapter$ViewHolder extends HMBaseViewHolder {
     protected void onBind(int position) {
         BeanGame game = gameAdapter.getItem(position);
         layoutAddDate.setVisibility(View.GONE);
-        ImageLoader.loadImageViewImage(gameAdapter.activity, game.getTitlepic(), ivGameIcon);
+        ImageLoader.load(gameAdapter.activity, game.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
         List<BeanGame.AppTagBean> list = game.getAppTag();

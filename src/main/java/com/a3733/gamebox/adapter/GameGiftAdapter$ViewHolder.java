@@ -53,7 +53,7 @@ class GameGiftAdapter$ViewHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int position) {
         BeanCard gift = gameAdapter.getItem(position);
-        ImageLoader.loadImageViewImage(gameAdapter.activity, gift.getTitlepic(), ivIcon);
+        ImageLoader.load(gameAdapter.activity, gift.getTitlepic(), ivIcon);
         tvTitle.setText(gift.getTitle());
         if (gameAdapter.mine) {
             layoutRemain.setVisibility(View.GONE);

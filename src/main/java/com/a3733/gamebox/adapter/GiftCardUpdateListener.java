@@ -5,10 +5,10 @@ import com.a3733.gamebox.widget.CardListener;
 
 class GiftCardUpdateListener implements CardListener {
 
-    final GameGiftAdapter.ViewHolder viewHolder;
+    final GameGiftAdapter$ViewHolder viewHolder;
     final BeanCard card;
 
-    GiftCardUpdateListener(GameGiftAdapter.ViewHolder viewHolder, BeanCard card) {
+    GiftCardUpdateListener(GameGiftAdapter$ViewHolder viewHolder, BeanCard card) {
         this.viewHolder = viewHolder;
         this.card = card;
     }

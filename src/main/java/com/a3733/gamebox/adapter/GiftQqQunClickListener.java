@@ -8,10 +8,10 @@ import cn.melsavio.libraries.util.ClipboardUtil;
 
 class GiftQqQunClickListener implements View.OnClickListener {
 
-    final GameGiftAdapter.ViewHolder viewHolder;
+    final GameGiftAdapter$ViewHolder viewHolder;
     final BeanCard card;
 
-    GiftQqQunClickListener(GameGiftAdapter.ViewHolder viewHolder, BeanCard card) {
+    GiftQqQunClickListener(GameGiftAdapter$ViewHolder viewHolder, BeanCard card) {
         this.viewHolder = viewHolder;
         this.card = card;
     }

@@ -21,7 +21,7 @@ class NoticeClickConsumer implements Consumer<Object> {
         if (notice.getActionCode() != 1) {
             DialogUtils.showDialog(board.context, notice.getTitle(), notice.getContent());
         } else {
-            ClipboardUtil.copy(board.context, notice.getActionText());
+            ClipboardUtil.copyText(board.context, notice.getActionText());
         }
     }
 }

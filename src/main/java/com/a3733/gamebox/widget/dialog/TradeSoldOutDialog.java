@@ -20,7 +20,7 @@ public class TradeSoldOutDialog extends Dialog {
     TextView tvCancel;
     @BindView(R.id.tvSure)
     TextView tvSure;
-    SoldOutListener soldOutListener;
+    TradeSoldOutListener soldOutListener;
     public TradeSoldOutDialog(@NonNull Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -32,7 +32,7 @@ public class TradeSoldOutDialog extends Dialog {
         tvSure.setOnClickListener(new SoldOutSureClick(this));
     }
 
-    public TradeSoldOutDialog setUserSoldOut(SoldOutListener soldOutListener){
+    public TradeSoldOutDialog setUserSoldOut(TradeSoldOutListener soldOutListener){
         this.soldOutListener = soldOutListener;
         return this;
     }
