@@ -12,7 +12,7 @@ class HideKeyboardTask implements Runnable {
 
     @Override
     public void run() {
-        ProgressDialogHelper.showProgress(activity.hostActivity);
+        ProgressDialogHelper.showProgress(activity.context);
     }
 
 }

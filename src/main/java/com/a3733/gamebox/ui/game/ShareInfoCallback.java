@@ -33,10 +33,10 @@ class ShareInfoCallback extends ApiCallback<JBeanShareInfo> {
         if (data1 != null) {
             switch (item.getItemId()) {
                 case R.id.action_open_in_browser:
-                    ActivityLauncher.openUrl(activity.hostActivity, data1.getUrl());
+                    ActivityLauncher.openUrl(activity.context, data1.getUrl());
                     break;
                 case R.id.action_share:
-                    ShareHelper.share(activity.hostActivity, data1.getShareInfo());
+                    ShareHelper.share(activity.context, data1.getShareInfo());
                     break;
             }
         }
