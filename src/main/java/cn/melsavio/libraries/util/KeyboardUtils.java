@@ -14,4 +14,12 @@ public class KeyboardUtils {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm != null && imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
+
+    /**
+     * 收起软键盘
+     */
+    public static boolean hideSoftInput(Context context, View view) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        return imm != null && imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
 }

@@ -140,8 +140,11 @@ public class AppPrefs {
     public boolean isAutoInstall() { return sp.getBoolean("auto_install", true); }
     public void setAutoInstall(boolean v) { put("auto_install", v); }
     public boolean isAutoDelApk() { return sp.getBoolean("auto_del_apk", false); }
+    public void setAutoDelApk(boolean v) { put("auto_del_apk", v); }
     public boolean isAutoPlayVideo() { return sp.getBoolean("auto_play_video", false); }
+    public void setAutoPlayVideo(boolean v) { put("auto_play_video", v); }
     public boolean isNotificationDndEnable() { return sp.getBoolean("notification_dnd", false); }
+    public void setNotificationDndEnable(boolean v) { put("notification_dnd", v); }
     public String getNotificationDndStart() { return str("notification_dnd_start", "23:00"); }
     public String getNotificationDndEnd() { return str("notification_dnd_end", "08:00"); }
     public boolean isCommentGuide() { return sp.getBoolean("comment_guide", true); }

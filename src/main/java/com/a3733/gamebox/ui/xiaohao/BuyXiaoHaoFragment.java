@@ -57,6 +57,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
 
     BuyXiaoHaoAdapter adapter;
     int page = 1;
+    int pageIndex = 1;
     int sortType = 0;
     private String gameId = "";
 
@@ -66,7 +67,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
     /**
      * @param postion 2：数据类型     3：平台类型
      */
-    private void onFilterTabClicked(int postion) {
+    void onFilterTabClicked(int postion) {
         switch (postion) {
             case 2:
                 if (flDataType.isShown()) {
@@ -180,7 +181,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
                 onRefresh();
                 break;
             case R.id.llChooseGame:
-                ActivityLauncher.startActivityForResult(this, XiaoHaoChooseGameActivity.class, 1);
+                startActivityForResult(new Intent(context, XiaoHaoChooseGameActivity.class), 1);
                 break;
             default:
                 break;
@@ -216,7 +217,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.fragment_xiao_hao_buy;
     }
 

@@ -28,7 +28,7 @@ class PlatformFilterListener implements OnPlatformTypeListener {
                 break;
         }
         fragment.onFilterTabClicked(3);
-        fragment.refreshLayout.setRefreshing(true);
+        fragment.swipeRefreshLayout.setRefreshing(true);
         fragment.onRefresh();
     }
 }

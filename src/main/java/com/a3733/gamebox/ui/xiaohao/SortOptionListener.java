@@ -28,7 +28,7 @@ class SortOptionListener implements OnTradeChooseListener {
                 break;
         }
         fragment.onFilterTabClicked(2);
-        fragment.refreshLayout.setRefreshing(true);
+        fragment.swipeRefreshLayout.setRefreshing(true);
         fragment.onRefresh();
     }
 }

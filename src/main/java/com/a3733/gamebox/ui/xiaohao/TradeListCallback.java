@@ -18,11 +18,11 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
 
     @Override
     public void onError(int code, String msg) {
-        if (fragment.destroyed)
+        if (fragment.destroyedView)
             return;
         Boolean pending = fragment.pendingRequests.get(requestId);
         if (pending != null && !pending) {
-            fragment.loadingHelper.onNg(code, msg);
+            fragment.recyclerView.onNg(code, msg);
         }
     }
 
@@ -33,9 +33,9 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
             JBeanXiaoHaoTrade.DataBean data = result.getData();
             if (data != null) {
                 List<BeanXiaoHaoTrade> list = data.getList();
-                fragment.adapter.addItems(list, fragment.pageNo == 1);
-                fragment.loadingHelper.onOk(list.size() > 0, null);
-                fragment.pageNo++;
+                fragment.adapter.addItems(list, fragment.pageIndex == 1);
+                fragment.recyclerView.onOk(list.size() > 0, null);
+                fragment.pageIndex++;
                 NoticeManager.getInstance().showNotice(fragment.activity,"trade", data.getNotice());
             }
         }

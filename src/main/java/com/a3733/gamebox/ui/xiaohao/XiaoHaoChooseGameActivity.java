@@ -74,7 +74,7 @@ public class XiaoHaoChooseGameActivity extends BaseRecyclerActivity implements T
     }
 
     private void searchGames() {
-        ApiClient.getInstance().searchGames(keyword, context, page, new GameSearchCallback(this));
+        ApiClient.getInstance().fetchKeywordHints(keyword, context, page, new GameSearchCallback(this));
     }
 
 

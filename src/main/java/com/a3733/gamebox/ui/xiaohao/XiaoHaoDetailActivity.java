@@ -148,7 +148,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         ApiClient.getInstance().fetchTradeStatus(activity, String.valueOf(tradeId), new TradeStatusCallback(this, tradeId));
     }
 
-    private void updateButtonsByStatus(BeanStatus beanStatus) {
+    void updateButtonsByStatus(BeanStatus beanStatus) {
         statusCode = beanStatus.getCodeX();
         String color = beanStatus.getColor();
 
@@ -242,11 +242,11 @@ public class XiaoHaoDetailActivity extends BaseActivity {
 
     final void submitSale(String trade,String status) {
         ProgressDialogHelper.showProgress(activity);
-        ApiClient.getInstance().changeOrderStatus(activity, trade, status, new SubmitSaleCallback(this));
+        ApiClient.getInstance().changeOrderStatus(activity, trade, status, new TradeActionCallback(this));
     }
 
     private void showImages(List<String> images){
-        List<PhotoItem> list = new ArrayList<>();
+        ArrayList<PhotoItem> list = new ArrayList<>();
         if (images!=null) {
             for (String s : images) {
                 PhotoItem photoItem = new PhotoItem();
@@ -267,12 +267,12 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             return;
         }
 
-        ApiClient.getInstance().fetchTrades(activity, 1, "0", "1", "0", gameId, String.valueOf(page), new TradeListCallback(this));
+        ApiClient.getInstance().fetchTrades(activity, 1, "0", "1", "0", gameId, String.valueOf(page), new DetailTradeListCallback(this));
     }
 
     final void submitCancelSale(String tradeId,String status) {
         ProgressDialogHelper.showProgress(activity);
-        ApiClient.getInstance().changeTradeStatus(activity, tradeId, status, new CancelSaleCallback(this));
+        ApiClient.getInstance().changeTradeStatus(activity, tradeId, status, new TradeActionCallback(this));
     }
 
     private void submitPurchase(String ssId, String price) {
@@ -280,7 +280,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         ApiClient.getInstance().createOrder(activity, ssId, price, new PurchaseCallback(this));
     }
 
-    private void refreshStatus() {
+    void refreshStatus() {
         int tradeId = resolveTradeId();
         loadDetail(tradeId);
     }
@@ -314,21 +314,21 @@ public class XiaoHaoDetailActivity extends BaseActivity {
     }
 
     private void confirmDeleteOwnOrder() {
-        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new DeleteOwnOrderListener(this));
+        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", true));
     }
 
     private void confirmDeleteSoldOrder() {
-        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new DeleteSoldOrderListener(this));
+        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", true));
     }
 
     private void showCancelSellDialog() {
         new TradeCancelSellDialog(activity)
-                .setUserCancelSell(new CancelSellListener(this))
+                .setUserCancelSell(new TradeStatusDialogListener(this, "5", false))
                 .show();
     }
 
     private void confirmDeleteTrade() {
-        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new DeleteTradeListener(this));
+        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", false));
     }
 
     final void startPurchase() {
@@ -558,7 +558,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btnBuySell://购买卖出
-                if (!UserManager.getInstance().isLogin()) {
+                if (!UserManager.getInstance().isLoggedIn()) {
                     LoginActivity.startForResult(activity);
                     return;
                 }
@@ -566,27 +566,27 @@ public class XiaoHaoDetailActivity extends BaseActivity {
                     case 2: // 审核成功 -> 点击上架
                     case 4: // 已下架 -> 点击上架
                         if (isOwnTrade) {
-                            DialogUtils.showDialog(activity, "确定上架？", new PutOnSaleListener(this));
+                            DialogUtils.showDialog(activity, "确定上架？", new TradeStatusDialogListener(this, "3", false));
                         }
                         break;
                     case 3: // 已上架
                         if (isOwnTrade) {
                             // 用户自己的交易: 下架卖号
                             new TradeSoldOutDialog(activity)
-                                    .setUserSoldOut(new SoldOutListener(this))
+                                    .setUserSoldOut(new TradeStatusDialogListener(this, "4", false))
                                     .show();
                         }
                         // 其他用户的交易: 购买
                         else {
                             buyToKnowDialog = new TradeBuyToKnowDialog(activity, platformInfo);
-                            buyToKnowDialog.setUserConfirmListener(new BuyConfirmListener(this))
+                            buyToKnowDialog.setUserConfirmListener(new TradeStatusDialogListener(this, null, false))
                                     .show();
                         }
                         break;
                 }
                 break;
             case R.id.btnDelete:
-                if (!UserManager.getInstance().isLogin()) {
+                if (!UserManager.getInstance().isLoggedIn()) {
                     LoginActivity.startForResult(activity);
                     return;
                 }
@@ -645,6 +645,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
 
         bindDetail();
         refreshStatus();
+        if (!isEmpty(gameId)) loadPage(1);
     }
 
     @Override

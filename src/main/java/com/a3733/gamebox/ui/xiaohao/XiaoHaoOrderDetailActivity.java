@@ -174,7 +174,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
         }
         Intent intent = new Intent(context, XiaoHaoOrderDetailActivity.class);
         intent.putExtra("order_bean", order);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     public static void startByOrder(Fragment f, BeanXiaoHaoOrder order, int requestCode) {
