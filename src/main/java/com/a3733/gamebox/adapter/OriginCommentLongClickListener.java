@@ -9,9 +9,9 @@ import com.a3733.gamebox.util.OperationCallback;
 import cn.melsavio.libraries.image.ImageLoader;
 
 class OriginCommentLongClickListener implements View.OnLongClickListener {
-        final CommentRepliesAdapter.OriginViewHolder holder;
+        final CommentRepliesAdapter$OriginViewHolder holder;
         final BeanComment comment;
-        OriginCommentLongClickListener(CommentRepliesAdapter.OriginViewHolder holder, BeanComment comment) {
+        OriginCommentLongClickListener(CommentRepliesAdapter$OriginViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }

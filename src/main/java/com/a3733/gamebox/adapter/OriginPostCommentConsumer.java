@@ -6,15 +6,15 @@ import com.a3733.gamebox.ui.user.PostCommentActivity;
 import io.reactivex.functions.Consumer;
 
 class OriginPostCommentConsumer implements Consumer<Object> {
-        final CommentRepliesAdapter.OriginViewHolder holder;
+        final CommentRepliesAdapter$OriginViewHolder holder;
         final BeanComment comment;
-        OriginPostCommentConsumer(CommentRepliesAdapter.OriginViewHolder holder, BeanComment comment) {
+        OriginPostCommentConsumer(CommentRepliesAdapter$OriginViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }
         @Override
         public void accept(Object obj) {
-            if (holder.adapter.postWithClassId) {
+            if (holder.adapter.dynamic) {
                 PostCommentActivity.start(holder.adapter.activity, comment, String.valueOf(102));
             } else {
                 PostCommentActivity.start(holder.adapter.activity, comment);

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 class OriginWebViewClickListener implements View.OnClickListener {
-        final CommentRepliesAdapter.OriginViewHolder holder;
+        final CommentRepliesAdapter$OriginViewHolder holder;
         final BeanComment comment;
-        OriginWebViewClickListener(CommentRepliesAdapter.OriginViewHolder holder, BeanComment comment) {
+        OriginWebViewClickListener(CommentRepliesAdapter$OriginViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }

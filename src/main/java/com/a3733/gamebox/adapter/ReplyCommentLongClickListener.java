@@ -9,9 +9,9 @@ import com.a3733.gamebox.util.OperationCallback;
 import cn.melsavio.libraries.image.ImageLoader;
 
 class ReplyCommentLongClickListener implements View.OnLongClickListener {
-        final CommentRepliesAdapter.ReplyViewHolder holder;
+        final CommentRepliesAdapter$ReplyViewHolder holder;
         final BeanComment comment;
-        ReplyCommentLongClickListener(CommentRepliesAdapter.ReplyViewHolder holder, BeanComment comment) {
+        ReplyCommentLongClickListener(CommentRepliesAdapter$ReplyViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }

@@ -5,9 +5,9 @@ import com.a3733.gamebox.ui.user.CommentRepliesActivity;
 import io.reactivex.functions.Consumer;
 
 class ReplyOrderChangeConsumer implements Consumer<Object> {
-        final CommentRepliesAdapter.ReplyViewHolder holder;
+        final CommentRepliesAdapter$ReplyViewHolder holder;
 
-        ReplyOrderChangeConsumer(CommentRepliesAdapter.ReplyViewHolder holder) {
+        ReplyOrderChangeConsumer(CommentRepliesAdapter$ReplyViewHolder holder) {
             this.holder = holder;
         }
 

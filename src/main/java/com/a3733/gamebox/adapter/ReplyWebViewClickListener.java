@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 class ReplyWebViewClickListener implements View.OnClickListener {
-        final CommentRepliesAdapter.ReplyViewHolder holder;
+        final CommentRepliesAdapter$ReplyViewHolder holder;
         final BeanComment comment;
-        ReplyWebViewClickListener(CommentRepliesAdapter.ReplyViewHolder holder, BeanComment comment) {
+        ReplyWebViewClickListener(CommentRepliesAdapter$ReplyViewHolder holder, BeanComment comment) {
             this.holder = holder;
             this.comment = comment;
         }
