@@ -67,7 +67,7 @@ class GameAdapter$ViewHolder extends HMBaseViewHolder {
             }
         }
 
-        private boolean isAppInstalled(BeanGame game) {
+        boolean isAppInstalled(BeanGame game) {
             return game != null && !TextUtils.isEmpty(game.getPackageName())
                     && PackageUtils.isPackageInstalled(adapter.activity, game.getPackageName());
         }
@@ -132,7 +132,7 @@ class GameAdapter$ViewHolder extends HMBaseViewHolder {
 
             switch (adapter.type) {
                 case GameAdapter.TYPE_GM_GAME: {
-                    if (isAppInstalled(bean) && !adapter.isEmpty(bean.getGmUrl())) {
+                    if (isAppInstalled(bean) && !adapter.isEmptyText(bean.getGmUrl())) {
                         showGmUrl(bean);
                     } else {
                         showDownloadButton(bean);

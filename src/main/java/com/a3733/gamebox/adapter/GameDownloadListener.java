@@ -6,17 +6,17 @@ import com.a3733.gamebox.okserver.download.DownloadTask;
 
 class GameDownloadListener implements DownloadTaskListener {
 
-    final GameAdapter.ViewHolder viewHolder;
+    final GameAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    GameDownloadListener(GameAdapter.ViewHolder viewHolder, BeanGame game) {
+    GameDownloadListener(GameAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }
 
     @Override
     public void onTaskChanged(DownloadTask task) {
-        if (5 == task.getState() && viewHolder.isMyGame(game)
+        if (5 == task.getState() && viewHolder.isAppInstalled(game)
                 && !viewHolder.adapter.isEmptyText(game.getGmUrl())) {
             viewHolder.showGmUrl(game);
         }

@@ -8,10 +8,10 @@ import com.a3733.gamebox.ui.etc.GMWebViewActivity;
 
 class GameGmClickListener implements View.OnClickListener {
 
-    final GameAdapter.ViewHolder viewHolder;
+    final GameAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    GameGmClickListener(GameAdapter.ViewHolder viewHolder, BeanGame game) {
+    GameGmClickListener(GameAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }

@@ -9,10 +9,10 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameItemClickListener implements View.OnClickListener {
 
-    final GameAdapter.ViewHolder viewHolder;
+    final GameAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    GameItemClickListener(GameAdapter.ViewHolder viewHolder, BeanGame game) {
+    GameItemClickListener(GameAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }
