@@ -17,7 +17,7 @@ class NewsListCallback extends ApiCallback<JBeanNewsList> {
 
     @Override
     public void onError(int code, String msg) {
-        fragment.emptyLayout.onNg(code, msg);
+        fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
@@ -25,6 +25,6 @@ class NewsListCallback extends ApiCallback<JBeanNewsList> {
         List<BeanNews> beans = bean.getData().getList();
         fragment.adapter.addItems(beans, page == 1);
         fragment.page++;
-        fragment.emptyLayout.onOk(beans.size() > 0, bean.getMsg());
+        fragment.recyclerView.onOk(beans.size() > 0, bean.getMsg());
     }
 }

@@ -96,7 +96,7 @@ public class SearchActivity extends BaseTabActivity {
 
     @Override
     public void onBackPressed() {
-        KeyboardUtils.hideKeyboard(activity, etSearch);
+        KeyboardUtils.hideSoftInput(activity, etSearch);
         super.onBackPressed();
     }
 
@@ -116,7 +116,7 @@ public class SearchActivity extends BaseTabActivity {
         ivQrCode.setOnClickListener(new SearchQrClickListener(this));
     }
 
-    private void showResultPage(int flag) {
+    void showResultPage(int flag) {
         if(flag == SHOW_TAG) {
             searchTagLayout.show(activity, new SearchHistoryItemListener(this), new SearchRecommendItemListener(this));
         } else {
@@ -126,14 +126,14 @@ public class SearchActivity extends BaseTabActivity {
         layoutResult.setVisibility(flag == SHOW_RESULT ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private void search(String type) {
+    void search(String type) {
         String keywords = getTrimmedText(etSearch);
         if(isEmptyText(keywords))
             return;
         searched = true;
 
         layoutQuickSearch.setVisibility(View.GONE);
-        KeyboardUtils.hideKeyboard(activity, etSearch);
+        KeyboardUtils.hideSoftInput(activity, etSearch);
         historyDao.insertOrReplace(new LBeanSearchHistory(null, keywords, System.currentTimeMillis()));
         showResultPage(SHOW_RESULT);
 
@@ -167,7 +167,7 @@ public class SearchActivity extends BaseTabActivity {
         pagerAdapter.addItem(SearchResultFragment.newInstance("1"), "游戏");
         pagerAdapter.addItem(SearchResultFragment.newInstance("101"), "礼包");
 
-        initViewPager();
+        setupViewPager();
         if (!isEmptyText(type)) {
             switch (type) {
                 case "101":

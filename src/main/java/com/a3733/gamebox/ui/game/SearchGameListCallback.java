@@ -25,14 +25,14 @@ class SearchGameListCallback extends ApiCallback<JBeanGameList> {
     @Override
     public void onSuccess(JBeanGameList bean) {
         activity.requesting = false;
-        if (activity.searched || activity.isBlank(activity.textOf(activity.etSearch))) {
+        if (activity.searched || activity.isBlank(activity.getTrimmedText(activity.etSearch))) {
             activity.layoutQuickSearch.setVisibility(View.GONE);
             return;
         }
         activity.layoutQuickSearch.setVisibility(View.VISIBLE);
         activity.quickSearchAdapter.setItems(bean.getData().getList());
 
-        String newKeyword = activity.textOf(activity.etSearch);
+        String newKeyword = activity.getTrimmedText(activity.etSearch);
         if (!activity.isBlank(newKeyword) && !keyword.equals(newKeyword)) {
             activity.requestSearch(newKeyword);
         }

@@ -1,8 +1,8 @@
 package com.a3733.gamebox.ui.game;
 
-import cn.melsavio.libraries.widget.KeywordClickListener;
+import cn.melsavio.libraries.widget.OnTagClickListener;
 
-class SearchHistoryItemListener implements KeywordClickListener {
+class SearchHistoryItemListener implements OnTagClickListener {
     final SearchActivity activity;
 
     SearchHistoryItemListener(SearchActivity activity) {
@@ -10,7 +10,7 @@ class SearchHistoryItemListener implements KeywordClickListener {
     }
 
     @Override
-    public void onKeywordClick(String keyword) {
+    public void onTagClick(String keyword) {
         activity.setKeyword(keyword, -1);
         activity.search("2");
     }

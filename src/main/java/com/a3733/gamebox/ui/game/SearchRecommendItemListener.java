@@ -1,8 +1,8 @@
 package com.a3733.gamebox.ui.game;
 
-import cn.melsavio.libraries.widget.KeywordClickListener;
+import cn.melsavio.libraries.widget.OnTagClickListener;
 
-class SearchRecommendItemListener implements KeywordClickListener {
+class SearchRecommendItemListener implements OnTagClickListener {
     final SearchActivity activity;
 
     SearchRecommendItemListener(SearchActivity activity) {
@@ -10,7 +10,7 @@ class SearchRecommendItemListener implements KeywordClickListener {
     }
 
     @Override
-    public void onKeywordClick(String keyword) {
+    public void onTagClick(String keyword) {
         activity.setKeyword(keyword, -1);
         activity.search("3");
 

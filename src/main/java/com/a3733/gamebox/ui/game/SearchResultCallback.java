@@ -18,7 +18,7 @@ class SearchResultCallback extends ApiCallback<JBeanSearchIndex> {
 
     @Override
     public void onError(int code, String msg) {
-        fragment.emptyLayout.onNg(code, msg);
+        fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
@@ -31,19 +31,19 @@ class SearchResultCallback extends ApiCallback<JBeanSearchIndex> {
                 int size = (beans == null ? 0 : beans.size());
                 fragment.gameAdapter.addItems(beans, page == 1);
 
-                fragment.emptyLayout.onOk(size > 0, bean.getMsg());
+                fragment.recyclerView.onOk(size > 0, bean.getMsg());
                 break;
 
             case "101":
                 List<BeanCard> cardBeans = data.getCardList();
                 int cardSize = (cardBeans == null ? 0 : cardBeans.size());
                 fragment.giftAdapter.addItems(cardBeans, page == 1);
-                fragment.emptyLayout.onOk(cardSize > 0, bean.getMsg());
+                fragment.recyclerView.onOk(cardSize > 0, bean.getMsg());
 
                 break;
 
             default:
-                fragment.emptyLayout.onOk(false, bean.getMsg());
+                fragment.recyclerView.onOk(false, bean.getMsg());
                 break;
         }
         fragment.page++;

@@ -60,11 +60,11 @@ public class SearchResultFragment extends BaseRecyclerFragment {
     private void requestResults(int pageNum, String source) {
         pendingRefresh = false;
         String keyword = getTrimmedText(searchActivity.etSearch);
-        ApiClient.getInstance().searchIndex(type, keyword, source, pageNum, activity,
+        ApiClient.getInstance().fetchSearchIndex(type, keyword, source, pageNum, activity,
                 new SearchResultCallback(this, pageNum));
     }
 
-    private void reload(String source) {
+    void reload(String source) {
         page = 1;
         emptyLayout.startLoading(true);
         if (gameAdapter != null) {
