@@ -15,6 +15,7 @@ import com.lhaihai.byyxh.bd.R;
 public abstract class BaseRecyclerActivity extends BaseActivity implements PageLoadingListener {
 
     public HMRecyclerView recyclerView;
+    public int page;
     protected HMSwipeRefreshLayout swipeRefreshLayout;
     protected HMEmptyLayout emptyLayout;
 

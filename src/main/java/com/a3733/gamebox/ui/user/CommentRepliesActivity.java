@@ -18,7 +18,6 @@ public class CommentRepliesActivity extends BaseRecyclerActivity {
 
     BeanComment comment;
     CommentRepliesAdapter adapter;
-    int page = 1;
     private String classId;
     private String order = "1";
 

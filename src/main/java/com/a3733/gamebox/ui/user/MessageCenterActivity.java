@@ -14,7 +14,6 @@ import com.lhaihai.byyxh.bd.R;
 public class MessageCenterActivity extends BaseRecyclerActivity {
 
     MessageAdapter adapter;
-    int page = 1;
 
     @Override
     protected int getLayoutId() {
