@@ -132,7 +132,7 @@ public class GameViews {
         if (nowTime <= 0) {
             return;
         }
-        if (ActivityLauncher.isActivityInvalid(activity)) {
+        if (ActivityLauncher.isActivityDestroyed(activity)) {
             return;
         }
         long checkDateTimeETag = AppPrefs.getInstance().getShowTimeErr();

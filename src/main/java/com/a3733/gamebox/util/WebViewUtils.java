@@ -110,10 +110,10 @@ public class WebViewUtils {
 
         if (url.startsWith("")) {
             String packageName;
-            if (PackageUtils.isAppInstalled(activity, "com.tencent.mobileqq")) {
+            if (PackageUtils.isPackageInstalled(activity, "com.tencent.mobileqq")) {
                 packageName = "";
             } else {
-                if (!PackageUtils.isAppInstalled(activity, "")) {
+                if (!PackageUtils.isPackageInstalled(activity, "")) {
                     DialogUtils.showDialog(activity, "请先安装手机QQ");
                     return true;
                 }

@@ -46,7 +46,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
         if (TextUtils.isEmpty(gameId)) return;
         Intent intent = new Intent(activity, CouponListActivity.class);
         intent.putExtra("gameId", gameId);
-        ActivityLauncher.startActivity(activity, intent);
+        ActivityLauncher.start(activity, intent);
         activity.overridePendingTransition(0, 0);
     }
 

@@ -34,7 +34,7 @@ class AboutUsCallback extends ApiCallback<JBeanAboutUs> {
         if (showChannel) {
             activity.tvChannel.setVisibility(View.VISIBLE);
             String channel = ChannelManager.getInstance().getChannel();
-            if (UserManager.getInstance().isLogin()) {
+            if (UserManager.getInstance().isLoggedIn()) {
                 if (UserManager.getInstance().getUser().getIsOfficial()) {
                     String channelSp = ChannelManager.getInstance().readChannel(activity.activity);
                     if (!activity.isEmptyText(channelSp) && !"empty".equals(channelSp)) {

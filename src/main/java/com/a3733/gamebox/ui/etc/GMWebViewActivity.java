@@ -25,7 +25,7 @@ public class GMWebViewActivity extends WebViewActivity {
         Intent intent = new Intent(context, GMWebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("is_3733", true);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     public static void startPay(Activity activity, String url) {

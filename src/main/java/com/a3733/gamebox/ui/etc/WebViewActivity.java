@@ -43,7 +43,7 @@ public class WebViewActivity extends BaseActivity {
         }
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", url);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     // params 作为查询参数附加到 url 上

@@ -23,7 +23,7 @@ public class MyGameTabActivity extends BaseTabActivity {
     public static void start(Context context, int index) {
         Intent intent = new Intent(context, MyGameTabActivity.class);
         intent.putExtra("index", index);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override
