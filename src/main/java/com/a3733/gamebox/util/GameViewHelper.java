@@ -108,7 +108,7 @@ public class GameViewHelper {
                     icon.addOnLayoutChangeListener(new IconLayoutListener(icon, title));
                 }
                 Glide.with(title.getContext())
-                        .load(ImageLoader.getImageUrl(beanGame.getIconTag()))
+                        .load(ImageLoader.toFullUrl(beanGame.getIconTag()))
                         .apply(options)
                         .listener(new ImageSizeListener(title, icon))
                         .into(icon);
