@@ -5,10 +5,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
+
+import cn.melsavio.libraries.util.ViewUtils;
 
 /**
  * 图片加载与下载（Glide）
@@ -40,6 +43,14 @@ public class ImageLoader {
 
     public static void load(Context context, String url, ImageView imageView, int placeholderRes) {
         Glide.with(context).load(url).apply(new RequestOptions().placeholder(placeholderRes)).into(imageView);
+    }
+
+    /** 圆角（radiusDp）图片，加载前显示 placeholderRes */
+    public static void load(Context context, String url, ImageView imageView, float radiusDp, int placeholderRes) {
+        Glide.with(context).load(url)
+                .apply(new RequestOptions().placeholder(placeholderRes)
+                        .transform(new RoundedCorners(Math.max(1, ViewUtils.dpToPx(radiusDp)))))
+                .into(imageView);
     }
 
     /** 圆形头像 */

@@ -1,0 +1,28 @@
+package com.a3733.gamebox.ui.index;
+
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import com.a3733.gamebox.ui.BaseTabActivity;
+import com.lhaihai.byyxh.bd.R;
+
+// 动态（广场、关注两页的 Dynamic2SquareFragment / DynamicFollowedFragment 尚未接入：它们会把整个动态功能带进编译闭包）
+public class DynamicMainActivity extends BaseTabActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_tablayout;
+    }
+
+    @Override
+    protected void setupToolbar(Toolbar toolbar) {
+        toolbar.setTitle("动态");
+        super.setupToolbar(toolbar);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupViewPager();
+    }
+}
