@@ -1,6 +1,7 @@
 package cn.melsavio.libraries.util;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -104,6 +105,20 @@ public class PackageUtils {
         for (PackageInfo info : context.getPackageManager().getInstalledPackages(0)) {
             if (info.applicationInfo == null || (info.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                 list.add(info);
+            }
+        }
+        return list;
+    }
+
+    /** 接入了盒子 SDK（带 com.c3733.sdk.SDKActivity）的已安装应用 */
+    public static List<PackageInfo> getInstalledSdkPackages(Context context) {
+        List<PackageInfo> list = new ArrayList<>();
+        for (PackageInfo info : getInstalledThirdPartyPackages(context)) {
+            try {
+                context.getPackageManager().getActivityInfo(new ComponentName(info.packageName, "com.c3733.sdk.SDKActivity"), 0);
+                list.add(info);
+            } catch (Exception ignored) {
+                // 没有 SDK 页面
             }
         }
         return list;
