@@ -1,0 +1,63 @@
+package com.a3733.gamebox.ui.game;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.stub.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * 游戏详情：按 id 向服务器读取详情后显示标题并建立各标签页
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameDetailTest {
+
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static GameDetailActivity open(String gameId) {
+        BeanGame game = new BeanGame();
+        game.setId(gameId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameDetailActivity.class).putExtra("item", game);
+        return Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsDetailAndTabs() throws Exception {
+        GameDetailActivity a = open("1");
+        Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
+        assertEquals("测试游戏", a.tvTitle.getText().toString());
+        assertEquals("详情", a.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("评论", a.tabLayout.getTabAt(1).getText().toString());
+    }
+
+    @Test
+    public void unknownGameShowsServerMessage() throws Exception {
+        GameDetailActivity a = open("404");
+        View error = a.emptyLayout.getChildAt(1);
+        Backend.await(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("游戏不存在\n点击重试", ((TextView) error).getText().toString());
+        assertEquals(View.INVISIBLE, a.content.getVisibility());
+    }
+}
