@@ -72,8 +72,9 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     public void onClick(View v) {
-        if (v.getId() == R.id.tvCardpass && giftData != null && !isEmpty(giftData.getCardpass())) {
-            ClipboardUtil.copyText(this, giftData.getCardpass());
+        String code = getTrimmedText(tvCardpass);   // 领取后由 CardPassCallback 填入
+        if (v.getId() == R.id.tvCardpass && !isEmpty(code)) {
+            ClipboardUtil.copyText(this, code);
             ToastUtils.showToast(this, "礼包码已复制");
         }
     }
