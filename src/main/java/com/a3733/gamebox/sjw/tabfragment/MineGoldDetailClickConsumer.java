@@ -18,6 +18,6 @@ class MineGoldDetailClickConsumer implements Consumer<Object> {
   public void accept(Object o) {
     if (!fragment.checkLogin(true)) return;
     WebViewActivity.start(fragment.activity, AppPrefs.getInstance().getGoldUrl(),
-        new KeyValuePair("金币明细", AdInit.getGoldDetailUrl()), true);
+        new KeyValuePair("金币明细", AdInit.getGoldCoinDetailUrl()), true);
   }
 }

@@ -21,6 +21,6 @@ class PlatformCoinDetailConsumer implements Consumer<Object> {
         String ptbUrl = AppPrefs.getInstance().getPtbUrl();
         WebViewActivity.start(fragment.context,
                 ptbUrl,
-                new KeyValuePair("平台币明细", AdInit.getCoinDetailUrl()), true);
+                new KeyValuePair("平台币明细", AdInit.getPlatCoinDetailUrl()), true);
     }
 }

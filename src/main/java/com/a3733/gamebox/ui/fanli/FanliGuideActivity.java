@@ -33,7 +33,7 @@ public class FanliGuideActivity extends BaseActivity {
     }
 
     public static void start(Context context, int show_num) {
-        String url = AdInit.getFanliGuideUrl();
+        String url = AdInit.getRebateGuideUrl();
 
         Map<String, String> params = new HashMap<>();
         if (show_num != -1) {

@@ -61,7 +61,7 @@ public class ZhuanyouDetailActivity extends BaseActivity {
 
 	private void loadDetail() {
 		String id = String.valueOf(detail.getId());
-		ApiClient.get().fetchZhuanyouRecordSum(activity, id, new ZhuanyouDetailSumCallback(this));
+		ApiClient.getInstance().fetchZhuanyouRecordSum(activity, id, new ZhuanyouDetailSumCallback(this));
 	}
 
 	private void bindDetail() {

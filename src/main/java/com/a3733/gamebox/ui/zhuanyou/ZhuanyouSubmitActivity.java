@@ -93,7 +93,7 @@ public class ZhuanyouSubmitActivity extends BaseActivity {
 	}
 
 	private void fetchGuideQQ() {
-		ApiClient.get().fetchUserInfoExDefault(activity, new ZhuanyouUserInfoCallback(this));
+		ApiClient.getInstance().fetchUserInfoExDefault(activity, new ZhuanyouUserInfoCallback(this));
 	}
 
 	private void submitApply() {
@@ -131,7 +131,7 @@ public class ZhuanyouSubmitActivity extends BaseActivity {
 		}
 
 		ProgressDialogHelper.showProgress(activity);
-		ApiClient.get().submitZhuanyou(activity, game.getId(), server, roleName, roleId, gameId, qq, new ZhuanyouSubmitCallback(this));
+		ApiClient.getInstance().submitZhuanyou(activity, game.getId(), server, roleName, roleId, gameId, qq, new ZhuanyouSubmitCallback(this));
 	}
 
 	public static void start(Activity context, BeanGame game, JBeanZhuanyouRule.DataBean.ListBean rule) {
