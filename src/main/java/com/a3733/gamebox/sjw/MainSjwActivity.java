@@ -280,23 +280,23 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
             case R.id.rbTab1:
                 showFragment(getGameFragment());
                 showCouponTipDelayed();
-                ActivityLauncher.setStatusBarMode(activity, !ThemeManager.getInstance().hasBackground());
+                ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
                 break;
             case R.id.rbTab2:
                 showFragment(getGiftTabFragment());
-                ActivityLauncher.setStatusBarMode(activity, !ThemeManager.getInstance().hasBackground());
+                ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
                 break;
             case R.id.rbTab3:
                 showFragment(getSocialFragment());
-                ActivityLauncher.setStatusBarMode(activity, !ThemeManager.getInstance().hasBackground());
+                ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
                 break;
             case R.id.rbTab4:
                 showFragment(getRankFragment());
-                ActivityLauncher.setStatusBarMode(activity, !ThemeManager.getInstance().hasBackground());
+                ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
                 break;
             case R.id.rbTab5:
                 showFragment(getMineFragment());
-                ActivityLauncher.setStatusBarMode(activity, true);
+                ActivityLauncher.setLightStatusBar(activity, true);
                 break;
         }
         if (floatIcon != null) {

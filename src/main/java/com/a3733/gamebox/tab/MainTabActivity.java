@@ -105,7 +105,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         Intent intent = new Intent(context, MainTabActivity.class);
         if (pushAd != null)
             intent.putExtra("serializable", pushAd);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 return;
         }
 
-        ActivityLauncher.setStatusBarMode(activity, !ThemeManager.getInstance().hasBackground());
+        ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
     }
 
     @OnClick({R.id.tvInstallBelow, R.id.tvInstallTop})
@@ -188,7 +188,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
             switchFragment(fragment);
         }
 
-        ActivityLauncher.setStatusBarMode(activity, !ThemeManager.getInstance().hasBackground());
+        ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
     }
 
     @Override

@@ -58,7 +58,7 @@ public class MainRankSjwFragment extends BaseTabFragment {
                 SearchSjwActivity.start(activity, view);
                 break;
             case R.id.downloadBadgeView: // 下载
-                ActivityLauncher.startActivity(activity, AppManagerActivity.class);
+                ActivityLauncher.start(activity, AppManagerActivity.class);
                 break;
         }
     }

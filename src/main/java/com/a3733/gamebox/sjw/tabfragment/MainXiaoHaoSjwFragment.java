@@ -119,9 +119,9 @@ public class MainXiaoHaoSjwFragment extends BaseTabFragment {
                 break;
             case R.id.tvMyTrading: // 我的交易
                 if (!UserManager.getInstance().isLoggedIn()) {
-                    ActivityLauncher.startActivity(activity, LoginActivity.class);
+                    ActivityLauncher.start(activity, LoginActivity.class);
                 } else {
-                    ActivityLauncher.startActivity(activity, MyTradeActivity.class);
+                    ActivityLauncher.start(activity, MyTradeActivity.class);
                 }
                 break;
         }

@@ -16,6 +16,6 @@ class MineClockInClickConsumer implements Consumer<Object> {
   @Override
   public void accept(Object o) {
     if (!fragment.checkLogin(true)) return;
-    ActivityLauncher.startActivity(fragment.activity, ClockInActivity.class);
+    ActivityLauncher.start(fragment.activity, ClockInActivity.class);
   }
 }

@@ -16,6 +16,6 @@ class MineProfileClickConsumer implements Consumer<Object> {
   @Override
   public void accept(Object o) {
     if (!fragment.checkLogin(true)) return;
-    ActivityLauncher.startActivity(fragment.activity, MyProfileActivity.class);
+    ActivityLauncher.start(fragment.activity, MyProfileActivity.class);
   }
 }

@@ -16,7 +16,7 @@ class MineRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             fragment.refreshLayout.setRefreshing(false);
             ToastUtils.showToast(fragment.context, "请登录");
             LoginActivity.startForResult(fragment.context);

@@ -72,7 +72,7 @@ public class CheckRebateActivity extends BaseActivity implements DatePickListene
 
     /* 申请返利 */
     public static void start(Context context, BeanGame game) {
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             ActivityLauncher.start(context, LoginActivity.class);
             return;
         }
@@ -88,7 +88,7 @@ public class CheckRebateActivity extends BaseActivity implements DatePickListene
     }
 
     public static void start(Context context, JBeanFanli.BeanFanli fanli) {
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             ActivityLauncher.start(context, LoginActivity.class);
             return;
         }
@@ -227,7 +227,7 @@ public class CheckRebateActivity extends BaseActivity implements DatePickListene
     }
 
     private void bindFanliInfo() {
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             finish();
             return;
         }

@@ -16,6 +16,6 @@ class ProfileDialogListener implements DialogClickListener {
 
     @Override
     public void onClick(View view) {
-        ActivityLauncher.launch(activity.context, MyProfileActivity.class);
+        ActivityLauncher.start(activity.context, MyProfileActivity.class);
     }
 }

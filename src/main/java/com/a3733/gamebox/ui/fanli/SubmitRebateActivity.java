@@ -60,8 +60,8 @@ public class SubmitRebateActivity extends BaseActivity {
     private BeanFanli rebate;
 
     public static void start(Context context, BeanGame game) {
-        if (!UserManager.getInstance().isLogin()) {
-            ActivityLauncher.launch(context, LoginActivity.class);
+        if (!UserManager.getInstance().isLoggedIn()) {
+            ActivityLauncher.start(context, LoginActivity.class);
             return;
         }
 
@@ -76,8 +76,8 @@ public class SubmitRebateActivity extends BaseActivity {
     }
 
     public static void start(Context context, BeanFanli rebate) {
-        if (!UserManager.getInstance().isLogin()) {
-            ActivityLauncher.launch(context, LoginActivity.class);
+        if (!UserManager.getInstance().isLoggedIn()) {
+            ActivityLauncher.start(context, LoginActivity.class);
             return;
         }
 

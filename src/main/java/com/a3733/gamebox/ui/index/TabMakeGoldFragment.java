@@ -53,7 +53,7 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             userKey = UserManager.getInstance().getUserKey();
         }
 
@@ -66,7 +66,7 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
         super.onShownChanged(shown, firstShow);
 
         if (shown && !firstShow) {
-            if (UserManager.getInstance().isLogin()) {
+            if (UserManager.getInstance().isLoggedIn()) {
                 MakeGoldManager.getInstance().reportGames(activity, adapter.getItems());
                 if (userKey != null && !userKey.equals(UserManager.getInstance().getUserKey())) {
                     onRefresh();

@@ -9,6 +9,6 @@ class BindPhoneJumpListener implements android.content.DialogInterface.OnClickLi
 
   @Override
   public void onClick(android.content.DialogInterface dialog, int which) {
-    cn.melsavio.libraries.util.ActivityLauncher.startActivity(fragment.activity, com.a3733.gamebox.ui.account.BindPhoneActivity.class);
+    cn.melsavio.libraries.util.ActivityLauncher.start(fragment.activity, com.a3733.gamebox.ui.account.BindPhoneActivity.class);
   }
 }

@@ -9,6 +9,6 @@ class LoginJumpListener implements android.content.DialogInterface.OnClickListen
 
   @Override
   public void onClick(android.content.DialogInterface dialog, int which) {
-    cn.melsavio.libraries.util.ActivityLauncher.startActivity(fragment.activity, com.a3733.gamebox.ui.account.LoginActivity.class);
+    cn.melsavio.libraries.util.ActivityLauncher.start(fragment.activity, com.a3733.gamebox.ui.account.LoginActivity.class);
   }
 }

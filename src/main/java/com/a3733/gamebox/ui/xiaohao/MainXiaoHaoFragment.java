@@ -109,11 +109,11 @@ public class MainXiaoHaoFragment extends BaseTabFragment {
                 WebViewActivity.start(activity, UrlConfig.getTradeUrl());
                 break;
             case R.id.tvMyTrading:
-                if (!UserManager.getInstance().isLogin()) {
-                    ActivityLauncher.launch(activity, LoginActivity.class);
+                if (!UserManager.getInstance().isLoggedIn()) {
+                    ActivityLauncher.start(activity, LoginActivity.class);
                     return;
                 }
-                ActivityLauncher.launch(activity, MyTradeActivity.class);
+                ActivityLauncher.start(activity, MyTradeActivity.class);
                 break;
         }
     }

@@ -54,7 +54,7 @@ public class MyTradeActivity extends BaseTabActivity {
     public static void startViewPager(Context context, int position) {
         Intent intent = new Intent(context, MyTradeActivity.class);
         intent.putExtra("pagerFlag", position);
-        ActivityLauncher.launch(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     private void selectPagerFromIntent() {

@@ -15,6 +15,6 @@ class OpenBindPhoneClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ActivityLauncher.startActivity(activity.activity, BindPhoneActivity.class);
+        ActivityLauncher.start(activity.activity, BindPhoneActivity.class);
     }
 }

@@ -13,6 +13,6 @@ class OpenBindPhoneTask implements Runnable {
 
     @Override
     public void run() {
-        ActivityLauncher.startActivity(activity.activity, BindPhoneActivity.class);
+        ActivityLauncher.start(activity.activity, BindPhoneActivity.class);
     }
 }

@@ -15,6 +15,6 @@ class OpenLoginClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ActivityLauncher.startActivity(activity.activity, LoginActivity.class);
+        ActivityLauncher.start(activity.activity, LoginActivity.class);
     }
 }

@@ -13,6 +13,6 @@ class OpenRecycleRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityLauncher.startActivityForResult(activity.activity, XiaoHaoRecycleRecordActivity.class, 1);
+        ActivityLauncher.startForResult(activity.activity, XiaoHaoRecycleRecordActivity.class, 1);
     }
 }

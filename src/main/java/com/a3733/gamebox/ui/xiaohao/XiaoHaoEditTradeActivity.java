@@ -316,7 +316,7 @@ public class XiaoHaoEditTradeActivity extends HMBaseActivity implements TextWatc
         }
         Intent intent = new Intent(context, XiaoHaoEditTradeActivity.class);
         intent.putExtra("trade_bean", bean);
-        ActivityLauncher.launch(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     public static void startByTradeAdapter(Fragment context, BeanXiaoHaoTrade bean, int reqCode) {

@@ -46,7 +46,7 @@ public class ZhuanyouChooseSchemeActivity extends com.a3733.gamebox.ui.BaseRecyc
 
         Intent intent = new Intent(context, ZhuanyouChooseSchemeActivity.class);
         intent.putExtra("GAME_BEAN", bean);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override

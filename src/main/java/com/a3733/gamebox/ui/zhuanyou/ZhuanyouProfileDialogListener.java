@@ -16,6 +16,6 @@ class ZhuanyouProfileDialogListener implements DialogClickListener {
 
     @Override
     public void onDialogClick(View v) {
-        ActivityLauncher.startActivity(activity.context, MyProfileActivity.class);
+        ActivityLauncher.start(activity.context, MyProfileActivity.class);
     }
 }

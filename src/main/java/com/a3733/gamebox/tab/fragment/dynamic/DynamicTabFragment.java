@@ -69,7 +69,7 @@ public class DynamicTabFragment extends BaseTabFragment {
         int id = view.getId();
         if (id == R.id.ivAction) {
             // 已登录则进入发布页，否则先登录
-            ActivityLauncher.startActivity(activity, UserManager.getInstance().isLoggedIn() ?
+            ActivityLauncher.start(activity, UserManager.getInstance().isLoggedIn() ?
                     DynamicReleaseActivity.class : LoginActivity.class);
         }
     }

@@ -58,7 +58,7 @@ public class InfoMethodDetailActivity extends BaseRecyclerActivity {
         }
         Intent intent = new Intent(context, InfoMethodDetailActivity.class);
         intent.putExtra(InfoMethodDetailActivity.mHotBean,item);
-        ActivityLauncher.startIntent(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class InfoTabFragment extends BaseTabFragment {
     public void onClick(View view) {
         int id = view.getId();
         if(id == R.id.ivAction) {
-            ActivityLauncher.startActivity(activity, SearchActivity.class);
+            ActivityLauncher.start(activity, SearchActivity.class);
         }
     }
 }
