@@ -3,34 +3,87 @@ package com.a3733.gamebox.ui.manage;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.download.DownloadHelper;
 import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
 import java.io.File;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * 应用管理的“已装应用”页：列出用户安装的应用，点“卸载”请求系统卸载该包
+ * 应用管理：“下载管理”页删除全部下载；“已装应用”页列出用户安装的应用，点“卸载”请求系统卸载该包
  */
 @RunWith(RobolectricTestRunner.class)
-public class InstalledAppsTest {
+public class AppManagerTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static <T extends Fragment> T open(int index, Class<T> cls) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppManagerActivity.class).putExtra("index", index);
+        AppManagerActivity a = Robolectric.buildActivity(AppManagerActivity.class, intent).setup().get();
+        for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(x)) return cls.cast(x);
+        }
+        return null;
+    }
+
+    @Test
+    public void downloadTabDeletesAllDownloads() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        BeanGame game = new BeanGame();
+        game.setId("9002");
+        game.setPackageName("com.example.other");
+        game.setDownA("http://127.0.0.1:1/none.apk"); // 连不上：任务停在出错
+        DownloadFragment f = open(AppManagerActivity.ITEM_DOWNLOAD, DownloadFragment.class);
+        DownloadHelper.getInstance().downloadWithNetworkCheck(f.getActivity(), game, null);
+        Backend.await(() -> DownloadHelper.getInstance().getTaskById("9002").getState() == 6);
+        f.getView().findViewById(R.id.btnDelAll).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, DownloadHelper.getInstance().getTaskCount());
+    }
 
     @Test
     public void installedTabListsAppAndUninstallsIt() throws Exception {
-        BackendServer server = Backend.start();
         PackageInfo pi = new PackageInfo();
         pi.packageName = "com.example.game";
         pi.versionName = "1.2";
@@ -40,24 +93,16 @@ public class InstalledAppsTest {
         pi.applicationInfo.publicSourceDir = File.createTempFile("game", ".apk").getPath();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pi);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppManagerActivity.class)
-                .putExtra("index", AppManagerActivity.ITEM_INSTALLED);
-        AppManagerActivity a = Robolectric.buildActivity(AppManagerActivity.class, intent).setup().get();
-        InstalledFragment f = null;
-        for (Fragment x : a.getSupportFragmentManager().getFragments()) {
-            if (x instanceof InstalledFragment) f = (InstalledFragment) x;
-        }
-        final InstalledFragment fragment = f;
+        InstalledFragment fragment = open(AppManagerActivity.ITEM_INSTALLED, InstalledFragment.class);
         final View[] row = new View[1];
         Backend.await(() -> (row[0] = findRow(fragment, "com.example.game")) != null);
         assertEquals("测试游戏", ((TextView) row[0].findViewById(R.id.tvGameName)).getText().toString());
         assertEquals("1.2", ((TextView) row[0].findViewById(R.id.tvInfo2)).getText().toString());
 
         row[0].findViewById(R.id.btnUninstall).performClick();
-        Intent started = shadowOf(a).getNextStartedActivity();
+        Intent started = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals("package:com.example.game", started.getDataString());
-        server.stop();
     }
 
     private static View findRow(InstalledFragment f, String packageName) {
