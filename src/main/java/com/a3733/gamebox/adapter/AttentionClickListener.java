@@ -9,12 +9,12 @@ import com.a3733.gamebox.ui.account.LoginActivity;
 import cn.melsavio.libraries.util.ToastUtils;
 
 class AttentionClickListener implements View.OnClickListener {
-    final Dynamic2AttentionNoDataAdapter.NodataBodyViewHolder holder;
+    final Dynamic2AttentionNoDataAdapter$NodataBodyViewHolder holder;
     final int userId;
     final int userFrom;
 
     AttentionClickListener(
-        Dynamic2AttentionNoDataAdapter.NodataBodyViewHolder holder,
+        Dynamic2AttentionNoDataAdapter$NodataBodyViewHolder holder,
         int userId, int userFrom) {
         this.holder = holder;
         this.userId = userId;
@@ -31,7 +31,7 @@ class AttentionClickListener implements View.OnClickListener {
         }
         int aUserId = userId;
         int aUserFrom = userFrom;
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().followUser(holder.adapter.attentionAction,
                 aUserId, aUserFrom, holder.adapter.activity, new AttentionCallback(this));
         } else {

@@ -31,7 +31,7 @@ class AttentionClickListener2 implements View.OnClickListener {
         int targetId = user.getUserId();
         int targetFrom = user.getUserFrom();
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             ToastUtils.showToast(viewHolder.adapter.activity, "请登录");
             LoginActivity.startForResult(viewHolder.adapter.activity);
             return;

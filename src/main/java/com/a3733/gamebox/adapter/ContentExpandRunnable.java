@@ -3,10 +3,10 @@ package com.a3733.gamebox.adapter;
 import android.view.View;
 
 class ContentExpandRunnable implements Runnable {
-    final Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder;
+    final Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder;
 
     ContentExpandRunnable(
-        Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder) {
+        Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder) {
         this.holder = holder;
     }
 

@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.index.Dynamic2SquareDetailActivity;
 import io.reactivex.functions.Consumer;
 
 class DynamicDetailClickConsumer implements Consumer<Object> {
-    final Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder;
+    final Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean bean;
 
-    DynamicDetailClickConsumer(Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder,
+    DynamicDetailClickConsumer(Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean bean) {
         this.holder = holder;
         this.bean = bean;

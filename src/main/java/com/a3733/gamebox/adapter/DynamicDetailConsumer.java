@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer;
 
 class DynamicDetailConsumer implements Consumer<Object> {
    final JBeandDynamic.DataBean.Dynamic2SquareBean bean;
-   final UserHomePageAdapter.ViewHolder holder;
+   final UserHomePageAdapter$ViewHolder holder;
 
-   DynamicDetailConsumer(UserHomePageAdapter.ViewHolder viewHolder, JBeandDynamic.DataBean.Dynamic2SquareBean dynamic2SquareBean) {
+   DynamicDetailConsumer(UserHomePageAdapter$ViewHolder viewHolder, JBeandDynamic.DataBean.Dynamic2SquareBean dynamic2SquareBean) {
       this.holder = viewHolder;
       this.bean = dynamic2SquareBean;
    }

@@ -10,10 +10,10 @@ import com.a3733.gamebox.ui.account.LoginActivity;
 import cn.melsavio.libraries.util.ToastUtils;
 
 class FollowClickListener implements View.OnClickListener {
-    final Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder;
+    final Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user;
 
-    FollowClickListener(Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder,
+    FollowClickListener(Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user) {
         this.holder = holder;
         this.user = user;
@@ -23,7 +23,7 @@ class FollowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int userId = user.getUserId(); //获取当前关注用户的userId
         int userFrom = user.getUserFrom(); //获取当前关注用户的userFrom
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().followUser(holder.adapter.attentionAction,
                 userId, userFrom, holder.adapter.activity, new FollowCallback(this));
         } else {

@@ -5,9 +5,9 @@ import com.a3733.gamebox.ui.user.FansListActivity;
 import io.reactivex.functions.Consumer;
 
 class FollowedClickConsumer implements Consumer<Object> {
-   final UserHomePageAdapter.HeaderHolder holder;
+   final UserHomePageAdapter$HeaderHolder holder;
 
-   FollowedClickConsumer(UserHomePageAdapter.HeaderHolder holder) {
+   FollowedClickConsumer(UserHomePageAdapter$HeaderHolder holder) {
       this.holder = holder;
    }
 

@@ -26,7 +26,7 @@ class MakeGoldClickListener implements View.OnClickListener {
             return;
         }
 
-        if (!UserManager.getInstance().isLogin()) {
+        if (!UserManager.getInstance().isLoggedIn()) {
             LoginActivity.startForResult(holder.adapter.activity);
             return;
         }

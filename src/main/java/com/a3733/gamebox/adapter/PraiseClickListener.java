@@ -6,10 +6,10 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.bean.JBeandDynamic;
 
 class PraiseClickListener implements View.OnClickListener {
-    final Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder;
+    final Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean bean;
 
-    PraiseClickListener(Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder,
+    PraiseClickListener(Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean bean) {
         this.holder = holder;
         this.bean = bean;

@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import io.reactivex.functions.Consumer;
 
 class RecommendUserClickConsumer implements Consumer<Object> {
-    final Dynamic2AttentionNoDataAdapter.NodataBodyViewHolder holder;
+    final Dynamic2AttentionNoDataAdapter$NodataBodyViewHolder holder;
     final JBeanAttention.DataBean.RecommendFollowBean bean;
 
-    RecommendUserClickConsumer(Dynamic2AttentionNoDataAdapter.NodataBodyViewHolder holder,
+    RecommendUserClickConsumer(Dynamic2AttentionNoDataAdapter$NodataBodyViewHolder holder,
         JBeanAttention.DataBean.RecommendFollowBean bean) {
         this.holder = holder;
         this.bean = bean;

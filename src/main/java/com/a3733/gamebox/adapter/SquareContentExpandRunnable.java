@@ -3,9 +3,9 @@ package com.a3733.gamebox.adapter;
 import android.view.View;
 
 class SquareContentExpandRunnable implements Runnable {
-    final Dynamic2SquareAdapter.SquareViewHolder holder;
+    final Dynamic2SquareAdapter$SquareViewHolder holder;
 
-    SquareContentExpandRunnable(Dynamic2SquareAdapter.SquareViewHolder holder) {
+    SquareContentExpandRunnable(Dynamic2SquareAdapter$SquareViewHolder holder) {
         this.holder = holder;
     }
 

@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.index.Dynamic2SquareDetailActivity;
 import io.reactivex.functions.Consumer;
 
 class SquareDetailClickConsumer implements Consumer<Object> {
-    final Dynamic2SquareAdapter.SquareViewHolder holder;
+    final Dynamic2SquareAdapter$SquareViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean bean;
 
-    SquareDetailClickConsumer(Dynamic2SquareAdapter.SquareViewHolder holder,
+    SquareDetailClickConsumer(Dynamic2SquareAdapter$SquareViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean bean) {
         this.holder = holder;
         this.bean = bean;

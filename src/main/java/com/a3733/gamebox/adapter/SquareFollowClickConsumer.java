@@ -9,11 +9,11 @@ import cn.melsavio.libraries.util.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 class SquareFollowClickConsumer implements Consumer<Object> {
-    final Dynamic2SquareAdapter.SquareViewHolder holder;
+    final Dynamic2SquareAdapter$SquareViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user;
     final JBeandDynamic.DataBean.Dynamic2SquareBean bean;
 
-    SquareFollowClickConsumer(Dynamic2SquareAdapter.SquareViewHolder holder,
+    SquareFollowClickConsumer(Dynamic2SquareAdapter$SquareViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user,
         JBeandDynamic.DataBean.Dynamic2SquareBean bean) {
         this.holder = holder;
@@ -26,7 +26,7 @@ class SquareFollowClickConsumer implements Consumer<Object> {
         int userId = user.getUserId(); //获取当前关注用户的userId
         int userFrom = user.getUserFrom(); //获取当前关注用户的userFrom
         int act = bean.getFollowed() == 1 ? -1 : 1;
-        if (UserManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().followUser(act,
                 userId, userFrom, holder.adapter.activity,
                 new SquareFollowCallback(this));

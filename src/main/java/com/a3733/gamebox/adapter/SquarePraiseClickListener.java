@@ -6,10 +6,10 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.bean.JBeandDynamic;
 
 class SquarePraiseClickListener implements View.OnClickListener {
-    final Dynamic2SquareAdapter.SquareViewHolder holder;
+    final Dynamic2SquareAdapter$SquareViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean bean;
 
-    SquarePraiseClickListener(Dynamic2SquareAdapter.SquareViewHolder holder,
+    SquarePraiseClickListener(Dynamic2SquareAdapter$SquareViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean bean) {
         this.holder = holder;
         this.bean = bean;

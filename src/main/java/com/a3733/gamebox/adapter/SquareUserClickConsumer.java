@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import io.reactivex.functions.Consumer;
 
 class SquareUserClickConsumer implements Consumer<Object> {
-    final Dynamic2SquareAdapter.SquareViewHolder holder;
+    final Dynamic2SquareAdapter$SquareViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user;
 
-    SquareUserClickConsumer(Dynamic2SquareAdapter.SquareViewHolder holder,
+    SquareUserClickConsumer(Dynamic2SquareAdapter$SquareViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user) {
         this.holder = holder;
         this.user = user;

@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import io.reactivex.functions.Consumer;
 
 class UserAvatarClickConsumer implements Consumer<Object> {
-    final Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder;
+    final Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder;
     final JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user;
 
-    UserAvatarClickConsumer(Dynamic2AttentionHasDataAdapter.HasDataBodyViewHolder holder,
+    UserAvatarClickConsumer(Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder holder,
         JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user) {
         this.holder = holder;
         this.user = user;

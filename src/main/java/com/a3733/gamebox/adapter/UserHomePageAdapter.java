@@ -19,12 +19,12 @@ public class UserHomePageAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.Dy
     }
 
     @Override
-    protected int getItemViewType(int position, JBeandDynamic.DataBean.Dynamic2SquareBean item) {
+    protected int getViewType(int position, JBeandDynamic.DataBean.Dynamic2SquareBean item) {
         if (item.getId() == 0 && userHomePage != null) {
             return 1;
         }
 
-        return super.getItemViewType(position, item);
+        return super.getViewType(position, item);
     }
 
     @Override
