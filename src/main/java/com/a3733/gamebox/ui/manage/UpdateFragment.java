@@ -72,7 +72,7 @@ public class UpdateFragment extends BaseRecyclerFragment {
             swipeRefreshLayout.setRefreshing(false);
             return;
         }
-        ApiClient.getInstance().upgradeGames(listInstalled, context, new UpdateListCallback(this));
+        ApiClient.getInstance().submitDownloadedGames(listInstalled, context, new UpdateListCallback(this));
     }
 
     @Override
