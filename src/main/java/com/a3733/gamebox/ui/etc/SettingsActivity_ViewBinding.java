@@ -35,33 +35,33 @@ public class SettingsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.itemClearDownloadDir, "field 'itemClearDownloadDir' and method 'onClick'");
         target.itemClearDownloadDir = Utils.castView(view, R.id.itemClearDownloadDir, "field 'itemClearDownloadDir'", SettingItem.class);
         viewClearDownloadDir = view;
-        view.setOnClickListener(new SettingsFirstClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.itemClearCache, "field 'itemClearCache' and method 'onClick'");
         target.itemClearCache = Utils.castView(view, R.id.itemClearCache, "field 'itemClearCache'", SettingItem.class);
         viewClearCache = view;
-        view.setOnClickListener(new SettingsSecondClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.itemCheckUpdate, "field 'itemCheckUpdate' and method 'onClick'");
         target.itemCheckUpdate = Utils.castView(view, R.id.itemCheckUpdate, "field 'itemCheckUpdate'", SettingItem.class);
         viewCheckUpdate = view;
-        view.setOnClickListener(new SettingsThirdClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.itemSetDownloadDir, "method 'onClick'");
         viewSetDownloadDir = view;
-        view.setOnClickListener(new SettingsFourthClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.itemNotification, "method 'onClick'");
         viewNotification = view;
-        view.setOnClickListener(new SettingsFifthClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.itemFeedback, "method 'onClick'");
         viewFeedback = view;
-        view.setOnClickListener(new SettingsSixthClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
         view = Utils.findRequiredView(source, R.id.itemAboutUs, "method 'onClick'");
         viewAboutUs = view;
-        view.setOnClickListener(new SettingsSeventhClickListener(
+        view.setOnClickListener(new SettingsClickListener(
                 this, target));
     }
 
