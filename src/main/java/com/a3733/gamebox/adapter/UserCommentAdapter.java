@@ -31,7 +31,7 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
 	public UserCommentAdapter(Activity context, int type) {
         super(context);
         this.commentType = type;
-        BeanUser loginUser = UserManager.getInstance().getLoginUser();
+        BeanUser loginUser = UserManager.getInstance().getUser();
 		if (loginUser != null) {
 			myAvatar = loginUser.getAvatar();
 			myUserId = loginUser.getUserId();

@@ -31,7 +31,7 @@ class UserExpRecordAdapter$HeaderViewHolder extends HMBaseViewHolder {
 
     @Override
     protected void bind(int position) {
-        BeanUser beanUser = UserManager.getInstance().getBeanUser();
+        BeanUser beanUser = UserManager.getInstance().getUser();
         if (beanUser == null) return;
 
         ImageLoader.loadAvatar(this.expAdapter.activity, beanUser.getAvatar(), this.ivAvatar);

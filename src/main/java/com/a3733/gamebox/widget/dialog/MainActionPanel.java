@@ -187,7 +187,7 @@ public class MainActionPanel extends FrameLayout {
     }
 
     private void updateClockInButton() {
-        if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUserInfo().getClockedIn()) {
+        if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().getUser().getClockedIn()) {
             tvClockIn.setTextColor(getResources().getColor(R.color.gray50));
             tvClockIn.setText("今日已签到，连续签到开宝箱");
             btnClockIn.setText("已签到");
