@@ -1,0 +1,71 @@
+package com.a3733.gamebox.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a3733.gamebox.bean.BeanCoupon;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lhaihai.byyxh.bd.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CouponListTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private TextView action(CouponAdapter adapter, int position) {
+        List<BeanCoupon> coupons = new Gson().fromJson("[{\"id\":1,\"money\":5,\"reach_money\":50,\"title\":\"通用券\"},"
+                + "{\"id\":2,\"money\":10,\"reach_money\":100,\"title\":\"游戏券\",\"package_name\":\"com.x.game\",\"take_status\":true}]",
+                new TypeToken<List<BeanCoupon>>() {}.getType());
+        adapter.addItems(coupons, true);
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        rv.setAdapter(adapter);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvAction);
+    }
+
+    @Test
+    public void usableCouponsOpenTheirGameOthersCannotBeTapped() throws Exception {
+        TextView anyGame = action(new CouponAdapter(activity, 0), 0);
+        assertEquals("去使用", anyGame.getText().toString());
+        anyGame.performClick();
+        assertEquals("任意AcmeBT游戏可用", ShadowToast.getTextOfLatestToast());
+
+        action(new CouponAdapter(activity, 0), 1).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("com.x.game", ((BeanGame) intent.getSerializableExtra("item")).getPackageName());
+
+        TextView expired = action(new CouponAdapter(activity, 1), 0);
+        assertEquals("已过期", expired.getText().toString());
+        assertFalse(expired.isEnabled());
+
+        CouponAdapter receive = new CouponAdapter(activity, 0);
+        receive.setIsAvailable(false);
+        assertEquals("领取", action(receive, 0).getText().toString());
+        TextView taken = action(receive, 1);
+        assertEquals("已领取", taken.getText().toString());
+        assertFalse(taken.isEnabled());
+    }
+}
