@@ -108,7 +108,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
                 }
             }
 
-            items.add(hasHeader ? 1 : 0, lastComment);
+            items.add(Math.min(hasHeader ? 1 : 0, items.size()), lastComment);
             notifyDataSetChanged();
         }
     }

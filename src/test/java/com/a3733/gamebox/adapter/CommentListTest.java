@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.bean.BeanRating;
 import com.a3733.gamebox.bean.BeanReportCate;
+import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -67,6 +68,15 @@ public class CommentListTest {
         assertEquals("2", adapter.getOrderType());
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbHottest).performClick();
         assertEquals("3", adapter.getOrderType());
+    }
+
+    @Test
+    public void postedCommentShowsFirstEvenWhenTheListIsEmpty() {
+        CommentIndentAdapter adapter = new CommentIndentAdapter(activity, "游戏", "9", null);
+        BeanComment mine = new Gson().fromJson("{\"source_id\":\"9\",\"content\":\"我的\",\"local\":true}", BeanComment.class);
+        adapter.addLocalComment(mine);
+        assertEquals(mine, adapter.getItem(0));
+        assertEquals("我的评论", text(show(adapter), 0, R.id.tvMineComment));
     }
 
     @Test
