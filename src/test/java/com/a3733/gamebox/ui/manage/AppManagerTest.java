@@ -23,6 +23,8 @@ import com.a3733.gamebox.download.DownloadHelper;
 import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
+import cn.melsavio.libraries.base.HMBaseRecyclerFragment;
+
 import java.io.File;
 
 import org.junit.After;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * 应用管理：“下载管理”页删除全部下载；“已装应用”页列出用户安装的应用，点“卸载”请求系统卸载该包
+ * 应用管理：“下载管理”页删除全部下载；“已装应用”页列出用户安装的应用，点“卸载”请求系统卸载该包；
+ * “更新”页列出服务器上有更高版本的已装游戏
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppManagerTest {
@@ -84,18 +87,10 @@ public class AppManagerTest {
 
     @Test
     public void installedTabListsAppAndUninstallsIt() throws Exception {
-        PackageInfo pi = new PackageInfo();
-        pi.packageName = "com.example.game";
-        pi.versionName = "1.2";
-        pi.applicationInfo = new ApplicationInfo();
-        pi.applicationInfo.packageName = pi.packageName;
-        pi.applicationInfo.nonLocalizedLabel = "测试游戏";
-        pi.applicationInfo.publicSourceDir = File.createTempFile("game", ".apk").getPath();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pi);
-
+        install("com.example.game", "1.2", 1);
         InstalledFragment fragment = open(AppManagerActivity.ITEM_INSTALLED, InstalledFragment.class);
         final View[] row = new View[1];
-        Backend.await(() -> (row[0] = findRow(fragment, "com.example.game")) != null);
+        Backend.await(() -> (row[0] = findRow(fragment, R.id.tvInfo1, "com.example.game")) != null);
         assertEquals("测试游戏", ((TextView) row[0].findViewById(R.id.tvGameName)).getText().toString());
         assertEquals("1.2", ((TextView) row[0].findViewById(R.id.tvInfo2)).getText().toString());
 
@@ -105,11 +100,31 @@ public class AppManagerTest {
         assertEquals("package:com.example.game", started.getDataString());
     }
 
-    private static View findRow(InstalledFragment f, String packageName) {
+    @Test
+    public void updateTabListsInstalledGameWithNewerVersion() throws Exception {
+        install("com.example.testgame", "0.9", 0); // 服务器上是版本 1
+        UpdateFragment fragment = open(AppManagerActivity.ITEM_UPDATE, UpdateFragment.class);
+        final View[] row = new View[1];
+        Backend.await(() -> (row[0] = findRow(fragment, R.id.tvGameName, "测试游戏")) != null);
+        assertEquals("更新", ((TextView) row[0].findViewById(R.id.textViewDB)).getText().toString());
+    }
+
+    private static void install(String packageName, String versionName, int versionCode) throws Exception {
+        PackageInfo pi = new PackageInfo();
+        pi.packageName = packageName;
+        pi.versionName = versionName;
+        pi.versionCode = versionCode;
+        pi.applicationInfo = new ApplicationInfo();
+        pi.applicationInfo.packageName = packageName;
+        pi.applicationInfo.nonLocalizedLabel = "测试游戏";
+        pi.applicationInfo.publicSourceDir = File.createTempFile("game", ".apk").getPath();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(pi);
+    }
+
+    private static View findRow(HMBaseRecyclerFragment f, int id, String text) {
         for (int i = 0; i < f.recyclerView.getChildCount(); i++) {
-            View row = f.recyclerView.getChildAt(i);
-            TextView info = row.findViewById(R.id.tvInfo1);
-            if (info != null && packageName.equals(info.getText().toString())) return row;
+            TextView view = f.recyclerView.getChildAt(i).findViewById(id);
+            if (view != null && text.equals(view.getText().toString())) return f.recyclerView.getChildAt(i);
         }
         return null;
     }
