@@ -1,0 +1,76 @@
+package com.a3733.gamebox.ui.game;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.stub.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * 礼包详情领取礼包码；资讯详情显示正文
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GiftAndNewsTest {
+
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static <T extends Activity> T open(Class<T> cls, String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    @Test
+    public void receiveGiftCode() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.fetchRsaKey(host);
+        Backend.Result<JBeanUser> r = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
+        Backend.await(r::done);
+        UserManager.getInstance().login(host, r.value.getData());
+
+        GameGiftDetailActivity a = open(GameGiftDetailActivity.class, "101");
+        Backend.await(() -> a.giftData != null);
+        assertEquals("新手礼包", a.tvTitle.getText().toString());
+        a.btnGiftCode.performClick();
+        Backend.await(() -> a.tvCardpass.length() > 0);
+        assertEquals("GIFT-0001", a.tvCardpass.getText().toString());
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText(null, ""));
+        a.tvCardpass.performClick();
+        assertEquals("GIFT-0001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void newsDetail() throws Exception {
+        NewsDetailActivity a = open(NewsDetailActivity.class, "201");
+        Backend.await(() -> a.newsDetail != null);
+        assertEquals("测试游戏开服公告", a.tvNewsTitle.getText().toString());
+        assertEquals("游戏盒", a.tvNewsFrom.getText().toString());
+    }
+}
