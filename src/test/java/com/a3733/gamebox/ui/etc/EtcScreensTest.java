@@ -89,6 +89,14 @@ public class EtcScreensTest {
     }
 
     @Test
+    public void aboutUsShowsTheServersTexts() throws Exception {
+        AboutUsActivity a = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        Backend.await(() -> a.tvText1.getText().length() > 0);
+        assertEquals("客服QQ：10000", a.tvText1.getText().toString());
+        assertEquals("工作时间：9:00-18:00", a.tvText3.getText().toString());
+    }
+
+    @Test
     public void serviceCenterShowsKefuAndCopiesQqAndGroup() {
         GameConfigCache.getInstance().saveKefu(new BeanConfigKefu("800001", null, "123456", null, null, null));
         ServiceCenterActivity a = Robolectric.buildActivity(ServiceCenterActivity.class).setup().get();
