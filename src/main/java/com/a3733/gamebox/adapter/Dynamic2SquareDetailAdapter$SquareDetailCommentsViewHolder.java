@@ -95,7 +95,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder extends HMBaseV
 
                     ivSvip.setVisibility(user.getIsSvip() ? View.VISIBLE : View.GONE);
 
-                    tvContent.setText(CommentBinder.convertEmojiTags(adapter.activity, item.getContent() == null ? "" : item.getContent()));
+                    tvContent.setText(CommentBinder.buildEmojiSpannable(adapter.activity, item.getContent() == null ? "" : item.getContent()));
                     tvEquipment.setText(item.getModel() == null ? "" : item.getModel());
 
                     int supportCount = item.getSupportCount();

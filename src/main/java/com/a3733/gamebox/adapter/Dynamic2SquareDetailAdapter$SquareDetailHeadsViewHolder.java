@@ -122,7 +122,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder extends HMBaseView
 
                     ivSvip.setVisibility(user.isIsSvip() ? View.VISIBLE : View.GONE);
 
-                    tvContent.setText(CommentBinder.convertEmojiTags(adapter.activity, dynamic.getContent() == null ? "" : dynamic.getContent()));
+                    tvContent.setText(CommentBinder.buildEmojiSpannable(adapter.activity, dynamic.getContent() == null ? "" : dynamic.getContent()));
                     tvEquipment.setText(dynamic.getModel() == null ? "" : dynamic.getModel());
 
                     int count = dynamic.getSupportCount();
