@@ -2,12 +2,16 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -17,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * 游戏详情：按 id 向服务器读取详情后显示标题并建立各标签页
@@ -34,6 +39,15 @@ public class GameDetailTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    static void login(String username, String password) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.fetchRsaKey(host);
+        Backend.Result<JBeanUser> r = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
+        Backend.await(r::done);
+        UserManager.getInstance().login(host, r.value.getData());
     }
 
     static GameDetailActivity open(String gameId) {
@@ -70,5 +84,16 @@ public class GameDetailTest {
         a.viewPager.setCurrentItem(last);
         Backend.await(() -> gifts.adapter != null && gifts.adapter.getItems().size() == 1);
         assertEquals("新手礼包", gifts.adapter.getItems().get(0).getTitle());
+    }
+
+    @Test
+    public void favouriteButtonAddsTheGame() throws Exception {
+        login("player1", "secret1");
+
+        GameDetailActivity a = open("1");
+        Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
+        a.ivCollection.performClick();
+        Backend.await(a.ivCollection::isSelected);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,10 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -47,12 +44,7 @@ public class GiftAndNewsTest {
 
     @Test
     public void receiveGiftCode() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        GameDetailTest.login("player1", "secret1");
 
         GameGiftDetailActivity a = open(GameGiftDetailActivity.class, "101");
         Backend.await(() -> a.giftData != null);
