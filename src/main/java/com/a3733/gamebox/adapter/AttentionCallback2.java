@@ -25,13 +25,13 @@ class AttentionCallback2 extends ApiCallback<JBeanUserFollow> {
                 clickListener.viewHolder.ivAttention.setImageResource(R.mipmap.add_attention);
                 clickListener.viewHolder.tvUserAttention.setText("关注");
                 ToastUtils.showToast(clickListener.viewHolder.adapter.activity, "已取消关注");
-                clickListener.viewHolder.adapter.followAction = 1;
+                clickListener.viewHolder.adapter.attentionResult = 1;
                 break;
             case 1:
                 clickListener.viewHolder.ivAttention.setImageResource(R.mipmap.had_attention);
                 clickListener.viewHolder.tvUserAttention.setText(msg == null ? "" : msg);
                 ToastUtils.showToast(clickListener.viewHolder.adapter.activity, msg == null ? "" : msg);
-                clickListener.viewHolder.adapter.followAction = -1;
+                clickListener.viewHolder.adapter.attentionResult = -1;
                 break;
         }
     }

@@ -11,10 +11,10 @@ import cn.melsavio.libraries.util.ToastUtils;
 
 class AttentionClickListener2 implements View.OnClickListener {
 
-    final Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder;
+    final Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder;
     final BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user;
 
-    AttentionClickListener2(Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder, BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user) {
+    AttentionClickListener2(Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder, BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user) {
         this.viewHolder = viewHolder;
         this.user = user;
     }
@@ -23,9 +23,9 @@ class AttentionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         String text = viewHolder.tvUserAttention.getText().toString();
         if (text.equals("关注")) {
-            viewHolder.adapter.followAction = 1;
+            viewHolder.adapter.attentionResult = 1;
         } else if (text.equals("已关注")) {
-            viewHolder.adapter.followAction = -1;
+            viewHolder.adapter.attentionResult = -1;
         }
 
         int targetId = user.getUserId();
@@ -37,7 +37,7 @@ class AttentionClickListener2 implements View.OnClickListener {
             return;
         }
 
-        ApiClient.getInstance().followUser(viewHolder.adapter.followAction
+        ApiClient.getInstance().followUser(viewHolder.adapter.attentionResult
                 , targetId, targetFrom, viewHolder.adapter.activity, new AttentionCallback2(this));
     }
 }

@@ -7,10 +7,10 @@ import com.a3733.gamebox.bean.cy.BeanComment;
 
 class CommentPraiseClickListener implements View.OnClickListener {
 
-    final Dynamic2SquareDetailAdapter.SquareDetailCommentsViewHolder viewHolder;
+    final Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder viewHolder;
     final BeanComment comment;
 
-    CommentPraiseClickListener(Dynamic2SquareDetailAdapter.SquareDetailCommentsViewHolder viewHolder, BeanComment comment) {
+    CommentPraiseClickListener(Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder viewHolder, BeanComment comment) {
         this.viewHolder = viewHolder;
         this.comment = comment;
     }

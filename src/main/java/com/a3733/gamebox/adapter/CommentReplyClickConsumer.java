@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 class CommentReplyClickConsumer implements Consumer<Object> {
 
-    final Dynamic2SquareDetailAdapter.SquareDetailCommentsViewHolder viewHolder;
+    final Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder viewHolder;
     final BeanComment comment;
 
-    CommentReplyClickConsumer(Dynamic2SquareDetailAdapter.SquareDetailCommentsViewHolder viewHolder, BeanComment comment) {
+    CommentReplyClickConsumer(Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder viewHolder, BeanComment comment) {
         this.viewHolder = viewHolder;
         this.comment = comment;
     }

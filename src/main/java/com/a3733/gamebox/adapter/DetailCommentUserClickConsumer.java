@@ -6,10 +6,10 @@ import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import io.reactivex.functions.Consumer;
 
 class DetailCommentUserClickConsumer implements Consumer<Object> {
-    final Dynamic2SquareDetailAdapter.SquareDetailCommentsViewHolder holder;
+    final Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder holder;
     final BeanUser user;//点击的用户
 
-    DetailCommentUserClickConsumer(Dynamic2SquareDetailAdapter.SquareDetailCommentsViewHolder holder,
+    DetailCommentUserClickConsumer(Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder holder,
         BeanUser user) {
         this.holder = holder;
         this.user = user;

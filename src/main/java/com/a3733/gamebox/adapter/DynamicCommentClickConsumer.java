@@ -6,17 +6,17 @@ import io.reactivex.functions.Consumer;
 
 class DynamicCommentClickConsumer implements Consumer<Object> {
 
-    final Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder;
+    final Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder;
 
-    DynamicCommentClickConsumer(Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder vh) {
+    DynamicCommentClickConsumer(Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder vh) {
         viewHolder = vh;
     }
 
     @Override
     public void accept(Object o) {
-        if (viewHolder.adapter.heads == null) return;
-        String dynamicId = String.valueOf(viewHolder.adapter.heads.getDynamic().getId());
-        String userName = viewHolder.adapter.heads.getDynamic().getUser() == null ? null : viewHolder.adapter.heads.getDynamic().getUser().getNickname();
+        if (viewHolder.adapter.detail == null) return;
+        String dynamicId = String.valueOf(viewHolder.adapter.detail.getDynamic().getId());
+        String userName = viewHolder.adapter.detail.getDynamic().getUser() == null ? null : viewHolder.adapter.detail.getDynamic().getUser().getNickname();
         PostCommentActivity.startFromDynamic(viewHolder.adapter.activity, dynamicId, userName, String.valueOf(102));
     }
 }

@@ -16,6 +16,6 @@ class DynamicDetailConsumer implements Consumer<Object> {
 
    @Override
    public void accept(Object obj) {
-      Dynamic2SquareDetailActivity.start(this.holder.adapter.activity, this.bean);
+      Dynamic2SquareDetailActivity.start(this.holder.homeAdapter.activity, this.bean);
    }
 }

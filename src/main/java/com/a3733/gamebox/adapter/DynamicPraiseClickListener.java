@@ -7,10 +7,10 @@ import com.a3733.gamebox.bean.BeanSquareDetailHeads;
 
 class DynamicPraiseClickListener implements View.OnClickListener {
 
-    final Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder;
+    final Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder;
     final BeanSquareDetailHeads.DataBean.DynamicBean dynamic;
 
-    DynamicPraiseClickListener(Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder, BeanSquareDetailHeads.DataBean.DynamicBean dynamic) {
+    DynamicPraiseClickListener(Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder, BeanSquareDetailHeads.DataBean.DynamicBean dynamic) {
         this.viewHolder = viewHolder;
         this.dynamic = dynamic;
     }

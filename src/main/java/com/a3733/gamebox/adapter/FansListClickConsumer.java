@@ -13,6 +13,6 @@ class FansListClickConsumer implements Consumer<Object> {
 
    @Override
    public void accept(Object o) {
-      FansListActivity.startFans(this.holder.homeAdapter.activity, String.valueOf(this.holder.homeAdapter.userHomeBean.getData().getUser().getUserId()), String.valueOf(this.holder.homeAdapter.userHomeBean.getData().getUser().getUserFrom()));
+      FansListActivity.startFans(this.holder.homeAdapter.activity, String.valueOf(this.holder.homeAdapter.userHomePage.getData().getUser().getUserId()), String.valueOf(this.holder.homeAdapter.userHomePage.getData().getUser().getUserFrom()));
    }
 }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 class UserHomeClickConsumer implements Consumer<Object> {
 
-    final Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder;
+    final Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder;
     final BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user;
 
-    UserHomeClickConsumer(Dynamic2SquareDetailAdapter.SquareDetailHeadsViewHolder viewHolder, BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user) {
+    UserHomeClickConsumer(Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder viewHolder, BeanSquareDetailHeads.DataBean.DynamicBean.UserBean user) {
         this.viewHolder = viewHolder;
         this.user = user;
     }
