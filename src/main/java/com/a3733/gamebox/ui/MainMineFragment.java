@@ -348,7 +348,7 @@ public class MainMineFragment extends BaseFragment {
     }
 
     final void refreshUserInfo() {
-        BeanUser user = UserManager.getInstance().getCurrentUser();
+        BeanUser user = UserManager.getInstance().getUser();
         if (user == null) {
             loadAvatar(null);
             tvNickname.setText("注册/登录");

@@ -20,7 +20,7 @@ class MineGoldDetailConsumer implements Consumer<Object> {
             return;
         WebViewActivity.start(mineFragment.context,
                 AppPrefs.getInstance().getGoldUrl(),
-                new KeyValuePair("金币明细", AdInit.getGoldDetailValue()),
+                new KeyValuePair("金币明细", AdInit.getGoldCoinDetailUrl()),
                 true);
     }
 }

@@ -20,7 +20,7 @@ class MineWalletWebConsumer implements Consumer<Object> {
             return;
         WebViewActivity.start(mineFragment.context,
                 AppPrefs.getInstance().getPtbUrl(),
-                new KeyValuePair("平台币明细", AdInit.getCoinDetailValue()),
+                new KeyValuePair("平台币明细", AdInit.getPlatCoinDetailUrl()),
                 true);
     }
 }
