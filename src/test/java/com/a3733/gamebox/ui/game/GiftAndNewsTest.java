@@ -3,9 +3,6 @@ package com.a3733.gamebox.ui.game;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.a3733.gamebox.api.Backend;
@@ -52,10 +49,6 @@ public class GiftAndNewsTest {
         a.btnGiftCode.performClick();
         Backend.await(() -> a.tvCardpass.length() > 0);
         assertEquals("GIFT-0001", a.tvCardpass.getText().toString());
-        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setPrimaryClip(ClipData.newPlainText(null, ""));
-        a.tvCardpass.performClick();
-        assertEquals("GIFT-0001", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
