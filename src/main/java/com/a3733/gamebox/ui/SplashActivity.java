@@ -18,8 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.melsavio.libraries.magic.ContextInitializer;
-import cn.melsavio.libraries.magic.JDBridge;
+import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.util.ActivityLauncher;
 import cn.melsavio.libraries.util.FileUtils;
 import cn.melsavio.libraries.util.PermissionHelper;
@@ -31,6 +30,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanPushAd;
 import com.a3733.gamebox.manager.AdManager;
 import com.a3733.gamebox.core.AnalyticsHelper;
+import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
@@ -67,7 +67,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     void cacheAd(String url) {
-        JDBridge.getInstance().post("destroy_activity");
+        EventBus2.getInstance().post("destroy_activity");
         Application application = activity.getApplication();
         UserManager userManager = UserManager.getInstance();
         WebViewRedirectListener redirectListener = new WebViewRedirectListener(this, application, url);
@@ -189,10 +189,10 @@ public class SplashActivity extends BaseActivity {
             return;
         }
 
-        long p = ContextInitializer.getInstance().getLastPermissionRequestTime();
+        long p = AppPrefs.getInstance().getLastPermissionRequestTime();
         long t = System.currentTimeMillis();
         if (t - p > 1000 * 60 * 60 * 24 * 7) {
-            ContextInitializer.getInstance().setLastPermissionRequestTime(t);
+            AppPrefs.getInstance().setLastPermissionRequestTime(t);
             requestPermissions(permissions);
         } else {
             startSplash();

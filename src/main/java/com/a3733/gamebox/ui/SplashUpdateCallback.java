@@ -10,12 +10,12 @@ class SplashUpdateCallback implements PermissionResultListener {
     }
 
     @Override
-    public void onResult() {
+    public void onPermissionDenied() {
         splashActivity.startSplash();
     }
 
     @Override
-    public void onResult(boolean isGranted) {
+    public void onPermissionGranted(boolean isGranted) {
         splashActivity.startSplash();
     }
 }

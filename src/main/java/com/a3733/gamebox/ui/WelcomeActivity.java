@@ -15,10 +15,10 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import cn.melsavio.libraries.magic.ContextInitializer;
 import cn.melsavio.libraries.util.PermissionHelper;
 
 import com.a3733.gamebox.adapter.GuideViewPagerAdapter;
+import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.util.StartupHelper;
 import com.lhaihai.byyxh.bd.R;
 
@@ -77,10 +77,10 @@ public class WelcomeActivity extends BaseActivity {
 			return;
 		}
 
-		long p = ContextInitializer.getInstance().getLastPermissionRequestTime();
+		long p = AppPrefs.getInstance().getLastPermissionRequestTime();
 		long t = System.currentTimeMillis();
 		if (t - p > 1000 * 60 * 60 * 24 * 7) {
-			ContextInitializer.getInstance().setLastPermissionRequestTime(t);
+			AppPrefs.getInstance().setLastPermissionRequestTime(t);
 			requestPermissionsWithMessage(permissions, "由于安卓6.0系统对权限管理进行了严格规范，游戏盒需要小伙伴们授予“电话”权限才能获取设备信息，请点击允许哦！");
 		} else {
 			enterApp();
