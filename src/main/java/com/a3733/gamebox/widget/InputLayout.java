@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a3733.gamebox.R$styleable;
 import com.lhaihai.byyxh.bd.R;
 
 public class InputLayout extends FrameLayout {
@@ -51,7 +50,7 @@ public class InputLayout extends FrameLayout {
         line = v.findViewById(R.id.line);
 
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.InputLayout);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.InputLayout);
             CharSequence hint = ta.getText(1);
             CharSequence name = ta.getText(2);
             Drawable arrowDrawable = ta.getDrawable(0);
