@@ -1,19 +1,18 @@
 package com.a3733.gamebox.adapter;
 
-import com.a3733.gamebox.ui.index.BannerHolder;
-import cn.melsavio.libraries.widget.convenientbanner.BannerHolderCreator;
+import cn.melsavio.libraries.widget.convenientbanner.Holder;
+import cn.melsavio.libraries.widget.convenientbanner.HolderCreator;
 
 import com.a3733.gamebox.bean.BeanAction;
 
-class HotActivityCreator implements BannerHolderCreator<BeanAction> {
-    final IndexAdapter.HotActivityHolder holder;
+class HotActivityCreator implements HolderCreator<BeanAction> {
+    final IndexAdapter$HotActivityHolder holder;
 
-    HotActivityCreator(IndexAdapter.HotActivityHolder hotActivityHolder) {
+    HotActivityCreator(IndexAdapter$HotActivityHolder hotActivityHolder) {
         this.holder = hotActivityHolder;
     }
 
-    @Override
-    public BannerHolder create() {
+    public Holder create() {
         return createHolder();
     }
 

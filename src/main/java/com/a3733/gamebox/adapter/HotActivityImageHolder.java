@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cn.melsavio.libraries.image.ImageLoader;
-import com.a3733.gamebox.ui.index.BannerHolder;
+import cn.melsavio.libraries.widget.convenientbanner.Holder;
 
 import com.a3733.gamebox.bean.BeanAction;
 
-class HotActivityImageHolder implements BannerHolder<BeanAction> {
-    final IndexAdapter.HotActivityHolder holder;
+class HotActivityImageHolder implements Holder<BeanAction> {
+    final IndexAdapter$HotActivityHolder holder;
     private ImageView imageView;
 
-    HotActivityImageHolder(IndexAdapter.HotActivityHolder hotActivityHolder) {
+    HotActivityImageHolder(IndexAdapter$HotActivityHolder hotActivityHolder) {
         this.holder = hotActivityHolder;
     }
 

@@ -1,11 +1,11 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.widget.convenientbanner.OnBannerItemClickListener;
+import cn.melsavio.libraries.widget.convenientbanner.OnItemClickListener;
 
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionRouter2;
 
-class HotActivityItemClickListener implements OnBannerItemClickListener<BeanAction> {
+class HotActivityItemClickListener implements OnItemClickListener<BeanAction> {
     final IndexAdapter.HotActivityHolder holder;
 
     HotActivityItemClickListener(IndexAdapter.HotActivityHolder hotActivityHolder) {

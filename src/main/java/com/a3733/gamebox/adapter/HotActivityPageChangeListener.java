@@ -7,10 +7,10 @@ import com.a3733.gamebox.bean.BeanAction;
 import java.util.List;
 
 class HotActivityPageChangeListener implements ViewPager.OnPageChangeListener {
-    final IndexSjwAdapter.HotActivityHolder holder;
+    final IndexSjwAdapter$HotActivityHolder holder;
     final List list;
 
-    HotActivityPageChangeListener(IndexSjwAdapter.HotActivityHolder holder, List list) {
+    HotActivityPageChangeListener(IndexSjwAdapter$HotActivityHolder holder, List list) {
         this.holder = holder;
         this.list = list;
     }

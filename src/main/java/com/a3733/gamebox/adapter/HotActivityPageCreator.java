@@ -1,20 +1,19 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.widget.convenientbanner.BannerHolder;
-import cn.melsavio.libraries.widget.convenientbanner.BannerHolderCreator;
+import cn.melsavio.libraries.widget.convenientbanner.Holder;
+import cn.melsavio.libraries.widget.convenientbanner.HolderCreator;
 
 import com.a3733.gamebox.bean.BeanAction;
 
-class HotActivityPageCreator implements BannerHolderCreator<BeanAction> {
+class HotActivityPageCreator implements HolderCreator<BeanAction> {
 
-    final IndexSjwAdapter.HotActivityHolder holder;
+    final IndexSjwAdapter$HotActivityHolder holder;
 
-    HotActivityPageCreator(IndexSjwAdapter.HotActivityHolder holder) {
+    HotActivityPageCreator(IndexSjwAdapter$HotActivityHolder holder) {
         this.holder = holder;
     }
 
-    @Override
-    public BannerHolder create() {
+    public Holder create() {
         return createHolder();
     }
 

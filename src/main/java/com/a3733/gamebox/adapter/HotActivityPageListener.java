@@ -7,10 +7,10 @@ import com.a3733.gamebox.bean.BeanAction;
 import java.util.List;
 
 class HotActivityPageListener implements ViewPager.OnPageChangeListener {
-    final IndexAdapter.HotActivityHolder holder;
+    final IndexAdapter$HotActivityHolder holder;
     final List actions;
 
-    HotActivityPageListener(IndexAdapter.HotActivityHolder hotActivityHolder, List list) {
+    HotActivityPageListener(IndexAdapter$HotActivityHolder hotActivityHolder, List list) {
         this.holder = hotActivityHolder;
         this.actions = list;
     }

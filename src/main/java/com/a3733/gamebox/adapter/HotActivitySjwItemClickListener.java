@@ -1,14 +1,14 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.widget.convenientbanner.OnBannerItemClickListener;
+import cn.melsavio.libraries.widget.convenientbanner.OnItemClickListener;
 
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionRouter;
 
-class HotActivityItemClickListener implements OnBannerItemClickListener<BeanAction> {
-    final IndexSjwAdapter.HotActivityHolder holder;
+class HotActivitySjwItemClickListener implements OnItemClickListener<BeanAction> {
+    final IndexSjwAdapter$HotActivityHolder holder;
 
-    HotActivityItemClickListener(IndexSjwAdapter.HotActivityHolder holder) {
+    HotActivitySjwItemClickListener(IndexSjwAdapter$HotActivityHolder holder) {
         this.holder = holder;
     }
 

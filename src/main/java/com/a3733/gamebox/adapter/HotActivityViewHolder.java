@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.widget.convenientbanner.BannerHolder;
+import cn.melsavio.libraries.widget.convenientbanner.Holder;
 
 import com.a3733.gamebox.bean.BeanAction;
 
-class HotActivityViewHolder implements BannerHolder<BeanAction> {
+class HotActivityViewHolder implements Holder<BeanAction> {
 
-    final IndexSjwAdapter.HotActivityHolder holder;
+    final IndexSjwAdapter$HotActivityHolder holder;
     private ImageView imageView;
 
-    HotActivityViewHolder(IndexSjwAdapter.HotActivityHolder holder) {
+    HotActivityViewHolder(IndexSjwAdapter$HotActivityHolder holder) {
         this.holder = holder;
     }
 

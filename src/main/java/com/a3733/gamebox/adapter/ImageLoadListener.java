@@ -11,9 +11,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 class ImageLoadListener implements RequestListener {
-    final BuyXiaoHaoImageAdapter.ViewHolder holder;
+    final BuyXiaoHaoImageAdapter$ViewHolder holder;
 
-    ImageLoadListener(BuyXiaoHaoImageAdapter.ViewHolder viewHolder) {
+    ImageLoadListener(BuyXiaoHaoImageAdapter$ViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 

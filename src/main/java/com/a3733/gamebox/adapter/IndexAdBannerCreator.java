@@ -1,26 +1,25 @@
 package com.a3733.gamebox.adapter;
 
-import com.a3733.gamebox.ui.index.BannerHolder;
-import cn.melsavio.libraries.widget.convenientbanner.BannerHolderCreator;
+import cn.melsavio.libraries.widget.convenientbanner.Holder;
+import cn.melsavio.libraries.widget.convenientbanner.HolderCreator;
 
 import com.a3733.gamebox.bean.JBeanIndexIndex;
-import com.a3733.gamebox.ui.index.IndexBannerHolder;
+import com.a3733.gamebox.ui.index.BannerHolder;
 
-class IndexAdBannerCreator implements BannerHolderCreator<JBeanIndexIndex.BannerBean> {
+class IndexAdBannerCreator implements HolderCreator<JBeanIndexIndex.BannerBean> {
     final IndexAdapter adapter;
-    final IndexAdapter.AdBannerHolder holder;
+    final IndexAdapter$AdBannerHolder holder;
 
-    IndexAdBannerCreator(IndexAdapter.AdBannerHolder adBannerHolder, IndexAdapter indexAdapter) {
+    IndexAdBannerCreator(IndexAdapter$AdBannerHolder adBannerHolder, IndexAdapter indexAdapter) {
         this.holder = adBannerHolder;
         this.adapter = indexAdapter;
     }
 
-    @Override
-    public BannerHolder create() {
+    public Holder create() {
         return createHolder();
     }
 
-    public IndexBannerHolder createHolder() {
-        return new IndexBannerHolder();
+    public BannerHolder createHolder() {
+        return new BannerHolder();
     }
 }

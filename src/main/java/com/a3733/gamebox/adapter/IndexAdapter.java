@@ -39,7 +39,7 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     @Override
-    protected int getItemType(int position, BeanGame item) {
+    protected int getViewType(int position, BeanGame item) {
 
         // 专题
         if (item.getBeanZhuanti() != null) {

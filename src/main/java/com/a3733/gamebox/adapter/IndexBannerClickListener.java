@@ -7,10 +7,10 @@ import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class IndexBannerClickListener implements View.OnClickListener {
-    final IndexAdapter.GameBannerHolder holder;
+    final IndexAdapter$GameBannerHolder holder;
     final BeanGame manTabGame;
 
-    IndexBannerClickListener(IndexAdapter.GameBannerHolder gameBannerHolder, BeanGame beanGame) {
+    IndexBannerClickListener(IndexAdapter$GameBannerHolder gameBannerHolder, BeanGame beanGame) {
         this.holder = gameBannerHolder;
         this.manTabGame = beanGame;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class IndexGameClickListener implements View.OnClickListener {
-    final IndexAdapter.GameHolder holder;
+    final IndexAdapter$GameHolder holder;
     final BeanGame manTabGame;
 
-    IndexGameClickListener(IndexAdapter.GameHolder gameHolder, BeanGame beanGame) {
+    IndexGameClickListener(IndexAdapter$GameHolder gameHolder, BeanGame beanGame) {
         this.holder = gameHolder;
         this.manTabGame = beanGame;
     }

@@ -10,10 +10,10 @@ import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import com.a3733.gamebox.ui.index.TabZhuantiGameActivity;
 
 class IndexGridGameClickListener implements View.OnClickListener {
-    final IndexAdapter.GridGameHolder holder;
+    final IndexAdapter$GridGameHolder holder;
     final BeanGame manTabGame;
 
-    IndexGridGameClickListener(IndexAdapter.GridGameHolder gridGameHolder, BeanGame beanGame) {
+    IndexGridGameClickListener(IndexAdapter$GridGameHolder gridGameHolder, BeanGame beanGame) {
         this.holder = gridGameHolder;
         this.manTabGame = beanGame;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class IndexNewGameTabListener implements View.OnClickListener {
-    final IndexAdapter.GameHolder holder;
+    final IndexAdapter$GameHolder holder;
 
-    IndexNewGameTabListener(IndexAdapter.GameHolder gameHolder) {
+    IndexNewGameTabListener(IndexAdapter$GameHolder gameHolder) {
         this.holder = gameHolder;
     }
 

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class IndexRecommendGameClickListener implements View.OnClickListener {
-    final IndexAdapter.RecommendGameHolder holder;
+    final IndexAdapter$RecommendGameHolder holder;
     final BeanGame manTabGame;
 
-    IndexRecommendGameClickListener(IndexAdapter.RecommendGameHolder recommendGameHolder, BeanGame beanGame) {
+    IndexRecommendGameClickListener(IndexAdapter$RecommendGameHolder recommendGameHolder, BeanGame beanGame) {
         this.holder = recommendGameHolder;
         this.manTabGame = beanGame;
     }

@@ -1,26 +1,25 @@
 package com.a3733.gamebox.adapter;
 
-import com.a3733.gamebox.ui.index.BannerHolder;
-import cn.melsavio.libraries.widget.convenientbanner.BannerHolderCreator;
+import cn.melsavio.libraries.widget.convenientbanner.Holder;
+import cn.melsavio.libraries.widget.convenientbanner.HolderCreator;
 
 import com.a3733.gamebox.bean.JBeanIndexIndex;
-import com.a3733.gamebox.ui.index.IndexBannerHolder;
+import com.a3733.gamebox.ui.index.BannerHolder;
 
-class IndexSjwAdBannerCreator implements BannerHolderCreator<JBeanIndexIndex.BannerBean> {
+class IndexSjwAdBannerCreator implements HolderCreator<JBeanIndexIndex.BannerBean> {
     final IndexSjwAdapter adapter;
-    final IndexSjwAdapter.AdBannerHolder holder;
+    final IndexSjwAdapter$AdBannerHolder holder;
 
-    IndexSjwAdBannerCreator(IndexSjwAdapter.AdBannerHolder adBannerHolder, IndexSjwAdapter indexSjwAdapter) {
+    IndexSjwAdBannerCreator(IndexSjwAdapter$AdBannerHolder adBannerHolder, IndexSjwAdapter indexSjwAdapter) {
         this.holder = adBannerHolder;
         this.adapter = indexSjwAdapter;
     }
 
-    @Override
-    public BannerHolder create() {
+    public Holder create() {
         return createHolder();
     }
 
-    public IndexBannerHolder createHolder() {
-        return new IndexBannerHolder();
+    public BannerHolder createHolder() {
+        return new BannerHolder();
     }
 }

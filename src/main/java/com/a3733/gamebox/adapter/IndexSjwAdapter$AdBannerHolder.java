@@ -29,7 +29,7 @@ class IndexSjwAdapter$AdBannerHolder extends HMBaseViewHolder {
                 .setPageIndicatorAlign(PageIndicatorAlign.ALIGN_PARENT_RIGHT);
         convenientBanner
                 .setHeight(adapter.activity, adapter.adBannerList.get(0).getScale())
-                .setPages(new AdBannerPageCreator(this, adapter), adapter.adBannerList)
+                .setPages(new IndexSjwAdBannerCreator(this, adapter), adapter.adBannerList)
                 .startTurning(5000);
     }
 

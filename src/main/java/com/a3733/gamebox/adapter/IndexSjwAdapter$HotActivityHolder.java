@@ -41,7 +41,7 @@ class IndexSjwAdapter$HotActivityHolder extends HMBaseViewHolder {
                     .setHeight(adapter.activity, actionList.get(0).getScale())
                     .setPages(new HotActivityPageCreator(this), actionList)
                     .startTurning(5000)
-                    .setOnItemClickListener(new HotActivityItemClickListener(this))
+                    .setOnItemClickListener(new HotActivitySjwItemClickListener(this))
                     .addOnPageChangeListener(new HotActivityPageChangeListener(this, actionList));
         }
     }

@@ -7,10 +7,10 @@ import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class IndexSjwBannerClickListener implements View.OnClickListener {
-    final IndexSjwAdapter.GameBannerHolder holder;
+    final IndexSjwAdapter$GameBannerHolder holder;
     final BeanGame manTabGame;
 
-    IndexSjwBannerClickListener(IndexSjwAdapter.GameBannerHolder gameBannerHolder, BeanGame beanGame) {
+    IndexSjwBannerClickListener(IndexSjwAdapter$GameBannerHolder gameBannerHolder, BeanGame beanGame) {
         this.holder = gameBannerHolder;
         this.manTabGame = beanGame;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class IndexSjwGameClickListener implements View.OnClickListener {
-    final IndexSjwAdapter.GameHolder holder;
+    final IndexSjwAdapter$GameHolder holder;
     final BeanGame manTabGame;
 
-    IndexSjwGameClickListener(IndexSjwAdapter.GameHolder gameHolder, BeanGame beanGame) {
+    IndexSjwGameClickListener(IndexSjwAdapter$GameHolder gameHolder, BeanGame beanGame) {
         this.holder = gameHolder;
         this.manTabGame = beanGame;
     }

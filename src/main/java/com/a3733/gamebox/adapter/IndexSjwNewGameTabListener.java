@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class IndexSjwNewGameTabListener implements View.OnClickListener {
-    final IndexSjwAdapter.GameHolder holder;
+    final IndexSjwAdapter$GameHolder holder;
 
-    IndexSjwNewGameTabListener(IndexSjwAdapter.GameHolder gameHolder) {
+    IndexSjwNewGameTabListener(IndexSjwAdapter$GameHolder gameHolder) {
         this.holder = gameHolder;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import cn.melsavio.libraries.util.DialogUtils;
 
 class LoginHistoryDeleteClickListener implements View.OnClickListener {
-   final UserLoginHistroyRecordAdapter.ViewHolder holder;
+   final UserLoginHistroyRecordAdapter$ViewHolder holder;
    final int position;
 
-   LoginHistoryDeleteClickListener(UserLoginHistroyRecordAdapter.ViewHolder viewHolder, int i) {
+   LoginHistoryDeleteClickListener(UserLoginHistroyRecordAdapter$ViewHolder viewHolder, int i) {
       this.holder = viewHolder;
       this.position = i;
    }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.local.BeanUserLogin;
 
 class LoginHistoryItemClickListener implements View.OnClickListener {
-   final UserLoginHistroyRecordAdapter.ViewHolder holder;
+   final UserLoginHistroyRecordAdapter$ViewHolder holder;
    final int position;
 
-   LoginHistoryItemClickListener(UserLoginHistroyRecordAdapter.ViewHolder viewHolder, int i) {
+   LoginHistoryItemClickListener(UserLoginHistroyRecordAdapter$ViewHolder viewHolder, int i) {
       this.holder = viewHolder;
       this.position = i;
    }

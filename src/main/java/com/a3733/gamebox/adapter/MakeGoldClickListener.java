@@ -8,10 +8,10 @@ import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class MakeGoldClickListener implements View.OnClickListener {
-    final MakeGoldAdapter.Holder holder;
+    final MakeGoldAdapter$Holder holder;
     final BeanGame game;
 
-    MakeGoldClickListener(MakeGoldAdapter.Holder holder, BeanGame game) {
+    MakeGoldClickListener(MakeGoldAdapter$Holder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

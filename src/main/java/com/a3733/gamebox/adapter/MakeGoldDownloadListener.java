@@ -6,10 +6,10 @@ import com.a3733.gamebox.download.DownloadTaskListener;
 import com.a3733.gamebox.okserver.download.DownloadTask;
 
 class MakeGoldDownloadListener implements DownloadTaskListener {
-    final MakeGoldAdapter.Holder holder;
+    final MakeGoldAdapter$Holder holder;
     final BeanGame bean;
 
-    MakeGoldDownloadListener(MakeGoldAdapter.Holder holder, BeanGame bean) {
+    MakeGoldDownloadListener(MakeGoldAdapter$Holder holder, BeanGame bean) {
         this.holder = holder;
         this.bean = bean;
     }
