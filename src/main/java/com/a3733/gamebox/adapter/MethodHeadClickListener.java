@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanNewsMessageHotList;
 import com.a3733.gamebox.tab.fragment.infomation.InfoMethodDetailActivity;
 
 class MethodHeadClickListener implements View.OnClickListener {
-    final InfoHeadAdapter.MethodHeadHolder holder;
+    final InfoHeadAdapter$MethodHeadHolder holder;
     final BeanNewsMessageHotList methodHead;
 
-    MethodHeadClickListener(InfoHeadAdapter.MethodHeadHolder holder,
+    MethodHeadClickListener(InfoHeadAdapter$MethodHeadHolder holder,
                             BeanNewsMessageHotList methodHead) {
         this.holder = holder;
         this.methodHead = methodHead;

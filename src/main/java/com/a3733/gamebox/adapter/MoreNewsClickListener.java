@@ -3,9 +3,9 @@ package com.a3733.gamebox.adapter;
 import android.view.View;
 
 class MoreNewsClickListener implements View.OnClickListener {
-    final NewsAdapter.ViewHolder holder;
+    final NewsAdapter$ViewHolder holder;
 
-    MoreNewsClickListener(NewsAdapter.ViewHolder holder) {
+    MoreNewsClickListener(NewsAdapter$ViewHolder holder) {
         this.holder = holder;
     }
 

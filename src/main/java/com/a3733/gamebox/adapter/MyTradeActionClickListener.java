@@ -7,11 +7,11 @@ import com.a3733.gamebox.ui.xiaohao.XiaoHaoEditTradeActivity;
 import com.a3733.gamebox.widget.dialog.EditTradeTipsDialog;
 
 class MyTradeActionClickListener implements View.OnClickListener {
-    final TradeAdapter.MyTradeHolder holder;
+    final TradeAdapter$MyTradeHolder holder;
     final int action;
     final BeanXiaoHaoTrade trade;
 
-    MyTradeActionClickListener(TradeAdapter.MyTradeHolder holder, int action, BeanXiaoHaoTrade trade) {
+    MyTradeActionClickListener(TradeAdapter$MyTradeHolder holder, int action, BeanXiaoHaoTrade trade) {
         this.holder = holder;
         this.action = action;
         this.trade = trade;

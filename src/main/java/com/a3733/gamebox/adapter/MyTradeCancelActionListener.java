@@ -8,11 +8,11 @@ import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
 
 class MyTradeCancelActionListener implements View.OnClickListener {
-    final TradeAdapter.MyTradeHolder holder;
+    final TradeAdapter$MyTradeHolder holder;
     final int action;
     final BeanXiaoHaoTrade trade;
 
-    MyTradeCancelActionListener(TradeAdapter.MyTradeHolder holder, int action, BeanXiaoHaoTrade trade) {
+    MyTradeCancelActionListener(TradeAdapter$MyTradeHolder holder, int action, BeanXiaoHaoTrade trade) {
         this.holder = holder;
         this.action = action;
         this.trade = trade;

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoDetailActivity;
 
 class MyTradeDetailClickListener implements View.OnClickListener {
-    final TradeAdapter.MyTradeHolder holder;
+    final TradeAdapter$MyTradeHolder holder;
     final BeanXiaoHaoTrade trade;
 
-    MyTradeDetailClickListener(TradeAdapter.MyTradeHolder holder, BeanXiaoHaoTrade trade) {
+    MyTradeDetailClickListener(TradeAdapter$MyTradeHolder holder, BeanXiaoHaoTrade trade) {
         this.holder = holder;
         this.trade = trade;
     }

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 class NewGameSubscribeConsumer implements Consumer<Object> {
     final GameSubscribeAdapter adapter;
-    final GameSubscribeAdapter.NewGameHolder holder;
+    final GameSubscribeAdapter$NewGameHolder holder;
 
-    NewGameSubscribeConsumer(GameSubscribeAdapter.NewGameHolder newGameHolder, GameSubscribeAdapter gameSubscribeAdapter) {
+    NewGameSubscribeConsumer(GameSubscribeAdapter$NewGameHolder newGameHolder, GameSubscribeAdapter gameSubscribeAdapter) {
         this.holder = newGameHolder;
         this.adapter = gameSubscribeAdapter;
     }

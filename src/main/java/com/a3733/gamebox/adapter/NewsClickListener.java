@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanNews;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 class NewsClickListener implements View.OnClickListener {
-    final NewsAdapter.ViewHolder holder;
+    final NewsAdapter$ViewHolder holder;
     final BeanNews data;
 
-    NewsClickListener(NewsAdapter.ViewHolder holder, BeanNews data) {
+    NewsClickListener(NewsAdapter$ViewHolder holder, BeanNews data) {
         this.holder = holder;
         this.data = data;
     }

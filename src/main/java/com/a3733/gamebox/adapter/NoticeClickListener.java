@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 class NoticeClickListener implements View.OnClickListener {
-    final InfoNoticeAdapter.NoticeHolder holder;
+    final InfoNoticeAdapter$NoticeHolder holder;
     final String url;
 
-    NoticeClickListener(InfoNoticeAdapter.NoticeHolder holder, String url) {
+    NoticeClickListener(InfoNoticeAdapter$NoticeHolder holder, String url) {
         this.holder = holder;
         this.url = url;
     }

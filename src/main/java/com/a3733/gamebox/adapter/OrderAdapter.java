@@ -107,7 +107,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
         }
 
         @Override
-        protected void bindData(int position) {
+        protected void onBind(int position) {
             BeanXiaoHaoOrder order = orderAdapter.getItem(position);
             if (order == null) {
                 return;

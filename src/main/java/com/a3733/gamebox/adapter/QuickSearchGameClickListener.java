@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class QuickSearchGameClickListener implements View.OnClickListener {
-    final QuickSearchAdapter.ViewHolder holder;
+    final QuickSearchAdapter$ViewHolder holder;
     final BeanGame game;
 
-    QuickSearchGameClickListener(QuickSearchAdapter.ViewHolder holder, BeanGame game) {
+    QuickSearchGameClickListener(QuickSearchAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.BeanGame;
 
 class QuickSearchKeywordClickListener implements View.OnClickListener {
-    final QuickSearchAdapter.SimpleViewHolder holder;
+    final QuickSearchAdapter$SimpleViewHolder holder;
     final BeanGame game;
 
-    QuickSearchKeywordClickListener(QuickSearchAdapter.SimpleViewHolder holder, BeanGame game) {
+    QuickSearchKeywordClickListener(QuickSearchAdapter$SimpleViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class QuickSearchSjwGameClickListener implements View.OnClickListener {
-    final QuickSearchSjwAdapter.ViewHolder holder;
+    final QuickSearchSjwAdapter$ViewHolder holder;
     final BeanGame game;
 
-    QuickSearchSjwGameClickListener(QuickSearchSjwAdapter.ViewHolder holder, BeanGame game) {
+    QuickSearchSjwGameClickListener(QuickSearchSjwAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

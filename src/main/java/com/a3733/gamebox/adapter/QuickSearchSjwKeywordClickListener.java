@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.BeanGame;
 
 class QuickSearchSjwKeywordClickListener implements View.OnClickListener {
-    final QuickSearchSjwAdapter.SimpleViewHolder holder;
+    final QuickSearchSjwAdapter$SimpleViewHolder holder;
     final BeanGame game;
 
-    QuickSearchSjwKeywordClickListener(QuickSearchSjwAdapter.SimpleViewHolder holder, BeanGame game) {
+    QuickSearchSjwKeywordClickListener(QuickSearchSjwAdapter$SimpleViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

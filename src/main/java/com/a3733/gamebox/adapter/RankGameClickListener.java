@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class RankGameClickListener implements View.OnClickListener {
-    final GameRankSjwAdapter.ViewHolder holder;
+    final GameRankSjwAdapter$ViewHolder holder;
     final BeanGame manTabGame;
 
-    RankGameClickListener(GameRankSjwAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+    RankGameClickListener(GameRankSjwAdapter$ViewHolder viewHolder, BeanGame beanGame) {
         this.holder = viewHolder;
         this.manTabGame = beanGame;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class RankHeaderTop3Listener implements View.OnClickListener {
-    final GameRankSjwAdapter.HeaderHolder holder;
+    final GameRankSjwAdapter$HeaderHolder holder;
     final BeanGame manTabGame;
 
-    RankHeaderTop3Listener(GameRankSjwAdapter.HeaderHolder headerHolder, BeanGame beanGame) {
+    RankHeaderTop3Listener(GameRankSjwAdapter$HeaderHolder headerHolder, BeanGame beanGame) {
         this.holder = headerHolder;
         this.manTabGame = beanGame;
     }

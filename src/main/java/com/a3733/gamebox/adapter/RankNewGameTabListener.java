@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class RankNewGameTabListener implements View.OnClickListener {
-    final GameRankSjwAdapter.ViewHolder holder;
+    final GameRankSjwAdapter$ViewHolder holder;
 
-    RankNewGameTabListener(GameRankSjwAdapter.ViewHolder viewHolder) {
+    RankNewGameTabListener(GameRankSjwAdapter$ViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class RecommendGameClickListener implements View.OnClickListener {
-    final IndexSjwAdapter.RecommendGameHolder holder;
+    final IndexSjwAdapter$RecommendGameHolder holder;
     final BeanGame bean;
 
-    RecommendGameClickListener(IndexSjwAdapter.RecommendGameHolder holder, BeanGame bean) {
+    RecommendGameClickListener(IndexSjwAdapter$RecommendGameHolder holder, BeanGame bean) {
         this.holder = holder;
         this.bean = bean;
     }

@@ -7,10 +7,10 @@ import com.a3733.gamebox.api.ApiClient;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 class RecycleConfirmListener implements ConfirmDialogListener {
-   final BuyXiaoHaoRecycleAdapter.ViewHolder holder;
+   final BuyXiaoHaoRecycleAdapter$ViewHolder holder;
    final JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList list;
 
-   RecycleConfirmListener(BuyXiaoHaoRecycleAdapter.ViewHolder viewHolder, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList xiaoHaoAllPlayerList) {
+   RecycleConfirmListener(BuyXiaoHaoRecycleAdapter$ViewHolder viewHolder, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList xiaoHaoAllPlayerList) {
       this.holder = viewHolder;
       this.list = xiaoHaoAllPlayerList;
    }

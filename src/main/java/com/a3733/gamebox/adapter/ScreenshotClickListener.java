@@ -5,9 +5,9 @@ import android.view.View;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 
 class ScreenshotClickListener implements View.OnClickListener {
-    final GameScreenshotsAdapter.ViewHolder holder;
+    final GameScreenshotsAdapter$ViewHolder holder;
 
-    ScreenshotClickListener(GameScreenshotsAdapter.ViewHolder viewHolder) {
+    ScreenshotClickListener(GameScreenshotsAdapter$ViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 

@@ -59,7 +59,7 @@ class ServerListAdapter$ViewHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         BeanServer bean = adapter.getItem(position);
         BeanGame gameBean = bean.getGame();
 

@@ -4,10 +4,10 @@ import com.a3733.gamebox.bean.BeanServer;
 import com.a3733.gamebox.widget.CountdownCallback;
 
 class ServerListCountdownListener implements CountdownCallback {
-    final ServerListAdapter.ViewHolder holder;
+    final ServerListAdapter$ViewHolder holder;
     final BeanServer server;
 
-    ServerListCountdownListener(ServerListAdapter.ViewHolder holder, BeanServer server) {
+    ServerListCountdownListener(ServerListAdapter$ViewHolder holder, BeanServer server) {
         this.holder = holder;
         this.server = server;
     }

@@ -9,10 +9,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class ServerListGameClickListener implements View.OnClickListener {
-    final ServerListAdapter.ViewHolder holder;
+    final ServerListAdapter$ViewHolder holder;
     final BeanGame game;
 
-    ServerListGameClickListener(ServerListAdapter.ViewHolder holder, BeanGame game) {
+    ServerListGameClickListener(ServerListAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class SubscribeGameClickListener implements View.OnClickListener {
-    final GameSubscribeAdapter.ViewHolder holder;
+    final GameSubscribeAdapter$ViewHolder holder;
     final BeanGame manTabGame;
 
-    SubscribeGameClickListener(GameSubscribeAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+    SubscribeGameClickListener(GameSubscribeAdapter$ViewHolder viewHolder, BeanGame beanGame) {
         this.holder = viewHolder;
         this.manTabGame = beanGame;
     }

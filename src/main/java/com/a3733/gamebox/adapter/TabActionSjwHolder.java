@@ -17,7 +17,7 @@ class TabActionSjwHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         BeanGame bean = adapter.getItem(position);
         tabActionLayout.init(adapter.activity, bean.getTabAction());
     }

@@ -77,7 +77,7 @@ class TabCategoryAdapter$HeaderViewHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         // Nothing
     }
 

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionRouter2;
 
 class TabCategoryPreviewClickListener implements View.OnClickListener {
-    final TabCategoryAdapter.HeaderViewHolder holder;
+    final TabCategoryAdapter$HeaderViewHolder holder;
     final View view;
 
-    TabCategoryPreviewClickListener(TabCategoryAdapter.HeaderViewHolder holder, View view) {
+    TabCategoryPreviewClickListener(TabCategoryAdapter$HeaderViewHolder holder, View view) {
         this.holder = holder;
         this.view = view;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class TuijianGameClickListener implements View.OnClickListener {
-   final TuijianAdapter.GameViewHolder holder;
+   final TuijianAdapter$GameViewHolder holder;
    final BeanGame game;
 
-   TuijianGameClickListener(TuijianAdapter.GameViewHolder gameViewHolder, BeanGame beanGame) {
+   TuijianGameClickListener(TuijianAdapter$GameViewHolder gameViewHolder, BeanGame beanGame) {
       this.holder = gameViewHolder;
       this.game = beanGame;
    }

@@ -9,9 +9,9 @@ import com.a3733.gamebox.ui.index.TopBackgroundInfo;
 
 class TuijianZhuantiClickListener implements View.OnClickListener {
    final BeanZhuanti.InfoBean bean;
-   final TuijianZhuantiAdapter.ViewHolder holder;
+   final TuijianZhuantiAdapter$ViewHolder holder;
 
-   TuijianZhuantiClickListener(TuijianZhuantiAdapter.ViewHolder viewHolder, BeanZhuanti.InfoBean infoBean) {
+   TuijianZhuantiClickListener(TuijianZhuantiAdapter$ViewHolder viewHolder, BeanZhuanti.InfoBean infoBean) {
       this.holder = viewHolder;
       this.bean = infoBean;
    }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class UcGameClickListener implements View.OnClickListener {
-    final GameUcAdapter.ViewHolder holder;
+    final GameUcAdapter$ViewHolder holder;
     final BeanGame manTabGame;
 
-    UcGameClickListener(GameUcAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+    UcGameClickListener(GameUcAdapter$ViewHolder viewHolder, BeanGame beanGame) {
         this.holder = viewHolder;
         this.manTabGame = beanGame;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 class UrlClickListener implements View.OnClickListener {
-    final InfoCommonAdapter.TestHolder holder;
+    final InfoCommonAdapter$TestHolder holder;
     final String url;
 
-    UrlClickListener(InfoCommonAdapter.TestHolder holder, String url) {
+    UrlClickListener(InfoCommonAdapter$TestHolder holder, String url) {
         this.holder = holder;
         this.url = url;
     }

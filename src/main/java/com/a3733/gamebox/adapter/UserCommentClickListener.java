@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 
 class UserCommentClickListener implements View.OnClickListener {
-   final UserCommentAdapter.ViewHolder holder;
+   final UserCommentAdapter$ViewHolder holder;
    final BeanComment comment;
 
-   UserCommentClickListener(UserCommentAdapter.ViewHolder holder, BeanComment beanComment) {
+   UserCommentClickListener(UserCommentAdapter$ViewHolder holder, BeanComment beanComment) {
       this.holder = holder;
       this.comment = beanComment;
    }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.cy.BeanComment;
 
 class UserCommentMenuClickListener implements View.OnClickListener {
-   final UserCommentAdapter.ViewHolder holder;
+   final UserCommentAdapter$ViewHolder holder;
    final BeanComment comment;
 
-   UserCommentMenuClickListener(UserCommentAdapter.ViewHolder holder, BeanComment beanComment) {
+   UserCommentMenuClickListener(UserCommentAdapter$ViewHolder holder, BeanComment beanComment) {
       this.holder = holder;
       this.comment = beanComment;
    }

@@ -16,7 +16,7 @@ public class UserExpRecordAdapter extends HMBaseAdapter<JBeanExpRecord.RecordBea
 
     // the first row is the header
     @Override
-    protected int getItemViewType(int position, JBeanExpRecord.RecordBean item) {
+    protected int getViewType(int position, JBeanExpRecord.RecordBean item) {
         return position == 0 ? 1 : 2;
     }
 

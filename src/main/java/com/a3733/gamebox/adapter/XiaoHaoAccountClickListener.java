@@ -9,10 +9,10 @@ import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 class XiaoHaoAccountClickListener implements View.OnClickListener {
 
-    final BuyXiaoHaoAllPlayerChooseAccountAdapter.ViewHoler holer;
+    final BuyXiaoHaoAllPlayerChooseAccountAdapter$ViewHoler holer;
     final JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList account;
 
-    XiaoHaoAccountClickListener(BuyXiaoHaoAllPlayerChooseAccountAdapter.ViewHoler holer, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList account) {
+    XiaoHaoAccountClickListener(BuyXiaoHaoAllPlayerChooseAccountAdapter$ViewHoler holer, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList account) {
         this.holer = holer;
         this.account = account;
     }

@@ -8,11 +8,11 @@ import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.api.ApiClient;
 
 class XiaoHaoPaySumClickListener implements View.OnClickListener {
-    final BuyXiaoHaoRecycleAdapter.ViewHolder holder;
+    final BuyXiaoHaoRecycleAdapter$ViewHolder holder;
     final JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList item;
 
     XiaoHaoPaySumClickListener(
-            BuyXiaoHaoRecycleAdapter.ViewHolder holder,
+            BuyXiaoHaoRecycleAdapter$ViewHolder holder,
             JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList item
     ) {
         this.holder = holder;

@@ -7,10 +7,10 @@ import com.a3733.gamebox.widget.dialog.TradeRedeemDialog;
 
 class XiaoHaoRedeemClickListener implements View.OnClickListener {
    final JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean bean;
-   final BuyXiaoHaoRecycleRecordAdapter.ViewHolder holder;
+   final BuyXiaoHaoRecycleRecordAdapter$ViewHolder holder;
    final int position;
 
-   XiaoHaoRedeemClickListener(BuyXiaoHaoRecycleRecordAdapter.ViewHolder viewHolder, int i, JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean xiaoHaoRecycleRecordBean) {
+   XiaoHaoRedeemClickListener(BuyXiaoHaoRecycleRecordAdapter$ViewHolder viewHolder, int i, JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean xiaoHaoRecycleRecordBean) {
       this.holder = viewHolder;
       this.position = i;
       this.bean = xiaoHaoRecycleRecordBean;

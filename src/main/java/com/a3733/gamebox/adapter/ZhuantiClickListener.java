@@ -6,9 +6,9 @@ import cn.melsavio.libraries.util.ActivityLauncher;
 import com.a3733.gamebox.ui.index.TabZhuantiActivity;
 
 class ZhuantiClickListener implements View.OnClickListener {
-   final TuijianAdapter.ZhuantiViewHolder holder;
+   final TuijianAdapter$ZhuantiViewHolder holder;
 
-   ZhuantiClickListener(TuijianAdapter.ZhuantiViewHolder zhuantiViewHolder) {
+   ZhuantiClickListener(TuijianAdapter$ZhuantiViewHolder zhuantiViewHolder) {
       this.holder = zhuantiViewHolder;
    }
 

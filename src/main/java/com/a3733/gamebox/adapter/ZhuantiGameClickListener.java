@@ -8,9 +8,9 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class ZhuantiGameClickListener implements View.OnClickListener {
    final BeanGame game;
-   final ZhuantiGameAdapter.ViewHolder holder;
+   final ZhuantiGameAdapter$ViewHolder holder;
 
-   ZhuantiGameClickListener(ZhuantiGameAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+   ZhuantiGameClickListener(ZhuantiGameAdapter$ViewHolder viewHolder, BeanGame beanGame) {
       this.holder = viewHolder;
       this.game = beanGame;
    }

@@ -9,9 +9,9 @@ import com.a3733.gamebox.ui.index.TopBackgroundInfo;
 
 class ZhuantiItemClickListener implements View.OnClickListener {
    final BeanZhuanti zhuanti;
-   final ZhuantiAdapter.ViewHolder holder;
+   final ZhuantiAdapter$ViewHolder holder;
 
-   ZhuantiItemClickListener(ZhuantiAdapter.ViewHolder holder, BeanZhuanti zhuanti) {
+   ZhuantiItemClickListener(ZhuantiAdapter$ViewHolder holder, BeanZhuanti zhuanti) {
       this.holder = holder;
       this.zhuanti = zhuanti;
    }

@@ -7,10 +7,10 @@ import com.a3733.gamebox.ui.etc.VideoPlayerActivity;
 
 class ZhuantiVideoClickListener implements View.OnClickListener {
    final BeanGame game;
-   final ZhuantiGameAdapter.ViewHolder holder;
+   final ZhuantiGameAdapter$ViewHolder holder;
    final String url;
 
-   ZhuantiVideoClickListener(ZhuantiGameAdapter.ViewHolder viewHolder, BeanGame beanGame, String str) {
+   ZhuantiVideoClickListener(ZhuantiGameAdapter$ViewHolder viewHolder, BeanGame beanGame, String str) {
       this.holder = viewHolder;
       this.game = beanGame;
       this.url = str;

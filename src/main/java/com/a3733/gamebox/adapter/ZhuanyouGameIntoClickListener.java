@@ -4,10 +4,10 @@ import android.view.View;
 
 class ZhuanyouGameIntoClickListener implements View.OnClickListener {
 
-   final ZhuanyouGameAdapter.GameIntoViewHolder holder;
+   final ZhuanyouGameAdapter$GameIntoViewHolder holder;
    final String content;
 
-   ZhuanyouGameIntoClickListener(ZhuanyouGameAdapter.GameIntoViewHolder gameIntoViewHolder, String str) {
+   ZhuanyouGameIntoClickListener(ZhuanyouGameAdapter$GameIntoViewHolder gameIntoViewHolder, String str) {
       this.holder = gameIntoViewHolder;
       this.content = str;
    }

@@ -7,9 +7,9 @@ import com.a3733.gamebox.ui.zhuanyou.ZhuanyouDetailActivity;
 
 class ZhuanyouRecordClickListener implements View.OnClickListener {
    final JBeanZhuanyouRecord.DataBean.ListBean bean;
-   final ZhuanyouRecordAdapter.RecordHolder holder;
+   final ZhuanyouRecordAdapter$RecordHolder holder;
 
-   ZhuanyouRecordClickListener(ZhuanyouRecordAdapter.RecordHolder recordHolder, JBeanZhuanyouRecord.DataBean.ListBean listBean) {
+   ZhuanyouRecordClickListener(ZhuanyouRecordAdapter$RecordHolder recordHolder, JBeanZhuanyouRecord.DataBean.ListBean listBean) {
       this.holder = recordHolder;
       this.bean = listBean;
    }
