@@ -12,7 +12,7 @@ public class CloseQQTipClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     if (dialog.buttonListener != null) {
-      dialog.buttonListener.onButtonClick(dialog, dialog.getContext(), null, 0);
+      dialog.buttonListener.onDialogClick(view);
     }
     dialog.dismiss();
   }

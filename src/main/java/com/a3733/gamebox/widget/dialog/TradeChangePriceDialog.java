@@ -41,7 +41,7 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
     TextView tvPriceTips;
 
     TradeChangePriceListener userChangePriceListener;
-    private Activity activity;
+    Activity activity;
 
     private double price;
     int minPrice;// 最低手续费
@@ -68,7 +68,7 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
     }
 
     private void requestPriceInfo(int xhId) {
-        ApiClient.getInstance().fetchChooseAccounts(this.activity, String.valueOf(xhId), String.valueOf(1),
+        ApiClient.getInstance().fetchChooseAccounts(this.activity, String.valueOf(xhId), String.valueOf(1), 1,
                 new PriceInfoCallback(this));
     }
 

@@ -49,7 +49,7 @@ public class TradeRecycleDialog extends Dialog {
     View layoutArea;
 
     Activity activity;
-    RecycleChooseListener userChooseRecycle;
+    ConfirmDialogListener userChooseRecycle;
     JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList playerInfo;
     String tradeId;
 
@@ -95,7 +95,7 @@ public class TradeRecycleDialog extends Dialog {
         tvText3.setText(realDataNum);
     }
 
-    public TradeRecycleDialog setUserChooseRecycle(RecycleChooseListener userChooseRecycle) {
+    public TradeRecycleDialog setUserChooseRecycle(ConfirmDialogListener userChooseRecycle) {
         this.userChooseRecycle = userChooseRecycle;
         return this;
     }

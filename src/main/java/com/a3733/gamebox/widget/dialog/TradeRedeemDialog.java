@@ -26,7 +26,7 @@ public class TradeRedeemDialog extends Dialog {
     @BindView(R.id.tvText1)
     TextView tvText1;
 
-    RedeemListener redeemListener;
+    UserRedeemListener redeemListener;
 
     private Activity activity;
 
@@ -44,7 +44,7 @@ public class TradeRedeemDialog extends Dialog {
         tvSure.setOnClickListener(new RedeemSureClick(this));
     }
 
-    public TradeRedeemDialog setUserRedeem(RedeemListener redeemListener) {
+    public TradeRedeemDialog setUserRedeem(UserRedeemListener redeemListener) {
         this.redeemListener = redeemListener;
         return this;
     }

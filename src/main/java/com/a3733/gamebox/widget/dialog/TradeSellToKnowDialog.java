@@ -36,7 +36,7 @@ public class TradeSellToKnowDialog extends Dialog {
     GetCodeButton btnGetCode;
     @BindView(R.id.tvPtbDes)
     TextView tvPtbDes;
-    SellToKnowListener sellToKnowListener;
+    UploadResultListener sellToKnowListener;
 
     Activity activity;
 
@@ -55,7 +55,7 @@ public class TradeSellToKnowDialog extends Dialog {
         tvSure.setOnClickListener(new SellSureClick(this));
     }
 
-    public TradeSellToKnowDialog setUserCellToKnow(SellToKnowListener sellToKnowListener) {
+    public TradeSellToKnowDialog setUserCellToKnow(UploadResultListener sellToKnowListener) {
         this.sellToKnowListener = sellToKnowListener;
         return this;
     }
