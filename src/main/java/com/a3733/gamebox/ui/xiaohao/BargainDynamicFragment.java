@@ -32,12 +32,12 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
     }
 
     private void requestList() {
-        ApiClient.getInstance().fetchTrades(context,pageIndex,String.valueOf(1),String.valueOf(0),String.valueOf(0),String.valueOf(0),"",new BargainTradeCallback(this));
+        ApiClient.getInstance().fetchTrades(context,page,String.valueOf(1),String.valueOf(0),String.valueOf(0),String.valueOf(0),"",new BargainTradeCallback(this));
     }
 
     @Override
     public void onRefresh() {
-        pageIndex = 1;
+        page = 1;
         requestList();
     }
 
@@ -52,7 +52,7 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.include_swipe_recycler;
     }
 }

@@ -30,7 +30,7 @@ public class BuyXiaoHaoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llChooseGameGreen, "field 'llChooseGameGreen' and method 'OnClick'");
     target.llChooseGameGreen = Utils.castView(view, R.id.llChooseGameGreen, "field 'llChooseGameGreen'", LinearLayout.class);
     llChooseGameGreenClick = view;
-    view.setOnClickListener(new ChooseGameGreenClickListener(this,target));
+    view.setOnClickListener(new BuyFragmentClickListener(this,target));
 
     target.tvChooseGameGreen = Utils.findRequiredViewAsType(source, R.id.tvChooseGameGreen, "field 'tvChooseGameGreen'", TextView.class);
     target.tvLatestRelease = Utils.findRequiredViewAsType(source, R.id.tvLatestRelease, "field 'tvLatestRelease'", TextView.class);
@@ -40,14 +40,14 @@ public class BuyXiaoHaoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llLatestRelease, "field 'llLatestRelease' and method 'OnClick'");
     target.llLatestRelease = Utils.castView(view, R.id.llLatestRelease, "field 'llLatestRelease'", LinearLayout.class);
     llLatestReleaseClick = view;
-    view.setOnClickListener(new LatestReleaseClickListener(this,target));
+    view.setOnClickListener(new BuyFragmentClickListener2(this,target));
 
     target.ivArrowRight = Utils.findRequiredViewAsType(source, R.id.ivArrowRight, "field 'ivArrowRight'", ImageView.class);
 
     view = Utils.findRequiredView(source, R.id.llChooseGame, "field 'llChooseGame' and method 'OnClick'");
     target.llChooseGame = Utils.castView(view, R.id.llChooseGame, "field 'llChooseGame'", LinearLayout.class);
     llChooseGameClick = view;
-    view.setOnClickListener(new ChooseGameClickListener(this,target));
+    view.setOnClickListener(new BuyFragmentClickListener3(this,target));
 
     target.flDataType = Utils.findRequiredViewAsType(source, R.id.flDataType, "field 'flDataType'", XiaoHaoTradeChooseType.class);
     target.tvAllPlatForm = Utils.findRequiredViewAsType(source, R.id.tvAllPlatForm, "field 'tvAllPlatForm'", TextView.class);
@@ -56,7 +56,7 @@ public class BuyXiaoHaoFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llAllPlatForm, "field 'llAllPlatForm' and method 'OnClick'");
     target.llAllPlatForm = Utils.castView(view, R.id.llAllPlatForm, "field 'llAllPlatForm'", LinearLayout.class);
     llAllPlatFormClick = view;
-    view.setOnClickListener(new AllPlatFormClickListener(this,target));
+    view.setOnClickListener(new BuyFragmentClickListener4(this,target));
 
     target.flPlatFormType = Utils.findRequiredViewAsType(source, R.id.flPlatFormType, "field 'flPlatFormType'", XiaoHaoTradePlatformType.class);
   }

@@ -60,8 +60,8 @@ public class MainXiaoHaoFragment extends BaseTabFragment {
 
 
     @Override
-    protected void onInitViews(View view, ViewGroup container, Bundle savedInstanceState) {
-        super.onInitViews(view, container, savedInstanceState);
+    protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(view, container, savedInstanceState);
 
         initViewPager();
 
@@ -84,14 +84,14 @@ public class MainXiaoHaoFragment extends BaseTabFragment {
 
     private BuyXiaoHaoFragment buyFragment;
     private void initViewPager() {
-        adapter = new HMFragmentPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
 
         buyFragment = new BuyXiaoHaoFragment();
-        adapter.addItem(buyFragment,"买号");
-        adapter.addItem(new SellXiaoHaoFragment(), "卖号");
-        adapter.addItem(new BargainDynamicFragment(), "成交动态");
+        pagerAdapter.addItem(buyFragment,"买号");
+        pagerAdapter.addItem(new SellXiaoHaoFragment(), "卖号");
+        pagerAdapter.addItem(new BargainDynamicFragment(), "成交动态");
 
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
 
@@ -106,7 +106,7 @@ public class MainXiaoHaoFragment extends BaseTabFragment {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivTradeToKnow:
-                WebViewActivity.start(activity, UrlConfig.getTradeUrl());
+                WebViewActivity.start(activity, UrlConfig.getTradeExplainUrl());
                 break;
             case R.id.tvMyTrading:
                 if (!UserManager.getInstance().isLoggedIn()) {

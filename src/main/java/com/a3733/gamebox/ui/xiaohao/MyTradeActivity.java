@@ -33,7 +33,6 @@ public class MyTradeActivity extends BaseTabActivity {
         super.initToolbar(toolbar);
     }
 
-    @Override
     protected void initListeners() {
     }
 
@@ -71,8 +70,8 @@ public class MyTradeActivity extends BaseTabActivity {
         tabTitles.add("购买");
         tabTitles.add("出售");
 
-        adapter.addItem(MyTradeFragment.newInstance(MyTradeFragment.TYPE_ORDER), "购买");
-        adapter.addItem(MyTradeFragment.newInstance(MyTradeFragment.TYPE_TRADE), "出售");
+        pagerAdapter.addItem(MyTradeFragment.newInstance(MyTradeFragment.TYPE_ORDER), "购买");
+        pagerAdapter.addItem(MyTradeFragment.newInstance(MyTradeFragment.TYPE_TRADE), "出售");
 
         viewPager.setOffscreenPageLimit(1);
         setupViewPager();

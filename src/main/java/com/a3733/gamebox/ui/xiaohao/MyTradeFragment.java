@@ -25,19 +25,19 @@ public class MyTradeFragment extends BaseTabFragment {
     TabLayout tabLayout;
 
     private void setupChildPages() {
-        adapter = new HMFragmentPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
         if(orderFlag == TYPE_ORDER) {
-            adapter.addItem(TabMyTradeChildFragment.newInstance(1), "全部");
-            adapter.addItem(TabMyTradeChildFragment.newInstance(2), "待支付");
-            adapter.addItem(TabMyTradeChildFragment.newInstance(3), "已购买");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(1), "全部");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(2), "待支付");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(3), "已购买");
         }
 
         if(tradeFlag == TYPE_TRADE) {
-            adapter.addItem(TabMyTradeChildFragment.newInstance(4), "全部");
-            adapter.addItem(TabMyTradeChildFragment.newInstance(5), "审核中");
-            adapter.addItem(TabMyTradeChildFragment.newInstance(6), "出售中");
-            adapter.addItem(TabMyTradeChildFragment.newInstance(7), "已出售");
-            adapter.addItem(TabMyTradeChildFragment.newInstance(8), "已下架");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(4), "全部");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(5), "审核中");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(6), "出售中");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(7), "已出售");
+            pagerAdapter.addItem(TabMyTradeChildFragment.newInstance(8), "已下架");
         }
     }
 
@@ -68,14 +68,14 @@ public class MyTradeFragment extends BaseTabFragment {
     }
 
     @Override
-    protected void onInitViews(View view, ViewGroup container, Bundle savedInstanceState) {
-        super.onInitViews(view, container, savedInstanceState);
+    protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(view, container, savedInstanceState);
 
         setupChildPages();
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.setVisibility(adapter.getCount() > 1 ? View.VISIBLE : View.GONE);
+        tabLayout.setVisibility(pagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
 
     }
 

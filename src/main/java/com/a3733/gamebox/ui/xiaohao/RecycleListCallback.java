@@ -21,7 +21,7 @@ class RecycleListCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
 
     @Override
     public void onError(int code, String msg) {
-        activity.loadingHelper.onNg(code, msg);
+        activity.recyclerView.onNg(code, msg);
     }
 
     @Override
@@ -38,7 +38,7 @@ class RecycleListCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
                 List<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> list = data.getList();
                 activity.adapter.setHeaderViewHolder(null);
 
-                if (activity.pageNo == 1 && (list == null || list.isEmpty())) {
+                if (activity.page == 1 && (list == null || list.isEmpty())) {
                     View emptyView = View.inflate(activity.activity, R.layout.layout_xiao_hao_empty, null);
                     emptyView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(300.0F)));
 
@@ -49,10 +49,10 @@ class RecycleListCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
                     activity.adapter.setHeaderViewHolder(emptyViewHolder);
                 }
 
-                activity.adapter.addItems(list, activity.pageNo == 1);
+                activity.adapter.addItems(list, activity.page == 1);
 
-                activity.loadingHelper.onOk(list.size() > 0, null);
-                activity.pageNo++;
+                activity.recyclerView.onOk(list.size() > 0, null);
+                activity.page++;
             }
         }
     }

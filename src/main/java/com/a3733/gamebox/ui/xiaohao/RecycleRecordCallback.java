@@ -21,7 +21,7 @@ class RecycleRecordCallback extends ApiCallback<JBeanXiaoHaoMyRecycle> {
 
     @Override
     public void onError(int code, String msg) {
-        activity.loadingHelper.onNg(code, msg);
+        activity.recyclerView.onNg(code, msg);
     }
 
     @Override
@@ -37,7 +37,7 @@ class RecycleRecordCallback extends ApiCallback<JBeanXiaoHaoMyRecycle> {
                 activity.tvOfficial.setText(text1);
                 List<JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean> list = data.getList();
                 activity.adapter.setHeaderViewHolder(null);
-                if (activity.pageNo == 1 && (list == null || list.isEmpty())) {
+                if (activity.page == 1 && (list == null || list.isEmpty())) {
                     View emptyView = View.inflate(activity.activity, R.layout.layout_xiao_hao_empty, null);
                     emptyView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(300.0F)));
 
@@ -47,10 +47,10 @@ class RecycleRecordCallback extends ApiCallback<JBeanXiaoHaoMyRecycle> {
                     RecycleRecordEmptyViewHolder emptyViewHolder = new RecycleRecordEmptyViewHolder(this, emptyView);
                     activity.adapter.setHeaderViewHolder(emptyViewHolder);
                 }
-                activity.adapter.addItems(list, activity.pageNo == 1);
+                activity.adapter.addItems(list, activity.page == 1);
                 activity.adapter.setText1(text1);
-                activity.loadingHelper.onOk(list.size() > 0, null);
-                activity.pageNo++;
+                activity.recyclerView.onOk(list.size() > 0, null);
+                activity.page++;
             }
         }
     }

@@ -19,7 +19,7 @@ class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
         Boolean aBoolean = activity.requestStates.get(requestId);
         if (aBoolean)
             return;
-        activity.loadingHelper.onNg(code, msg);
+        activity.recyclerView.onNg(code, msg);
     }
 
     @Override
@@ -35,10 +35,10 @@ class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
                 String text3 = data.getText3();
                 activity.adapter.setData(text2, text3);
                 List<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> list = data.getList();
-                activity.adapter.addItems(list, activity.pageNo == 1);
+                activity.adapter.addItems(list, activity.page == 1);
 
-                activity.loadingHelper.onOk(list.size() > 0, null);
-                activity.pageNo++;
+                activity.recyclerView.onOk(list.size() > 0, null);
+                activity.page++;
             }
         }
     }

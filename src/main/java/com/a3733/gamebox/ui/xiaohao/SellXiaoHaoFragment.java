@@ -254,8 +254,7 @@ public class SellXiaoHaoFragment extends
                     ActivityLauncher.start(activity, LoginActivity.class);
                     return;
                 }
-                ActivityLauncher.startForResult(this, XiaoHaoAllPayerChooseAccountActivity.class,
-                        3);
+                startActivityForResult(new Intent(activity, XiaoHaoAllPayerChooseAccountActivity.class), 3);
                 break;
             case R.id.btnBuy:
                 if (isFastClick()) {
@@ -387,7 +386,7 @@ public class SellXiaoHaoFragment extends
                     "当前账号未登录，是否登录？", new LoginJumpListener(this));
             return;
         }
-        if (TextUtils.isEmpty(UserManager.getInstance().getBindPhone())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getPhone())) {
             DialogUtils.showDialog(activity, null,
                     "当前账号未绑定手机号，是否绑定？", new BindPhoneJumpListener(this));
             return;

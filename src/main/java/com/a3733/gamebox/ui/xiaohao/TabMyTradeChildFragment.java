@@ -118,7 +118,7 @@ public class TabMyTradeChildFragment extends BaseRecyclerFragment {
                 break;
         }
         tvEmpty.setText(emptyString);
-        emptyViewContainer.setEmptyView(emptyView);
+        emptyLayout.setEmptyView(emptyView);
     }
 
 
@@ -177,14 +177,14 @@ public class TabMyTradeChildFragment extends BaseRecyclerFragment {
     }
 
     private void loadTrades() {
-        ApiClient.getInstance().getMyTradeList(activity,
+        ApiClient.getInstance().fetchMyTrades(activity,
                 page,
                 String.valueOf(getTradeType()),
                 new TradeListCallback2(this));
     }
 
     private void loadOrders() {
-        ApiClient.getInstance().getMyOrderList(activity,
+        ApiClient.getInstance().fetchMyOrders(activity,
                 page,
                 String.valueOf(getTradeType()),
                 new OrderListCallback(this));

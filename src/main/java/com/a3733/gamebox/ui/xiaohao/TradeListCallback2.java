@@ -10,7 +10,7 @@ class TradeListCallback2 extends com.a3733.gamebox.api.ApiCallback<com.a3733.gam
   @Override
   public void onError(int errCode, String errMsg) {
     fragment.recyclerView.onNg(errCode, errMsg);
-    fragment.refreshView.onNg(true, null);
+    fragment.emptyLayout.onNg(true, null);
   }
 
   @Override

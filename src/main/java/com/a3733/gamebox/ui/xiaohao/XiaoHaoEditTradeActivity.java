@@ -297,7 +297,7 @@ public class XiaoHaoEditTradeActivity extends HMBaseActivity implements TextWatc
             return;
         }
 
-        if (TextUtils.isEmpty(UserManager.getInstance().getBindPhone())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getPhone())) {
             DialogUtils.showDialog(activity, null, "当前账号未绑定手机号，是否绑定？",
                     new OpenBindPhoneClickListener(this));
             return;

@@ -147,7 +147,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
             return;
         }
 
-        if (TextUtils.isEmpty(UserManager.getInstance().getBindPhone())) {
+        if (TextUtils.isEmpty(UserManager.getInstance().getPhone())) {
             ToastUtils.showToast(activity, "该账号尚未绑定手机号，请先绑定！");
             new Handler().postDelayed(new OpenBindPhoneTask(this),500);
         }

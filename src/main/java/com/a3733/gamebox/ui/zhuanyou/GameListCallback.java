@@ -16,17 +16,17 @@ class GameListCallback extends ApiCallback<JBeanGameList> {
 
 	@Override
 	public void onError(int errorCode, String message) {
-		if (fragment.destroyed) {
+		if (fragment.destroyedView) {
 			return;
 		}
 		fragment.searching = false;
 
-		fragment.loadHelper.onNg(errorCode, message);
+		fragment.recyclerView.onNg(errorCode, message);
 	}
 
 	@Override
 	public void onSuccess(JBeanGameList jObj) {
-		if (fragment.destroyed) {
+		if (fragment.destroyedView) {
 			return;
 		}
 		fragment.searching = false;
@@ -34,6 +34,6 @@ class GameListCallback extends ApiCallback<JBeanGameList> {
 		List<BeanGame> list = jObj.getData().getList();
 		fragment.adapter.addItems(list, fragment.page == 1);
 		fragment.page++;
-		fragment.loadHelper.onOk(list.size() > 0, jObj.getMsg());
+		fragment.recyclerView.onOk(list.size() > 0, jObj.getMsg());
 	}
 }

@@ -15,14 +15,14 @@ class RecordCallback extends ApiCallback<JBeanZhuanyouRecord> {
 
 	@Override
 	public void onError(int errorCode, String message) {
-		fragment.loadHelper.onNg(errorCode, message);
+		fragment.recyclerView.onNg(errorCode, message);
 	}
 
 	@Override
 	public void onSuccess(JBeanZhuanyouRecord record) {
 		List<JBeanZhuanyouRecord.DataBean.ListBean> list = record.getData().getList();
 		fragment.adapter.addItems(list, fragment.page == 1);
-		fragment.loadHelper.onOk(list.size() > 0 ? true : false, null);
+		fragment.recyclerView.onOk(list.size() > 0 ? true : false, null);
 		fragment.page++;
 	}
 }

@@ -10,12 +10,12 @@ class SearchRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		if (fragment.destroyed) {
+		if (fragment.destroyedView) {
 			return;
 		}
 
-		String keyword = fragment.getText(fragment.etSearch);
-		if (!fragment.isEmpty(keyword) && !keyword.equals(fragment.keyword)) {
+		String keyword = fragment.getTrimmedText(fragment.etSearch);
+		if (!fragment.isEmptyText(keyword) && !keyword.equals(fragment.keyword)) {
 			if (fragment.searching) {
 				fragment.scheduleSearch();
 			} else {

@@ -25,7 +25,7 @@ public class TabZhuanyouRecordFragment extends com.a3733.gamebox.ui.BaseRecycler
         adapter = new ZhuanyouRecordAdapter(activity);
         recyclerView.setAdapter(adapter);
 
-        refreshView.setEmptyView(android.view.View.inflate(activity,
+        emptyLayout.setEmptyView(android.view.View.inflate(activity,
                 R.layout.layout_trans_form_record_empty, null));
     }
 

@@ -89,7 +89,7 @@ public class ZhuanyouDetailActivity extends BaseActivity {
 			tvTitle.setText(title);
 
 			if (titlepic != null) {
-				ImageLoader.display(activity, titlepic, ivIcon);
+				ImageLoader.load(activity, titlepic, ivIcon);
 			}
 		}
 

@@ -14,6 +14,6 @@ class ZhuanyouHelpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WebViewActivity.start(activity.context, UrlConfig.getZhuanyouHelpUrl());
+        WebViewActivity.start(activity.context, UrlConfig.getZyExplainUrl());
     }
 }

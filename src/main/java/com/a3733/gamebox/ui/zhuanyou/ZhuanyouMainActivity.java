@@ -39,12 +39,12 @@ public class ZhuanyouMainActivity extends BaseTabActivity {
 		super.onCreate(savedInstanceState);
 
 		subscription = EventBus2.getInstance().toObservable(String.class).subscribe(new ZhuanyouTransFormConsumer(this));
-		tabAdapter.addItem(new TabZhuanyouGameFragment(), "新游转入");
+		pagerAdapter.addItem(new TabZhuanyouGameFragment(), "新游转入");
 
 		recordFragment = new TabZhuanyouRecordFragment();
-		tabAdapter.addItem(recordFragment, "转游记录");
+		pagerAdapter.addItem(recordFragment, "转游记录");
 
-		initTabs();
+		setupViewPager();
 	}
 
 	@Override

@@ -17,7 +17,7 @@ class ZhuanyouRuleCallback extends ApiCallback<JBeanZhuanyouRule> {
 
     @Override
     public void onSuccess(JBeanZhuanyouRule bean) {
-        activity.statusView.onOk(false, null);
+        activity.recyclerView.onOk(false, null);
         int mybt = bean.getData().getBal();
         activity.adapter.setData(String.valueOf(mybt));
         activity.adapter.setDescribe(bean.getData().getText1());
@@ -34,7 +34,7 @@ class ZhuanyouRuleCallback extends ApiCallback<JBeanZhuanyouRule> {
         }
 
         if (list == null || list.isEmpty()) {
-            activity.statusView.onNg(-1, null);
+            activity.recyclerView.onNg(-1, null);
         } else {
             activity.adapter.addItem(list, 1);
         }
@@ -42,6 +42,6 @@ class ZhuanyouRuleCallback extends ApiCallback<JBeanZhuanyouRule> {
 
     @Override
     public void onError(int errorCode, String errorMsg) {
-        activity.statusView.onNg(errorCode, errorMsg);
+        activity.recyclerView.onNg(errorCode, errorMsg);
     }
 }

@@ -1,0 +1,30 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import cn.melsavio.libraries.util.ProgressDialogHelper;
+import cn.melsavio.libraries.util.ToastUtils;
+
+import com.a3733.gamebox.api.ApiCallback;
+import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
+
+// 编辑交易：刷新该小号的累计充值
+class PaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
+    final XiaoHaoEditTradeActivity activity;
+
+    PaySumCallback(XiaoHaoEditTradeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        ProgressDialogHelper.dismissProgress();
+        ToastUtils.showToast(activity, msg);
+    }
+
+    @Override
+    public void onSuccess(JBeanXiaoHaoPaySum bean) {
+        ProgressDialogHelper.dismissProgress();
+        if (bean.getData() != null) {
+            activity.tvPaySum.setText(bean.getData().getPaySum() + "元");
+        }
+    }
+}
