@@ -1,12 +1,14 @@
 package com.a3733.gamebox.sjw;
 
+import com.a3733.gamebox.ui.GameItem;
+
 class BuyXiaoHaoRunnable implements Runnable {
 
     final CouponEventConsumer parent;
 
-    final BuyXiaoHaoEvent event;
+    final GameItem event;
 
-    BuyXiaoHaoRunnable(CouponEventConsumer parent, BuyXiaoHaoEvent event) {
+    BuyXiaoHaoRunnable(CouponEventConsumer parent, GameItem event) {
         this.parent = parent;
         this.event = event;
     }

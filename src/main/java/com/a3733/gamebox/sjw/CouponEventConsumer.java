@@ -1,5 +1,7 @@
 package com.a3733.gamebox.sjw;
 
+import com.a3733.gamebox.ui.GameItem;
+
 import android.os.Handler;
 import android.support.annotation.NonNull;
 
@@ -15,7 +17,7 @@ class CouponEventConsumer implements Consumer {
         this.activity = activity;
     }
 
-    public void onCouponEvent(@NonNull BuyXiaoHaoEvent event) {
+    public void onCouponEvent(@NonNull GameItem event) {
         if (event.game == null) return;
         // 切换到“小号”的页面，然后动态加载项目
         activity.rbTab2.setChecked(true);
@@ -27,6 +29,6 @@ class CouponEventConsumer implements Consumer {
 
     @Override
     public void accept(@NonNull Object o) {
-        onCouponEvent((BuyXiaoHaoEvent) o);
+        onCouponEvent((GameItem) o);
     }
 }

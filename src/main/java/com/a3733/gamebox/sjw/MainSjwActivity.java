@@ -40,6 +40,7 @@ import com.a3733.gamebox.sjw.tabfragment.MainMineSjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.MainRankSjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.MainXiaoHaoSjwFragment;
 import com.a3733.gamebox.ui.BaseTabActivity;
+import com.a3733.gamebox.ui.GameItem;
 import com.a3733.gamebox.ui.MainGiftFragment;
 import com.a3733.gamebox.ui.MainSocialFragment;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
@@ -185,7 +186,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
 
     final Fragment getGameFragment() {
         if (gameFragment == null) {
-            gameFragment = MainGameSjwFragment.newInstance(isMainTab);
+            gameFragment = MainGameSjwFragment.newInstance(immersiveStatusBar);
         }
         return gameFragment;
     }
@@ -198,12 +199,12 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
     final Fragment getGiftTabFragment() {
         if (GameConfigCache.getInstance().isFeatureOneEnabled()) {
             if (giftFragment == null) {
-                giftFragment = MainGiftFragment.newInstance(isMainTab);
+                giftFragment = MainGiftFragment.newInstance(immersiveStatusBar);
             }
             return giftFragment;
         } else {
             if (xiaoHaoFragment == null) {
-                xiaoHaoFragment = MainXiaoHaoSjwFragment.newInstance(isMainTab);
+                xiaoHaoFragment = MainXiaoHaoSjwFragment.newInstance(immersiveStatusBar);
             }
             return xiaoHaoFragment;
         }
@@ -211,21 +212,21 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
 
     private Fragment getSocialFragment() {
         if (socialFragment == null) {
-            socialFragment = MainSocialFragment.newInstance(isMainTab);
+            socialFragment = MainSocialFragment.newInstance(immersiveStatusBar);
         }
         return socialFragment;
     }
 
     final Fragment getRankFragment() {
         if (rankFragment == null) {
-            rankFragment = MainRankSjwFragment.newInstance(isMainTab);
+            rankFragment = MainRankSjwFragment.newInstance(immersiveStatusBar);
         }
         return rankFragment;
     }
 
     private Fragment getMineFragment() {
         if (mineFragment == null) {
-            mineFragment = MainMineSjwFragment.newInstance(isMainTab);
+            mineFragment = MainMineSjwFragment.newInstance(immersiveStatusBar);
         }
         return mineFragment;
     }
@@ -322,7 +323,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
             showFragment(getGameFragment());
         }
 
-        tabSubscription = EventBus2.getInstance().toObservable(BuyXiaoHaoEvent.class)
+        tabSubscription = EventBus2.getInstance().toObservable(GameItem.class)
                 .subscribe(new CouponEventConsumer(this));
 
         msgSubscription = EventBus2.getInstance().toObservable(String.class)

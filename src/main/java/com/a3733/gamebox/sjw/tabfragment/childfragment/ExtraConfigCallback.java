@@ -23,7 +23,7 @@ class ExtraConfigCallback extends ApiCallback<JBeanIndexExtra> {
         if (configsBean != null) {
             GameConfigCache gameConfigCache = GameConfigCache.getInstance();
             gameConfigCache.setDlConfig(configsBean.getDlConfig());  //下载配置的缓存
-            gameConfigCache.setHotGame(configsBean.getHotGame()); //热门游戏的缓存
+            gameConfigCache.setGames(configsBean.getHotGame()); //热门游戏的缓存
 
 
             gameConfigCache.saveHotSearches(configsBean.getHotSearch()); //热门搜索的缓存

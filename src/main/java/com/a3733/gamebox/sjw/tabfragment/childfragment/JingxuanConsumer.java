@@ -13,6 +13,6 @@ class JingxuanConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        CustomerServiceHelper.openCustomerService(fragment.mActivity);
+        CustomerServiceHelper.openCustomerService(fragment.activity);
     }
 }

@@ -88,7 +88,7 @@ class JingxuanIndexCallback extends ApiCallback<JBeanIndexIndex> {
 
     @Override
     public void onError(int code, String msg) {
-        fragment.loadListener.onNg(code, msg);
+        fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
@@ -144,8 +144,8 @@ class JingxuanIndexCallback extends ApiCallback<JBeanIndexIndex> {
         }
         //更新数据：刷新
         fragment.adapter.addItems(gameList, false);//把获取到的信息添加进入，不清空
-        fragment.pageCount++;
-        fragment.loadListener.onOk(!gameList.isEmpty(), response.getMsg());//加载完毕，传递数据
+        fragment.page++;
+        fragment.recyclerView.onOk(!gameList.isEmpty(), response.getMsg());//加载完毕，传递数据
 
     }
 

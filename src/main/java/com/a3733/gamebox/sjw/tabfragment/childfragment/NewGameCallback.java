@@ -19,14 +19,14 @@ class NewGameCallback extends ApiCallback<JBeanGameList> {
     }
     @Override
     public void onError(int code, String msg) {
-        if (fragment.destroyed)
+        if (fragment.destroyedView)
             return;
-        fragment.loadListener.onNg(code, msg);
+        fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
     public void onSuccess(JBeanGameList response) {
-        if (fragment.destroyed)
+        if (fragment.destroyedView)
             return;
 
 
@@ -64,9 +64,9 @@ class NewGameCallback extends ApiCallback<JBeanGameList> {
 
         fragment.adapter.setJBeanGameList(response);
         fragment.adapter.addItems(gameList, pageType == 1);//新添加游戏列表
-        fragment.pageCount++;
+        fragment.page++;
 
-        fragment.loadListener.onOk(gameList != null && !gameList.isEmpty(), response.getMsg());
+        fragment.recyclerView.onOk(gameList != null && !gameList.isEmpty(), response.getMsg());
     }
 
 }

@@ -22,14 +22,14 @@ public class TabNewGameSjwFragment extends BaseRecyclerFragment {
     GameNewGameSjwAdapter adapter;
 
     @Override
-    protected int getLayout() {
+    protected int getLayoutId() {
         return R.layout.fragment_newest;
     }
 
     @Override
     protected void initView(View v, ViewGroup vg, Bundle b) {
         super.initView(v, vg, b);
-        adapter = new GameNewGameSjwAdapter(mActivity);
+        adapter = new GameNewGameSjwAdapter(activity);
         recyclerView.setAdapter(adapter);
         tvAddDate.setVisibility(View.GONE);
     }
@@ -41,16 +41,16 @@ public class TabNewGameSjwFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
-        currentPage = 1;
-        loadData(currentPage);
+        page = 1;
+        loadData(page);
     }
 
     @Override
     public void onLoadMore() {
-        loadData(currentPage);
+        loadData(page);
     }
 
     private void loadData(final int page) {
-        ApiClient.getInstance().fetchNewGames(page, mActivity, new NewGameCallback(this, page));
+        ApiClient.getInstance().fetchNewGames(page, activity, new NewGameCallback(this, page));
     }
 }

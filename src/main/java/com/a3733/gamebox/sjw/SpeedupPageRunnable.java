@@ -1,0 +1,17 @@
+package com.a3733.gamebox.sjw;
+
+import com.a3733.gamebox.sjw.tabfragment.MainGameSjwFragment;
+
+class SpeedupPageRunnable implements Runnable {
+
+    final TabEventConsumer parent;
+
+    SpeedupPageRunnable(TabEventConsumer parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        ((MainGameSjwFragment) parent.activity.getGameFragment()).setPagerCurrentItem(2);
+    }
+}
