@@ -3,7 +3,6 @@ package com.a3733.gamebox.widget;
 import android.content.Context;
 import android.widget.ImageView;
 
-import cn.melsavio.libraries.image.ImageLoadHelper;
 
 import com.lhaihai.byyxh.bd.R;
 
@@ -13,12 +12,12 @@ public class DefaultImageLoader implements ImageLoader {
     @Override
     public void loadImage(Context context, ImageView imageView, String imageUrl) {
         if (imageUrl.startsWith("http")) { // 网络图片需要添加占位图
-            ImageLoadHelper.load(JCUtils.getAppCompActivity(context), imageUrl, imageView, R.drawable.shape_place_holder);
+            cn.melsavio.libraries.image.ImageLoader.load(JCUtils.getAppCompActivity(context), imageUrl, imageView, R.drawable.shape_place_holder);
         } else {
             if (imageUrl.contains("?x-oss-process=")) // 阿里云缩略图
                 imageUrl = imageUrl.substring(0, imageUrl.indexOf("?x-oss-process="));
 
-            ImageLoadHelper.load(context, imageUrl, imageView);
+            cn.melsavio.libraries.image.ImageLoader.load(context, imageUrl, imageView);
         }
     }
 }

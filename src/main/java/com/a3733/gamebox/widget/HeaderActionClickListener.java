@@ -11,8 +11,8 @@ class HeaderActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (header.actionCallback == null)
+        if (header.onBackPressedListener == null)
             return;
-        header.actionCallback.onAction();
+        header.onBackPressedListener.onAction();
     }
 }

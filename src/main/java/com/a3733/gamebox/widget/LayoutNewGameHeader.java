@@ -118,11 +118,11 @@ public class LayoutNewGameHeader extends FrameLayout {
         if (progress == 0) {
             statusBarTinted = true;
             rootView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-            ActivityLauncher.setStatusBarDarkMode((Activity) getContext(), false);
+            ActivityLauncher.setLightStatusBar((Activity) getContext(), false);
         } else {
             if (statusBarTinted) {
                 rootView.setBackgroundColor(0xFFFFFFFF);
-                ActivityLauncher.setStatusBarDarkMode((Activity) getContext(), true);
+                ActivityLauncher.setLightStatusBar((Activity) getContext(), true);
             }
 
             statusBarTinted = false;

@@ -17,6 +17,6 @@ class NoticeActionConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        ClipboardUtil.copyText(board.context, notice.getActionText());
+        ClipboardUtil.copyText(board.activity, notice.getActionText());
     }
 }

@@ -19,9 +19,9 @@ class NoticeClickConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) {
         if (notice.getActionCode() != 1) {
-            DialogUtils.showDialog(board.context, notice.getTitle(), notice.getContent());
+            DialogUtils.showDialog(board.activity, notice.getTitle(), notice.getContent());
         } else {
-            ClipboardUtil.copyText(board.context, notice.getActionText());
+            ClipboardUtil.copyText(board.activity, notice.getActionText());
         }
     }
 }

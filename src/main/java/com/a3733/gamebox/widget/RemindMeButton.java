@@ -104,7 +104,7 @@ public class RemindMeButton extends FrameLayout {
         refreshState(server.getRealCountdownSecond());
     }
 
-    private void addRemind(int second) {
+    void addRemind(int second) {
         // 开服前 180s 开始提醒
         if (second < 200) {
             DialogUtils.showDialog(activity, "开服时间快到了哦！");

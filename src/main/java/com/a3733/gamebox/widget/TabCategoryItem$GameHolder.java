@@ -12,7 +12,7 @@ import cn.melsavio.libraries.image.ImageLoader;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
-import com.a3733.gamebox.util.TagLabelUtils;
+import com.a3733.gamebox.util.GameViews;
 import com.lhaihai.byyxh.bd.R;
 
 import java.util.List;
@@ -54,7 +54,7 @@ class TabCategoryItem$GameHolder {
         List<BeanGame.AppTagBean> listAppTag = itemData.getAppTag();
         if (listAppTag != null && listAppTag.size() > 0) {
             for (BeanGame.AppTagBean beanAppTag : listAppTag) {
-                View tagLabel = TagLabelUtils.createTagLabel(owner.activity, beanAppTag, 10);
+                View tagLabel = GameViews.createTagLabel(owner.activity, beanAppTag, 10);
                 layoutTag.addView(tagLabel);
             }
         }

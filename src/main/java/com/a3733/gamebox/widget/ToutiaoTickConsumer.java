@@ -16,7 +16,7 @@ class ToutiaoTickConsumer implements Consumer<Long> {
     @Override
     public void accept(@NonNull Long aLong) {
         // Stop cycling once the host activity is no longer usable
-        if (ActivityLauncher.isInvalid(switcher.activity)) {
+        if (ActivityLauncher.isActivityDestroyed(switcher.activity)) {
             switcher.stopTimer();
         } else {
             switcher.currentIndex++;
