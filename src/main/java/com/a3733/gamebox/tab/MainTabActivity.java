@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -63,6 +64,10 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         transaction.commitAllowingStateLoss();
         currentFragment = fragment;
     }
+    private boolean isBlockedUrl(String url) {
+        return TextUtils.isEmpty(url);
+    }
+
     //设置顶部条目的可见性
     private void updateTopItemVisibility(boolean supportBox) {
         boolean isBlocked = isBlockedUrl(AppPrefs.getInstance().getBoxUrl());
@@ -108,7 +113,6 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         ActivityLauncher.start(context, intent);
     }
 
-    @Override
     protected boolean shouldShowTitleBar() {
         return false;
     }

@@ -2,8 +2,8 @@ package com.a3733.gamebox.ui;
 
 import android.content.DialogInterface;
 
-import cn.melsavio.libraries.util.CacheUtils;
-import cn.melsavio.libraries.util.ProgressUtils;
+import cn.melsavio.libraries.util.FileUtils;
+import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 class ClearCacheDialogListener implements DialogInterface.OnClickListener {
     final MineClearCacheConsumer clearCacheConsumer;
@@ -14,10 +14,10 @@ class ClearCacheDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ProgressUtils.showProgress(clearCacheConsumer.mineFragment.context);
-        CacheUtils.clearCache(clearCacheConsumer.mineFragment.context);
+        ProgressDialogHelper.showProgress(clearCacheConsumer.mineFragment.context);
+        FileUtils.clearCache(clearCacheConsumer.mineFragment.context);
         clearCacheConsumer.mineFragment.itemClearCache.getTvRight()
-                .setText(CacheUtils.getCacheSizeText(clearCacheConsumer.mineFragment.context));
-        ProgressUtils.dismissProgress();
+                .setText(FileUtils.getCacheSizeText(clearCacheConsumer.mineFragment.context));
+        ProgressDialogHelper.dismissProgress();
     }
 }

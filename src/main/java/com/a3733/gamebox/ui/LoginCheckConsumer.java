@@ -21,7 +21,7 @@ class LoginCheckConsumer implements Consumer<Object> {
             mainActivity.onLoggedIn();
         } else {
             mainActivity.pendingLoginCheck = true;
-            ActivityLauncher.launch(mainActivity.activity, LoginActivity.class);
+            ActivityLauncher.start(mainActivity.activity, LoginActivity.class);
         }
     }
 }

@@ -70,7 +70,7 @@ public class MainGameFragment extends BaseTabFragment {
     protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initView(view, container, savedInstanceState);
 
-        ActivityLauncher.setStatusBarLightMode(activity, true);
+        ActivityLauncher.setLightStatusBar(activity, true);
 
         pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
         pagerAdapter.addItem(new TabJingxuanFragment(), "精选");
@@ -153,7 +153,7 @@ public class MainGameFragment extends BaseTabFragment {
         if (show) {
             // the search button's text color marks which API host is in use
             int color;
-            switch (UrlConfig.get()) {
+            switch (UrlConfig.getBaseUrl()) {
                 case "https://api-b.example/":
                     color = Color.RED;
                     break;

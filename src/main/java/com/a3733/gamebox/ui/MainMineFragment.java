@@ -182,7 +182,7 @@ public class MainMineFragment extends BaseFragment {
         }
     }
 
-    private void updateUserInfo(BeanUser user) {
+    void updateUserInfo(BeanUser user) {
         // user为null时，用0的形式显示
         if (user == null) {
             tvGoldNum.setText("0");
@@ -212,7 +212,7 @@ public class MainMineFragment extends BaseFragment {
                 .placeholder(R.drawable.shape_oval_gray)
                 .error(R.mipmap.img_user_default)
                 .transform(new CircleCrop());
-        GlideUrl imgUrl = ImageLoader.buildOssUrl(url, "?x-oss-process=style/square_middle");
+        GlideUrl imgUrl = ImageLoader.toGlideUrl(url + "?x-oss-process=style/square_middle");
 
         Glide.with(context)
                 .load(imgUrl)

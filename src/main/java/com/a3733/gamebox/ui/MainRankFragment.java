@@ -119,7 +119,7 @@ public class MainRankFragment extends BaseTabFragment {
                 SearchActivity.start(context, view);
                 break;
             case R.id.downloadBadgeView:
-                ActivityLauncher.startActivity(context, AppManagerActivity.class);
+                ActivityLauncher.start(context, AppManagerActivity.class);
                 break;
         }
     }

@@ -34,6 +34,6 @@ public class MainServerActivity extends BaseTabActivity {
         pagerAdapter.addItem(ServerListFragment.newInstance(1), "今日开服");
         pagerAdapter.addItem(ServerListFragment.newInstance(2), "即将开服");
         pagerAdapter.addItem(ServerListFragment.newInstance(3), "已开新服");
-        initTabs();
+        setupViewPager();
     }
 }

@@ -2,7 +2,7 @@ package com.a3733.gamebox.ui;
 
 import com.a3733.gamebox.ui.user.MessageCenterActivity;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 import io.reactivex.functions.Consumer;
 
 class MineMessageConsumer implements Consumer<Object> {
@@ -16,6 +16,6 @@ class MineMessageConsumer implements Consumer<Object> {
     public void accept(Object obj) {
         if (!mineFragment.checkLogin(true))
             return;
-        ActivityUtils.launch(mineFragment.context, MessageCenterActivity.class);
+        ActivityLauncher.start(mineFragment.context, MessageCenterActivity.class);
     }
 }

@@ -2,7 +2,7 @@ package com.a3733.gamebox.ui;
 
 import com.a3733.gamebox.ui.user.PayRecordListActivity;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 import io.reactivex.functions.Consumer;
 
 class MinePayRecordConsumer implements Consumer<Object> {
@@ -16,6 +16,6 @@ class MinePayRecordConsumer implements Consumer<Object> {
     public void accept(Object obj) {
         if (!mineFragment.checkLogin(true))
             return;
-        ActivityUtils.launch(mineFragment.context, PayRecordListActivity.class);
+        ActivityLauncher.start(mineFragment.context, PayRecordListActivity.class);
     }
 }

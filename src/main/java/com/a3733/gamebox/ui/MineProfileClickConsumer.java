@@ -2,7 +2,7 @@ package com.a3733.gamebox.ui;
 
 import com.a3733.gamebox.ui.account.MyProfileActivity;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 import io.reactivex.functions.Consumer;
 
 class MineProfileClickConsumer implements Consumer<Object> {
@@ -16,6 +16,6 @@ class MineProfileClickConsumer implements Consumer<Object> {
     public void accept(Object obj) {
         if (!mineFragment.checkLogin(true))
             return;
-        ActivityUtils.launch(mineFragment.context, MyProfileActivity.class);
+        ActivityLauncher.start(mineFragment.context, MyProfileActivity.class);
     }
 }

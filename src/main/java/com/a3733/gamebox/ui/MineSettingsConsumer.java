@@ -2,7 +2,7 @@ package com.a3733.gamebox.ui;
 
 import com.a3733.gamebox.ui.etc.SettingsActivity;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 import io.reactivex.functions.Consumer;
 
 class MineSettingsConsumer implements Consumer<Object> {
@@ -14,6 +14,6 @@ class MineSettingsConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        ActivityUtils.launch(mineFragment.context, SettingsActivity.class);
+        ActivityLauncher.start(mineFragment.context, SettingsActivity.class);
     }
 }

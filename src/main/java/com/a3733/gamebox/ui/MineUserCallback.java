@@ -13,13 +13,13 @@ class MineUserCallback extends ApiCallback<JBeanUser> {
 
     @Override
     public void onError(int errorCode, String msg) {
-        if (mineFragment.detached) return;
+        if (mineFragment.destroyedView) return;
         mineFragment.refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onSuccess(JBeanUser jBeanUser) {
-        if (mineFragment.detached) return;
+        if (mineFragment.destroyedView) return;
         mineFragment.refreshLayout.setRefreshing(false);
         UserManager.getInstance().saveUser(mineFragment.context, jBeanUser.getData());
         mineFragment.refreshUserInfo();

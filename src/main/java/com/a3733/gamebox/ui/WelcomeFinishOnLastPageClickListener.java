@@ -17,7 +17,7 @@ class WelcomeFinishOnLastPageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (welcomeActivity.viewPager.getCurrentItem() == 2) {
             welcomeActivity.overridePendingTransition(R.anim.translucent_enter, R.anim.translucent_exit);
-            ActivityLauncher.launch(welcomeActivity.activity, MainActivity.class);
+            ActivityLauncher.start(welcomeActivity.activity, MainActivity.class);
             welcomeActivity.finish();
         }
     }

@@ -16,7 +16,7 @@ class WelcomeNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         welcomeActivity.overridePendingTransition(R.anim.translucent_enter, R.anim.translucent_exit);
-        ActivityLauncher.launch(welcomeActivity.activity, MainActivity.class);
+        ActivityLauncher.start(welcomeActivity.activity, MainActivity.class);
         welcomeActivity.finish();
     }
 }

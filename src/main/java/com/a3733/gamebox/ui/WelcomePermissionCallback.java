@@ -10,12 +10,12 @@ class WelcomePermissionCallback implements PermissionResultListener {
     }
 
     @Override
-    public void onPermissionGranted() {
+    public void onPermissionDenied() {
         welcomeActivity.enterApp();
     }
 
     @Override
-    public void onPermissionResult(boolean isAllGranted) {
+    public void onPermissionGranted(boolean isAllGranted) {
         welcomeActivity.enterApp();
     }
 }

@@ -20,7 +20,7 @@ class InfoChildDataCallback extends ApiCallback<JBeanNewsMessage> {
 
     @Override
     public void onError(int code, String msg) {
-        if (fragment.destroyed)
+        if (fragment.destroyedView)
             return;
         //回传错误信息
         fragment.recyclerView.onNg(code, msg);

@@ -1,6 +1,6 @@
 package com.a3733.gamebox.tab.fragment.mine;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 import com.a3733.gamebox.ui.account.MyProfileActivity;
 
@@ -19,6 +19,6 @@ class AvatarClickListener implements Consumer<Object> {
         if (!fragment.checkLogin(true)) {
             return;
         }
-        ActivityUtils.startActivity(fragment.mActivity, MyProfileActivity.class);
+        ActivityLauncher.start(fragment.activity, MyProfileActivity.class);
     }
 }

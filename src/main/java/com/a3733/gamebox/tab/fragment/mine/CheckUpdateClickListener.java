@@ -14,6 +14,6 @@ class CheckUpdateClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        new UpdateManager(fragment.mActivity).checkUpdate();
+        new UpdateManager(fragment.activity).checkUpdate();
     }
 }

@@ -14,6 +14,6 @@ class ClearCacheClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        DialogUtils.showDialog(fragment.mActivity, "确定清除缓存？", new ClearCacheDialogListener(this));
+        DialogUtils.showDialog(fragment.activity, "确定清除缓存？", new ClearCacheDialogListener(this));
     }
 }

@@ -15,9 +15,9 @@ class ClearCacheDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ProgressDialogHelper.showProgress(parent.fragment.mActivity);
-        FileUtils.clearCache(parent.fragment.mActivity);
-        parent.fragment.itemClearCache.getTvRight().setText(FileUtils.getCacheSizeText(parent.fragment.mActivity));
+        ProgressDialogHelper.showProgress(parent.fragment.activity);
+        FileUtils.clearCache(parent.fragment.activity);
+        parent.fragment.itemClearCache.getTvRight().setText(FileUtils.getCacheSizeText(parent.fragment.activity));
         ProgressDialogHelper.dismissProgress();
     }
 }

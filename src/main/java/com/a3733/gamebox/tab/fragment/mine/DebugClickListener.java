@@ -1,6 +1,6 @@
 package com.a3733.gamebox.tab.fragment.mine;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 import com.a3733.gamebox.ui.etc.DebugActivity;
 
@@ -16,6 +16,6 @@ class DebugClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        ActivityUtils.startActivity(fragment.mActivity, DebugActivity.class);
+        ActivityLauncher.start(fragment.activity, DebugActivity.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.a3733.gamebox.tab.fragment.mine;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 import com.a3733.gamebox.ui.user.MessageCenterActivity;
 
@@ -19,6 +19,6 @@ class MessageClickListener implements Consumer<Object> {
         if (!fragment.checkLogin(true)) {
             return;
         }
-        ActivityUtils.startActivity(fragment.mActivity, MessageCenterActivity.class);
+        ActivityLauncher.start(fragment.activity, MessageCenterActivity.class);
     }
 }

@@ -57,10 +57,10 @@ public class MineTabFragment extends BaseFragment {
      * 加载用户头像
      */
     private void loadAvatar(String avatarUrl) {
-        Context context = mActivity;
+        Context context = activity;
         String params = "?x-oss-process=style/square_middle";
-        GlideUrl url = ImageLoader.getGlideUrl(avatarUrl, params);
-        ImageLoader.load(context, url, ivAvatar);
+        GlideUrl url = ImageLoader.toGlideUrl(avatarUrl + params);
+        ImageLoader.load(context, url.toStringUrl(), ivAvatar);
     }
 
     /**
@@ -71,7 +71,7 @@ public class MineTabFragment extends BaseFragment {
     boolean checkLogin(boolean autoStartLoginActivity) {
         boolean login = UserManager.getInstance().isLoggedIn();
         if (!login && autoStartLoginActivity) {
-            LoginActivity.startForResult(mActivity);
+            LoginActivity.startForResult(activity);
         }
         return login;
     }
@@ -80,7 +80,7 @@ public class MineTabFragment extends BaseFragment {
      * 加载用户信息
      */
     final void loadUserInfo() {
-        ApiClient.getInstance().fetchUserInfo(true, mActivity, new UserInfoCallback(this));
+        ApiClient.getInstance().fetchUserInfo(true, activity, new UserInfoCallback(this));
     }
 
     /**
@@ -133,7 +133,7 @@ public class MineTabFragment extends BaseFragment {
     protected void onShownChanged(boolean shown, boolean firstShown) {
         super.onShownChanged(shown, firstShown);
         if (shown) {
-            btnDebug.setVisibility(UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isDebugEnabled() ? View.VISIBLE : View.GONE);
+            btnDebug.setVisibility(UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isDebugUser() ? View.VISIBLE : View.GONE);
             refreshUserInfo();
             if (UserManager.getInstance().isLoggedIn()) {
                 if (firstShown) {

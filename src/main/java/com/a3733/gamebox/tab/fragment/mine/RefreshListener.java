@@ -21,8 +21,8 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             fragment.loadUserInfo();
         } else {
             fragment.refreshLayout.setRefreshing(false);
-            ToastUtils.show(fragment.mActivity, "请登录");
-            LoginActivity.startForResult(fragment.mActivity);
+            ToastUtils.showToast(fragment.activity, "请登录");
+            LoginActivity.startForResult(fragment.activity);
         }
     }
 }

@@ -14,6 +14,6 @@ class ServiceClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        ServiceCenterActivity.start(fragment.mActivity);
+        ServiceCenterActivity.start(fragment.activity);
     }
 }

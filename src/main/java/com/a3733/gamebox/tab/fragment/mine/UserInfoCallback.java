@@ -15,19 +15,19 @@ class UserInfoCallback extends ApiCallback<JBeanUser> {
 
     @Override
     public void onError(int errorCode, String errorMessage) {
-        if (fragment.mDestroyed) return;
+        if (fragment.destroyedView) return;
 
         fragment.refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onSuccess(JBeanUser jBeanUser) {
-        if (fragment.mDestroyed) return;
+        if (fragment.destroyedView) return;
 
         fragment.refreshLayout.setRefreshing(false);
 
         BeanUser user = jBeanUser.getData();
-        UserManager.getInstance().saveUser(fragment.mActivity, user);
+        UserManager.getInstance().saveUser(fragment.activity, user);
         fragment.refreshUserInfo();
     }
 }
