@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import cn.melsavio.libraries.util.ClipboardUtil;
+import com.a3733.gamebox.core.AppPrefs;
 
 import com.a3733.gamebox.api.UrlConfig;
 import com.a3733.gamebox.core.ChannelManager;
@@ -29,7 +29,7 @@ public class DebugActivity extends BaseActivity {
 
 	private String buildDebugInfo() {
 		StringBuilder sb = new StringBuilder();
-		sb.append("uuid:").append(ClipboardUtil.getUuid(activity)).append("\n");
+		sb.append("uuid:").append(AppPrefs.getInstance().getUuid()).append("\n");
 		sb.append("系统版本：").append(Build.VERSION.SDK_INT);
 		return sb.toString();
 	}
@@ -54,7 +54,7 @@ public class DebugActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// Select the radio button matching the current API server; unknown servers count as release.
-		switch (UrlConfig.getApiUrl()) {
+		switch (UrlConfig.getBaseUrl()) {
 			case "http://api.example/":
 			default:
 				rgServer.check(R.id.rbServerRelease);

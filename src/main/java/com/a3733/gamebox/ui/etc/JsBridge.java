@@ -176,31 +176,31 @@ class JsBridge {
         }
         switch (target) {
             case 0:
-                ActivityLauncher.launch(activity.activity, ClockInActivity.class);
+                ActivityLauncher.start(activity.activity, ClockInActivity.class);
                 break;
             case 1:
-                ActivityLauncher.launch(activity.activity, InviteFriendsActivity.class);
+                ActivityLauncher.start(activity.activity, InviteFriendsActivity.class);
                 break;
             case 2:
-                ActivityLauncher.launch(activity.activity, MyProfileActivity.class);
+                ActivityLauncher.start(activity.activity, MyProfileActivity.class);
                 break;
             case 3:
                 activity.finish();
-                ActivityLauncher.launch(activity.activity, MainActivity.class);
+                ActivityLauncher.start(activity.activity, MainActivity.class);
                 new Handler(Looper.getMainLooper()).post(new MakeGoldEventRunnable(this));
                 break;
             case 4:
                 activity.finish();
-                ActivityLauncher.launch(activity.activity, MainActivity.class);
+                ActivityLauncher.start(activity.activity, MainActivity.class);
                 break;
             case 5:
-                ActivityLauncher.launch(activity.activity, FanliMainActivity.class);
+                ActivityLauncher.start(activity.activity, FanliMainActivity.class);
                 break;
             default:
                 try {
                     Class<?> clz = Class.forName(tag);
                     Intent intent = new Intent(activity.activity, clz);
-                    ActivityLauncher.launch(activity.activity, intent);
+                    ActivityLauncher.start(activity.activity, intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

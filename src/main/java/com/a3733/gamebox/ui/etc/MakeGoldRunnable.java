@@ -15,7 +15,7 @@ class MakeGoldRunnable implements Runnable {
 
     @Override
     public void run() {
-        ActivityLauncher.launch(bridge.activity.activity, MainActivity.class);
+        ActivityLauncher.start(bridge.activity.activity, MainActivity.class);
         EventBus2.getInstance().post("make_gold");
     }
 }

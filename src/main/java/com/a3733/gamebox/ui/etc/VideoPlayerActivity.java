@@ -43,7 +43,7 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     public static void start(Activity activity, View view, BeanGame.VideoBean video) {
-        if (NetworkUtils.isWifi(activity)) {
+        if (NetworkUtils.isWifiConnected(activity)) {
             launchWithTransition(activity, view, video);
         } else {
             DialogUtils.showDialog(activity, "您未使用WIFI网络连接，继续观看视频会产生流量费用",
@@ -57,7 +57,7 @@ public class VideoPlayerActivity extends BaseActivity {
     }
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean isStatusBarHidden() {
         return true;
     }
 

@@ -8,11 +8,17 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
+import cn.melsavio.libraries.util.GsonHolder;
+import cn.melsavio.libraries.magic.EventBus2;
+import com.a3733.gamebox.core.UpdateManager;
+import com.google.gson.Gson;
+import io.reactivex.disposables.Disposable;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.ui.BaseActivity;
@@ -35,6 +41,14 @@ public class WebViewActivity extends BaseActivity {
     public String menuTitle;
     public boolean payMode;
     protected boolean addJs;
+    // 网页(JsBridge)用到的：状态栏高度、分享的页面与其订阅、检查更新、选文件的回调
+    public int topInset;
+    Gson gson = GsonHolder.getGson();
+    String currentUrl;
+    Disposable disposable;
+    UpdateManager webHelper;
+    ValueCallback<Uri[]> filePathCallbacks;
+    ValueCallback<Uri> filePathCallback;
 
     public static void start(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
@@ -82,7 +96,20 @@ public class WebViewActivity extends BaseActivity {
         webView = findViewById(R.id.webView);
         btnClose.setOnClickListener(new FinishClickListener(this));
         WebViewUtils.setupWebView(webView, this, swipeRefreshLayout, progressBar, createWebViewClient());
+        webHelper = new UpdateManager(this);
+        webView.setWebChromeClient(new ProgressFileChooserClient(this));
+        webView.addJavascriptInterface(new JsBridge(this), "android");
         webView.loadUrl(url);
+    }
+
+    public void onClick(View v) {
+        if (v.getId() == R.id.btnClose) finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus2.unregister(disposable);
+        super.onDestroy();
     }
 
     @Override
