@@ -59,7 +59,7 @@ public class ZhuanyouSubmitActivity extends BaseActivity {
 	private SelectServerPanel serverPanel;
 
 	// 获取QQ号的提示框，isProfile 为 true 时带"前去设置"按钮
-	private void showGetQQTipDialog(boolean isProfile) {
+	void showGetQQTipDialog(boolean isProfile) {
 		GetQQTipDialog dialog;
 		if (isProfile) {
 			dialog = new GetQQTipDialog(activity)

@@ -16,11 +16,11 @@ class ZhuanyouUserInfoCallback extends ApiCallback<JBeanUserEx> {
     public void onSuccess(JBeanUserEx beanEx) {
         BeanUserEx userEx = beanEx.getData();
         if (userEx == null) {
-            activity.showProfileDialog(true);
+            activity.showGetQQTipDialog(true);
         } else {
             String qq = userEx.getQq();
             if (activity.isEmpty(qq)) {
-                activity.showProfileDialog(true);
+                activity.showGetQQTipDialog(true);
             } else {
                 activity.inputQQ.setText(qq);
             }
