@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView$LayoutParams;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.BindView;
@@ -50,8 +50,8 @@ class IndexAdapter$GridGameHolder extends HMBaseViewHolder {
             return;
         }
 
-        RecyclerView$LayoutParams lp = (RecyclerView$LayoutParams) itemView.getLayoutParams();
-        lp.height = RecyclerView$LayoutParams.WRAP_CONTENT;
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+        lp.height = RecyclerView.LayoutParams.WRAP_CONTENT;
         lp.topMargin = 0;
         if (game.getViewType() == 11) { // 专题
             tvHeaderTag.setText(game.getBeanZhuanti().getInfo().getTitle());

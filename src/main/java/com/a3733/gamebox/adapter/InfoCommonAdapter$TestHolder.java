@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.TimeFormatter;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.BeanNewsMessageList;
 import com.lhaihai.byyxh.bd.R;
@@ -38,7 +38,7 @@ class InfoCommonAdapter$TestHolder extends HMBaseViewHolder {
 
         String title = item.getTitle();
         long newstime = item.getNewstime();
-        String newsTime = new TimeFormatter().format(newstime * 1000);
+        String newsTime = DateTimeUtils.formatDate(newstime * 1000, DateTimeUtils.DATE_PATTERN);
         String titlepic = item.getTitlepic();
         String titleurl = item.getTitleurl();
 

@@ -1,7 +1,7 @@
 package com.a3733.gamebox.adapter;
 
 import android.graphics.Color;
-import android.support.v7.widget.RecyclerView$LayoutParams;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -59,7 +59,7 @@ class MissionAdapter$ViewHolder
             textView = this.tvGold;
             string = info == null ? "" : info;
             textView.setText(string);
-            RecyclerView$LayoutParams layoutParams = (RecyclerView$LayoutParams) this.itemLayout.getLayoutParams();
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) this.itemLayout.getLayoutParams();
             if (position == 0) {
                 this.itemLayout.setBackgroundResource(R.drawable.shape_mission_one);
             } else if (position == adapter.items.size() - 1) {

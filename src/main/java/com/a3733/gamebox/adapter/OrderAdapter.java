@@ -162,7 +162,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
 
         }
 
-        private void confirmOrder(String orderId) {
+        void confirmOrder(String orderId) {
             ApiClient.getInstance().fetchPayUrl(orderAdapter.activity,
                     orderId,
                     new OrderPayUrlCallback(this));
@@ -184,7 +184,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
         return status;
     }
 
-    private void requestOrderAction(String action, String orderId) {
+    void requestOrderAction(String action, String orderId) {
         ApiClient.getInstance().changeOrderStatus(activity,
                 action,
                 orderId,

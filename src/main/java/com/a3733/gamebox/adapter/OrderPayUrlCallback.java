@@ -1,6 +1,6 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.util.ToastUtil;
+import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.JBeanXiaoHaoPayUrl;
 import com.a3733.gamebox.api.ApiCallback;
@@ -15,7 +15,7 @@ class OrderPayUrlCallback extends ApiCallback<JBeanXiaoHaoPayUrl> {
 
     @Override
     public void onError(int code, String msg) {
-        ToastUtil.show(holder.orderAdapter.activity, msg);
+        ToastUtils.showToast(holder.orderAdapter.activity, msg);
     }
 
     @Override

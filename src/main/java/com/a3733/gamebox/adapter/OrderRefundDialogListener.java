@@ -11,6 +11,6 @@ class OrderRefundDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        OrderAdapter.requestOrderAction(holder.holder.orderAdapter, holder.orderId, String.valueOf(100));
+        holder.holder.orderAdapter.requestOrderAction(holder.orderId, String.valueOf(100));
     }
 }

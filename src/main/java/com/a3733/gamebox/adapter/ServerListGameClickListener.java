@@ -3,7 +3,7 @@ package com.a3733.gamebox.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.melsavio.libraries.util.ToastUtil;
+import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
@@ -25,7 +25,7 @@ class ServerListGameClickListener implements View.OnClickListener {
 
         String gameId = game.getId();
         if (TextUtils.isEmpty(gameId)) {
-            ToastUtil.show(holder.adapter.activity, "未获取到正确的game id");
+            ToastUtils.showToast(holder.adapter.activity, "未获取到正确的game id");
         } else {
             BeanGame game = new BeanGame();
             game.setId(gameId);

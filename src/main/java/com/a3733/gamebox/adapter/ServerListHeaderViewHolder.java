@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DensityUtil;
+import cn.melsavio.libraries.util.ViewUtils;
 
 import com.lhaihai.byyxh.bd.R;
 
@@ -28,7 +28,7 @@ class ServerListHeaderViewHolder extends HMBaseViewHolder {
         textView.setTextSize(14);
         textView.setTextColor(adapter.activity.getResources().getColor(R.color.orange_normal));
         textView.setGravity(Gravity.CENTER);
-        FrameLayout.LayoutParams paramsTV = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(45.0F));
+        FrameLayout.LayoutParams paramsTV = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(45.0F));
         layoutItem.addView(textView, paramsTV);
 
         // 添加下分割线

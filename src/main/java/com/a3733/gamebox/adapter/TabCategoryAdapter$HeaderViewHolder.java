@@ -42,7 +42,7 @@ class TabCategoryAdapter$HeaderViewHolder extends HMBaseViewHolder {
         tagGroup.setTags(tags);
     }
 
-    private View createActionView(BeanAction action) {
+    View createActionView(BeanAction action) {
         View actionView = View.inflate(adapter.activity, R.layout.view_action_tab, null);
         actionView.setTag(action);
         actionView.setPadding(0, adapter.margin, 0, adapter.margin);

@@ -2,11 +2,11 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.widget.ItemViewFactory;
+import cn.melsavio.libraries.widget.TagAdapter;
 
 import com.a3733.gamebox.bean.BeanAction;
 
-class TabCategoryHeaderFactory extends ItemViewFactory {
+class TabCategoryHeaderFactory extends TagAdapter {
     final TabCategoryAdapter$HeaderViewHolder holder;
     final TabCategoryAdapter adapter;
 
@@ -16,7 +16,7 @@ class TabCategoryHeaderFactory extends ItemViewFactory {
     }
 
     @Override
-    public View createView(String source, int position) {
-        return TabCategoryAdapter$HeaderViewHolder.createActionView(holder, (BeanAction) holder.adapter.tabActions.get(position));
+    public View getView(String source, int position) {
+        return holder.createActionView((BeanAction) holder.adapter.tabActions.get(position));
     }
 }

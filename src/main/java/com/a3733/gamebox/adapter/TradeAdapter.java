@@ -116,10 +116,10 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 
     void showChangePriceDialog(BeanXiaoHaoTrade trade) {
         TradeChangePriceDialog changePriceDialog = new TradeChangePriceDialog(activity, trade);
-        changePriceDialog.setUserChangePrice(new TradeChangePriceListener(this, trade, changePriceDialog)).show();
+        changePriceDialog.setUserChangePrice(new TradePriceChangeListener(this, trade, changePriceDialog)).show();
     }
 
     void sendRequest(String tradeId, String action) {
-        ApiClient.getInstance().changeTradeStatus(activity, tradeId, action, new TradeStatusCallback(this));
+        ApiClient.getInstance().changeTradeStatus(activity, tradeId, action, new TradeBaseCallback(this));
     }
 }

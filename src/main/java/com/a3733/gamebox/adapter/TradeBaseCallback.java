@@ -1,6 +1,6 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.util.ToastUtil;
+import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.api.ApiCallback;
@@ -14,12 +14,12 @@ class TradeBaseCallback extends ApiCallback<JBeanBase> {
 
     @Override
     public void onError(int code, String msg) {
-        ToastUtil.show(adapter.activity, msg);
+        ToastUtils.showToast(adapter.activity, msg);
     }
 
     @Override
     public void onSuccess(JBeanBase bean) {
-        ToastUtil.show(adapter.activity, bean.getMsg());
+        ToastUtils.showToast(adapter.activity, bean.getMsg());
         if (adapter.fragment != null) {
             adapter.fragment.onRefresh();
         }

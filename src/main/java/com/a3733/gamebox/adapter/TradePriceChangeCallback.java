@@ -1,7 +1,7 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.util.LoadingDialogUtil;
-import cn.melsavio.libraries.util.ToastUtil;
+import cn.melsavio.libraries.util.ProgressDialogHelper;
+import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.api.ApiCallback;
@@ -16,15 +16,15 @@ class TradePriceChangeCallback extends ApiCallback<JBeanBase> {
 
     @Override
     public void onError(int code, String msg) {
-        LoadingDialogUtil.dismiss();
+        ProgressDialogHelper.dismissProgress();
     }
 
     @Override
     public void onSuccess(JBeanBase data) {
-        LoadingDialogUtil.dismiss();
+        ProgressDialogHelper.dismissProgress();
         outer.dialog.dismiss();
         String msg = data.getMsg();
-        ToastUtil.show(outer.adapter.activity,
+        ToastUtils.showToast(outer.adapter.activity,
                 !outer.adapter.isEmptyText(msg) ? msg : "修改成功");
 
         // 价格修改成功, 刷新 列表

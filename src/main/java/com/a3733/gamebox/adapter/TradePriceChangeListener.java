@@ -1,6 +1,6 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.util.LoadingDialogUtil;
+import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.api.ApiClient;
@@ -22,7 +22,7 @@ class TradePriceChangeListener implements TradeChangePriceListener {
     @Override
     public void onConfirm(String price1, String price2) {
         int ssId = trade.getSsId();
-        LoadingDialogUtil.show(adapter.activity);
+        ProgressDialogHelper.showProgress(adapter.activity);
         ApiClient.getInstance().changeTradePrice(adapter.activity, String.valueOf(ssId), price1, price2, new TradePriceChangeCallback(this));
     }
 }

@@ -1,7 +1,7 @@
 package com.a3733.gamebox.adapter;
 
-import cn.melsavio.libraries.util.LoadingDialogUtil;
-import cn.melsavio.libraries.util.ToastUtil;
+import cn.melsavio.libraries.util.ProgressDialogHelper;
+import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
 import com.a3733.gamebox.api.ApiCallback;
@@ -16,13 +16,13 @@ class XiaoHaoPaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
 
     @Override
     public void onError(int code, String msg) {
-        LoadingDialogUtil.dismiss();
-        ToastUtil.show(outer.holder.adapter.hostActivity, msg);
+        ProgressDialogHelper.dismissProgress();
+        ToastUtils.showToast(outer.holder.adapter.hostActivity, msg);
     }
 
     @Override
     public void onSuccess(JBeanXiaoHaoPaySum bean) {
-        LoadingDialogUtil.dismiss();
+        ProgressDialogHelper.dismissProgress();
         if (bean != null) {
             JBeanXiaoHaoPaySum.PaySumBean paySumBean = bean.getData();
             if (paySumBean != null) {

@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.LoadingDialogUtil;
+import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.api.ApiClient;
@@ -21,7 +21,7 @@ class XiaoHaoPaySumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LoadingDialogUtil.show(holder.adapter.hostActivity);
+        ProgressDialogHelper.showProgress(holder.adapter.hostActivity);
         int id = item.getId();
         ApiClient.getInstance().getXiaoHaoPaySum(holder.adapter.hostActivity, String.valueOf(id),
                 String.valueOf(2), new XiaoHaoPaySumCallback(this));
