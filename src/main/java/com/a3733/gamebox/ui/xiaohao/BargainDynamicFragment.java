@@ -53,6 +53,6 @@ public class BargainDynamicFragment extends BaseRecyclerFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.include_swipe_recycler;
+        return R.layout.fragment_game_list;
     }
 }

@@ -67,7 +67,7 @@ public class TabMyTradeChildFragment extends BaseRecyclerFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.include_swipe_recycler;
+        return R.layout.fragment_game_list;
     }
 
     @Override
