@@ -10,7 +10,7 @@ import cn.melsavio.libraries.base.HMFragmentPagerAdapter;
 import com.lhaihai.byyxh.bd.R;
 
 /**
- * 带 ViewPager 的Fragment基类：子类向 pagerAdapter 添加页面后设给 viewPager
+ * 带 ViewPager 的Fragment基类：子类建 pagerAdapter、添加页面后设给 viewPager
  */
 public abstract class BaseTabFragment extends BaseFragment {
 
@@ -20,7 +20,6 @@ public abstract class BaseTabFragment extends BaseFragment {
     @Override
     protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
         viewPager = view.findViewById(R.id.viewPager);
-        pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
         super.initView(view, container, savedInstanceState);
     }
 }
