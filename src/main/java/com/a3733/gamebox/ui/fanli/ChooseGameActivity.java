@@ -73,7 +73,7 @@ public class ChooseGameActivity extends BaseRecyclerActivity {
         loading = true;
         keyword = getInputText(etSearch);
 
-        ApiClient.getInstance().fetchFanliGameList(context, page, keyword, new GameListCallback(this));
+        ApiClient.getInstance().fetchRebateGames(context, page, keyword, new GameListCallback(this));
     }
 
     final void searchDelayed() {

@@ -40,10 +40,10 @@ public class FanliMainActivity extends BaseTabActivity {
 
         subscription = EventBus2.getDefault().toObservable(String.class).subscribe(new RebateRecordConsumer(this));
 
-        tabAdapter.addItem(new TabFanliGameFragment(),"返利申请");
+        pagerAdapter.addItem(new TabFanliGameFragment(),"返利申请");
         recorderFragment = new TabFanliRecorderFragment();
-        tabAdapter.addItem(recorderFragment,"申请记录");
-        setupTabs();
+        pagerAdapter.addItem(recorderFragment,"申请记录");
+        setupViewPager();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class FanliMainActivity extends BaseTabActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 123) {
-            ApiClient.getInstance().claimMissionReward(activity, "1");
+            ApiClient.getInstance().rewardMission(activity, "1");
             FanliGuideActivity.start(activity);
         }
         return super.onOptionsItemSelected(item);

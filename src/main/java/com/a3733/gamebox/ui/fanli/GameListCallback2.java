@@ -15,7 +15,7 @@ class GameListCallback2 extends ApiCallback<JBeanGameList> {
 
     @Override
     public void onError(int code, String msg) {
-        if (!this.fragment.destroyed) {
+        if (!this.fragment.destroyedView) {
             this.fragment.searching = false;
             this.fragment.recyclerView.onNg(code, msg);
         }
@@ -23,7 +23,7 @@ class GameListCallback2 extends ApiCallback<JBeanGameList> {
 
     @Override
     public void onSuccess(JBeanGameList jBeanGameList) {
-        if (!this.fragment.destroyed) {
+        if (!this.fragment.destroyedView) {
             if (this.fragment.page == 1 && this.fragment.games != null && !this.fragment.games.isEmpty() && this.fragment.isEmpty(this.fragment.keyword)) {
                 this.fragment.adapter.addItems(this.fragment.games, true);
             }

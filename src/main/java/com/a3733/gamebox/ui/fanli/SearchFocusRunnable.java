@@ -9,7 +9,7 @@ class SearchFocusRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!this.fragment.destroyed && this.fragment.hostActivity != null && !this.fragment.hostActivity.isFinishing() && this.fragment.etSearch != null) {
+        if (!this.fragment.destroyedView && this.fragment.activity != null && !this.fragment.activity.isFinishing() && this.fragment.etSearch != null) {
             this.fragment.etSearch.setFocusable(true);
             this.fragment.etSearch.setFocusableInTouchMode(true);
             this.fragment.etSearch.requestFocus();

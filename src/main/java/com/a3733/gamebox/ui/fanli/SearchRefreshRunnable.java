@@ -9,7 +9,7 @@ class SearchRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!this.fragment.destroyed) {
+        if (!this.fragment.destroyedView) {
             String text = this.fragment.getInputText(this.fragment.etSearch);
             if (!this.fragment.isEmpty(text) && !text.equals(this.fragment.keyword)) {
                 if (this.fragment.searching) {

@@ -12,7 +12,6 @@ class BannerHolderCreator2 implements HolderCreator<BeanCard> {
         this.callback = callback;
     }
 
-    @Override
     public Holder create() {
         return createHolder();
     }

@@ -10,7 +10,7 @@ class CategoryRefreshListener implements OnRetryListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onRetry() {
         fragment.loadCategories();
     }
 }

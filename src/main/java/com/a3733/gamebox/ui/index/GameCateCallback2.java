@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 class GameCateCallback2 extends ApiCallback<JBeanGameCateSimple> {
-    private final BtnCrackGameListActivity activity;
+    final BtnCrackGameListActivity activity;
 
     GameCateCallback2(BtnCrackGameListActivity activity) {
         this.activity = activity;

@@ -15,13 +15,13 @@ class H5GameListCallback extends ApiCallback<JBeanH5Game> {
 
     @Override
     public void onError(int code, String msg) {
-        if (fragment.detached) return;
+        if (fragment.destroyedView) return;
         fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
     public void onSuccess(JBeanH5Game bean) {
-        if (fragment.detached) return;
+        if (fragment.destroyedView) return;
         List<BeanH5Game> games = bean.getData().getList();
         if (games != null) {
             fragment.adapter.addItems(games, fragment.page == 1);

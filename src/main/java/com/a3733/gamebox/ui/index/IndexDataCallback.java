@@ -16,11 +16,11 @@ import java.util.List;
 
 class IndexDataCallback extends ApiCallback<JBeanIndexIndex> {
     final TabJingxuanFragment fragment;
-    final int pageNum;
+    final int page;
 
     IndexDataCallback(TabJingxuanFragment paramTabJingxuanFragment, int paramInt) {
         this.fragment = paramTabJingxuanFragment;
-        this.pageNum = paramInt;
+        this.page = paramInt;
     }
 
     private int addTabAction(JBeanIndexIndex.DataBean paramDataBean, List<BeanGame> paramList, int paramInt) {
@@ -42,7 +42,7 @@ class IndexDataCallback extends ApiCallback<JBeanIndexIndex> {
 
     private void saveUserCenterAction(JBeanIndexIndex.DataBean paramDataBean) {
         List<BeanAction> localList = paramDataBean.getUserCenterAction();
-        UserManager.getInstance().saveUserCenterAction(localList);
+        UserManager.getInstance().setUserCenterActions(localList);
     }
 
     private int addRecentDl(JBeanIndexIndex.DataBean paramDataBean, List<BeanGame> paramList, int paramInt) {
@@ -118,7 +118,7 @@ class IndexDataCallback extends ApiCallback<JBeanIndexIndex> {
 
     @Override
     public void onError(int paramInt, String paramString) {
-        this.fragment.callback.onNg(paramInt, paramString);
+        this.fragment.recyclerView.onNg(paramInt, paramString);
     }
 
     @Override
@@ -129,7 +129,7 @@ class IndexDataCallback extends ApiCallback<JBeanIndexIndex> {
         JBeanIndexIndex.DataBean localDataBean = paramJBeanIndexIndex.getData();
         List<BeanGame> localList = localDataBean.getGameList();
 
-        if (this.pageNum == 1) {
+        if (this.page == 1) {
             fragment.adapter.clear();
             this.fragment.banners = localDataBean.getBanner();
             if ((this.fragment.banners != null) && (!this.fragment.banners.isEmpty())) {
@@ -151,7 +151,7 @@ class IndexDataCallback extends ApiCallback<JBeanIndexIndex> {
             }
         }
         this.fragment.adapter.addItems(localList, false);
-        this.fragment.pageNum++;
-        this.fragment.callback.onOk(localList.size() > 0, paramJBeanIndexIndex.getMsg());
+        this.fragment.page++;
+        this.fragment.recyclerView.onOk(localList.size() > 0, paramJBeanIndexIndex.getMsg());
     }
 }

@@ -24,7 +24,7 @@ class MakeGoldListCallback  extends ApiCallback<JBeanGameList>
         if (this.fragment.destroyedView) {
             return;
         }
-        this.fragment.callback.onNg(paramInt, paramString);
+        this.fragment.recyclerView.onNg(paramInt, paramString);
     }
 
     @Override
@@ -47,9 +47,9 @@ class MakeGoldListCallback  extends ApiCallback<JBeanGameList>
             localBeanGame.setRecentDlAndViewType(localList);
             localList1.add(0, localBeanGame);
         }
-        fragment.adapter.addItems(localList1, this.fragment.pageNum == 1);
-        this.fragment.callback.onOk(localList1.size() >= 20, paramJBeanGameList.getMsg());
+        fragment.adapter.addItems(localList1, this.fragment.page == 1);
+        this.fragment.recyclerView.onOk(localList1.size() >= 20, paramJBeanGameList.getMsg());
         MakeGoldManager.getInstance().reportGames(this.fragment.activity, localList1);
-        this.fragment.pageNum++;
+        this.fragment.page++;
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 class NewGameListCallback  extends ApiCallback<JBeanGameList>
 {
     final TabNewGameFragment fragment;
-    final int pageNum;
+    final int page;
 
     NewGameListCallback(TabNewGameFragment paramTabNewGameFragment, int paramInt) {
         this.fragment = paramTabNewGameFragment;
-        this.pageNum = paramInt;
+        this.page = paramInt;
     }
 
     @Override
@@ -23,7 +23,7 @@ class NewGameListCallback  extends ApiCallback<JBeanGameList>
         if (this.fragment.destroyedView) {
             return;
         }
-        this.fragment.callback.onNg(paramInt, paramString);
+        this.fragment.recyclerView.onNg(paramInt, paramString);
     }
 
     @Override
@@ -65,8 +65,8 @@ class NewGameListCallback  extends ApiCallback<JBeanGameList>
         }
         localArrayList.addAll(paramJBeanGameList.getData().getList());
         this.fragment.adapter.setJBeanGameList(paramJBeanGameList);
-        this.fragment.adapter.addItems(localArrayList, this.pageNum == 1);
-        this.fragment.pageNum++;
-        this.fragment.callback.onOk(localArrayList.size() > 0, paramJBeanGameList.getMsg());
+        this.fragment.adapter.addItems(localArrayList, this.page == 1);
+        this.fragment.page++;
+        this.fragment.recyclerView.onOk(localArrayList.size() > 0, paramJBeanGameList.getMsg());
     }
 }

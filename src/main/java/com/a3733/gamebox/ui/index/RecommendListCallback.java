@@ -10,11 +10,11 @@ import java.util.List;
 class RecommendListCallback  extends ApiCallback<JBeanGameList>
 {
     final TabNewGameRecommendFragment fragment;
-    final int pageNum;
+    final int page;
 
     RecommendListCallback(TabNewGameRecommendFragment paramTabNewGameRecommendFragment, int paramInt) {
         this.fragment = paramTabNewGameRecommendFragment;
-        this.pageNum = paramInt;
+        this.page = paramInt;
     }
 
     @Override
@@ -23,7 +23,7 @@ class RecommendListCallback  extends ApiCallback<JBeanGameList>
         if (this.fragment.destroyedView) {
             return;
         }
-        this.fragment.callback.onNg(paramInt, paramString);
+        this.fragment.recyclerView.onNg(paramInt, paramString);
     }
 
     @Override
@@ -63,8 +63,8 @@ class RecommendListCallback  extends ApiCallback<JBeanGameList>
         }
         localArrayList.addAll(paramJBeanGameList.getData().getList());
         this.fragment.adapter.setJBeanGameList(paramJBeanGameList);
-        this.fragment.adapter.addItems(localArrayList, this.pageNum == 1);
-        this.fragment.pageNum++;
-        this.fragment.callback.onOk(localArrayList.size() > 0, paramJBeanGameList.getMsg());
+        this.fragment.adapter.addItems(localArrayList, this.page == 1);
+        this.fragment.page++;
+        this.fragment.recyclerView.onOk(localArrayList.size() > 0, paramJBeanGameList.getMsg());
     }
 }

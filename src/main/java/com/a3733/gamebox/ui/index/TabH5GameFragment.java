@@ -32,12 +32,12 @@ public class TabH5GameFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        ApiClient.getInstance().fetchH5Games(pageNum, activity, new H5GameListCallback(this));
+        ApiClient.getInstance().fetchH5Games(page, activity, new H5GameListCallback(this));
     }
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
+        page = 1;
         onLoadMore();
     }
 }

@@ -84,17 +84,17 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(pageNum);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
-        loadPage(pageNum);
+        page = 1;
+        loadPage(page);
     }
 
     private void loadPage(int page) {
-        ApiClient.getInstance().fetchIndexIndex(page, activity, new IndexDataCallback(this, page));
+        ApiClient.getInstance().fetchIndex(page, activity, new IndexDataCallback(this, page));
     }
 
     final void loadBanners() {

@@ -48,16 +48,16 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        ApiClient.getInstance().fetchIntegralApps(activity, pageNum, new MakeGoldListCallback(this));
+        ApiClient.getInstance().fetchIntegralApps(activity, page, new MakeGoldListCallback(this));
     }
 
     @Override
     public void onRefresh() {
         if (UserManager.getInstance().isLoggedIn()) {
-            userKey = UserManager.getInstance().getUserKey();
+            userKey = UserManager.getInstance().getUserId();
         }
 
-        pageNum = 1;
+        page = 1;
         onLoadMore();
     }
 
@@ -68,7 +68,7 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
         if (shown && !firstShow) {
             if (UserManager.getInstance().isLoggedIn()) {
                 MakeGoldManager.getInstance().reportGames(activity, adapter.getItems());
-                if (userKey != null && !userKey.equals(UserManager.getInstance().getUserKey())) {
+                if (userKey != null && !userKey.equals(UserManager.getInstance().getUserId())) {
                     onRefresh();
                 }
             }

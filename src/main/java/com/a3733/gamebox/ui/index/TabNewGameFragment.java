@@ -42,13 +42,13 @@ public class TabNewGameFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(pageNum);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
-        loadPage(pageNum);
+        page = 1;
+        loadPage(page);
     }
 
     private void loadPage(int page) {

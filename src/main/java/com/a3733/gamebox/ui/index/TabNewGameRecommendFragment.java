@@ -40,13 +40,13 @@ public class TabNewGameRecommendFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(pageNum);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        pageNum = 1;
-        loadPage(pageNum);
+        page = 1;
+        loadPage(page);
     }
 
     private void loadPage(int page) {

@@ -68,7 +68,7 @@ public class TabSpeedupFragment extends BaseTabFragment {
     }
 
     private void loadTabs() {
-        ApiClient.getInstance().fetchGameCate("", mActivity,
+        ApiClient.getInstance().fetchGameCate("", activity,
                 new SpeedupCateCallback(this));
     }
 

@@ -47,7 +47,7 @@ public class TabSpeedupListFragment extends BaseRecyclerFragment {
     protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(layoutView, container, savedInstanceState);
         speedupFragment = (TabSpeedupFragment) getParentFragment();
-        gameAdapter = new GameAdapter(mActivity);
+        gameAdapter = new GameAdapter(activity);
         recyclerView.setAdapter(gameAdapter);
 
         busSubscription = EventBus2.getInstance().toObservable(String.class)
@@ -74,17 +74,17 @@ public class TabSpeedupListFragment extends BaseRecyclerFragment {
     private void requestPage(int page) {
         sizeId = speedupFragment.getSizeId();
 
-        ApiClient.getInstance().fetchSpeedUpGames(page, type, sizeId, mActivity,
+        ApiClient.getInstance().fetchSpeedUpGames(page, type, sizeId, activity,
                 new SpeedupListCallback(this, page));
     }
 
     @Override
     public void onRefresh() {
-        requestPage(currentPage = 1);
+        requestPage(page = 1);
     }
 
     @Override
     public void onLoadMore() {
-        requestPage(currentPage);
+        requestPage(page);
     }
 }

@@ -21,7 +21,7 @@ public class TabTuijianFragment extends BaseRecyclerFragment {
     @Override
     protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(layoutView, container, savedInstanceState);
-        tuijianAdapter = new TuijianAdapter(mActivity);
+        tuijianAdapter = new TuijianAdapter(activity);
         recyclerView.setAdapter(tuijianAdapter);
         recyclerView.setPaddingTop(5);
     }
@@ -32,19 +32,19 @@ public class TabTuijianFragment extends BaseRecyclerFragment {
     }
 
     private void requestPage(int page) {
-        ApiClient.getInstance().fetchRecommendedGames(page, mActivity,
+        ApiClient.getInstance().fetchRecommendedGames(page, activity,
                 new RecommendListCallback2(this, page));
     }
 
     @Override
     public void onRefresh() {
-        currentPage = 1;
+        page = 1;
         tuijianAdapter.setLastAnimPosition(-1);
-        requestPage(currentPage);
+        requestPage(page);
     }
 
     @Override
     public void onLoadMore() {
-        requestPage(currentPage);
+        requestPage(page);
     }
 }

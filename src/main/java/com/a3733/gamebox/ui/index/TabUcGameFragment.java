@@ -24,7 +24,7 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
     @Override
     protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(layoutView, container, savedInstanceState);
-        ucGameAdapter = new GameUcAdapter(mActivity);
+        ucGameAdapter = new GameUcAdapter(activity);
         recyclerView.setAdapter(ucGameAdapter);
     }
 
@@ -34,17 +34,17 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
     }
 
     private void requestGames(int page) {
-        ApiClient.getInstance().fetchThirdPartyGames(page, mActivity,
+        ApiClient.getInstance().fetchThirdPartyGames(page, activity,
                 new UcGameListCallback(this, page));
     }
 
     final void requestUcGames(int page) {
-        UcRequestBuilder.getInstance().fetchUcGames(mActivity, page, new UcGameCallback(this));
+        UcRequestBuilder.getInstance().fetchUcGames(activity, page, new UcGameCallback(this));
     }
 
     @Override
     public void onRefresh() {
-        currentPage = 1;
+        page = 1;
         ucOnly = false;
         onLoadMore();
     }
@@ -52,9 +52,9 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
     @Override
     public void onLoadMore() {
         if (ucOnly) {
-            requestUcGames(currentPage);
+            requestUcGames(page);
         } else {
-            requestGames(currentPage);
+            requestGames(page);
         }
     }
 }

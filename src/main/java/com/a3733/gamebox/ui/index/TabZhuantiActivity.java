@@ -27,28 +27,28 @@ public class TabZhuantiActivity extends BaseRecyclerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recyclerView.setAdapter(zhuantiAdapter);
-        swipeLayout.setScrollUpChild(recyclerView);
+        swipeRefreshLayout.setScrollUpChild(recyclerView);
     }
 
     @Override
     protected void readIntent() {
-        zhuantiAdapter = new ZhuantiAdapter(mActivity);
+        zhuantiAdapter = new ZhuantiAdapter(activity);
     }
 
     private void requestPage(int page) {
         ApiClient.getInstance().fetchZhuantiIndex(
-                page, mActivity, new ZhuantiIndexActivityCallback(this, page));
+                page, activity, new ZhuantiIndexActivityCallback(this, page));
     }
 
     @Override
     public void onRefresh() {
-        currentPage = 1;
+        page = 1;
         zhuantiAdapter.setLastAnimPosition(-1);
-        requestPage(currentPage);
+        requestPage(page);
     }
 
     @Override
     public void onLoadMore() {
-        requestPage(currentPage);
+        requestPage(page);
     }
 }

@@ -21,10 +21,10 @@ public class TabZhuantiFragment extends BaseRecyclerFragment {
     @Override
     protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(layoutView, container, savedInstanceState);
-        zhuantiAdapter = new ZhuantiAdapter(mActivity);
+        zhuantiAdapter = new ZhuantiAdapter(activity);
         recyclerView.setAdapter(zhuantiAdapter);
         recyclerView.setPaddingTop(8);
-        swipeLayout.setScrollUpChild(recyclerView);
+        swipeRefreshLayout.setScrollUpChild(recyclerView);
     }
 
     @Override
@@ -33,19 +33,19 @@ public class TabZhuantiFragment extends BaseRecyclerFragment {
     }
 
     private void requestPage(int page) {
-        ApiClient.getInstance().fetchZhuantiIndex(page, mActivity,
+        ApiClient.getInstance().fetchZhuantiIndex(page, activity,
                 new ZhuantiIndexCallback(this, page));
     }
 
     @Override
     public void onRefresh() {
-        currentPage = 1;
+        page = 1;
         zhuantiAdapter.setLastAnimPosition(-1);
-        requestPage(currentPage);
+        requestPage(page);
     }
 
     @Override
     public void onLoadMore() {
-        requestPage(currentPage);
+        requestPage(page);
     }
 }

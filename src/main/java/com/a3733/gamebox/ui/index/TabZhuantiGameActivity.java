@@ -86,7 +86,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
         super.onCreate(savedInstanceState);
         applyStatusBarInset();
 
-        indexAdapter = new IndexAdapter(mActivity);
+        indexAdapter = new IndexAdapter(activity);
         indexAdapter.setIsZhuanti();
         recyclerView.setAdapter(indexAdapter);
 
@@ -131,9 +131,9 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
         if (!headerImageLoaded) {
             headerImageLoaded = true;
             RequestOptions options = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(mActivity)
+            Glide.with(activity)
                     .asBitmap()
-                    .load(ImageLoader.parseUrl(value))
+                    .load(ImageLoader.toFullUrl(value))
                     .apply(options)
                     .listener(createImageListener())
                     .into(ivHeaderPic);
@@ -142,7 +142,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
 
     private void requestPage(int page) {
         ApiClient.getInstance().fetchZhuantiContent(zhuantiInfo.getId(),
-                page, mActivity, new ZhuantiContentCallback(this, page));
+                page, activity, new ZhuantiContentCallback(this, page));
     }
 
     @Override
@@ -170,12 +170,12 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
 
     @Override
     public void onRefresh() {
-        requestPage(currentPage = 1);
+        requestPage(page = 1);
     }
 
     @Override
     public void onLoadMore() {
-        requestPage(currentPage);
+        requestPage(page);
     }
 
     public static void start(Activity activity, BeanZhuanti.InfoBean zhuanti, View shareElement, TopBackgroundInfo topBgInfo) {

@@ -16,7 +16,7 @@ class UcGameCallback extends ApiCallback<BeanUcGame> {
 
     @Override
     public void onError(int code, String msg) {
-        if (this.fragment.destroyed) {
+        if (this.fragment.destroyedView) {
             return;
         }
         this.fragment.recyclerView.onNg(code, msg);
@@ -24,7 +24,7 @@ class UcGameCallback extends ApiCallback<BeanUcGame> {
 
     @Override
     public void onSuccess(BeanUcGame bean) {
-        if (this.fragment.destroyed) {
+        if (this.fragment.destroyedView) {
             return;
         }
         //noinspection ConstantConditions

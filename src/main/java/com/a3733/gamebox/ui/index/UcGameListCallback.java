@@ -16,7 +16,7 @@ class UcGameListCallback extends ApiCallback<JBeanGameList> {
 
     @Override
     public void onError(int code, String msg) {
-        if (this.fragment.destroyed) {
+        if (this.fragment.destroyedView) {
             return;
         }
         this.fragment.recyclerView.onNg(code, msg);
@@ -24,7 +24,7 @@ class UcGameListCallback extends ApiCallback<JBeanGameList> {
 
     @Override
     public void onSuccess(JBeanGameList bean) {
-        if (this.fragment.destroyed) {
+        if (this.fragment.destroyedView) {
             return;
         }
         List<BeanGame> list = bean.getData().getList();
