@@ -94,7 +94,7 @@ public class MainRankSjwFragment extends BaseTabFragment {
 
         tabLayout.setupWithViewPager(viewPager);
 
-        ivQrCode.setOnClickListener(new RankQrCodeClickListener(this));
+        ivQrCode.setOnClickListener(new RankQrClickListener(this));
 
         topBarHeight = ViewUtils.dpToPx(86.0F) + ViewUtils.getStatusBarHeight(getResources());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

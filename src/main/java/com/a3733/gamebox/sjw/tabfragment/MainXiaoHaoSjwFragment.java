@@ -58,7 +58,7 @@ public class MainXiaoHaoSjwFragment extends BaseTabFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_xiao_hao_tablayout_sjw;
+        return R.layout.activity_xiao_hao_tablayout;
     }
 
     private BuyXiaoHaoFragment buyFragment;
@@ -115,7 +115,7 @@ public class MainXiaoHaoSjwFragment extends BaseTabFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivTradeToKnow: // 了解交易规则
-                WebViewActivity.start(activity, UrlConfig.getTradeNoticeUrl());
+                WebViewActivity.start(activity, UrlConfig.getTradeExplainUrl());
                 break;
             case R.id.tvMyTrading: // 我的交易
                 if (!UserManager.getInstance().isLoggedIn()) {

@@ -19,7 +19,7 @@ class MineBalanceCallback extends ApiCallback<JBeanBalance> {
 
     @Override
     public void onSuccess(JBeanBalance jBeanBalance) {
-        BeanUser user = UserManager.getInstance().updateBalance(jBeanBalance.getData());
+        BeanUser user = UserManager.getInstance().applyBalance(jBeanBalance.getData());
         fragment.showUserInfo(user);
 
         int couponCount = jBeanBalance.getData().getCoupon();

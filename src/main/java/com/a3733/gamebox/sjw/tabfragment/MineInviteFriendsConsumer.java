@@ -1,6 +1,6 @@
 package com.a3733.gamebox.sjw.tabfragment;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 import com.a3733.gamebox.ui.user.InviteFriendsActivity;
 
@@ -18,6 +18,6 @@ class MineInviteFriendsConsumer implements Consumer<Object> {
         if (!fragment.checkLogin(true))
             return;
 
-        ActivityUtils.start(fragment.context, InviteFriendsActivity.class);
+        ActivityLauncher.start(fragment.context, InviteFriendsActivity.class);
     }
 }

@@ -16,6 +16,6 @@ class MineNoToolbarWebConsumer implements Consumer<Object> {
     public void accept(Object o) {
         if (!fragment.checkLogin(true))
             return;
-        NoToolbarWebViewActivity.start(fragment.context, UrlConfig.getNoToolbarWebUrl());
+        NoToolbarWebViewActivity.start(fragment.context, UrlConfig.getFeedbackUrl());
     }
 }

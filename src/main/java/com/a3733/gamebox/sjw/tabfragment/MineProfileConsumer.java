@@ -1,6 +1,6 @@
 package com.a3733.gamebox.sjw.tabfragment;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 import com.a3733.gamebox.ui.account.MyProfileActivity;
 
@@ -17,6 +17,6 @@ class MineProfileConsumer implements Consumer<Object> {
     public void accept(Object o) {
         if (!fragment.checkLogin(true))
             return;
-        ActivityUtils.start(fragment.context, MyProfileActivity.class);
+        ActivityLauncher.start(fragment.context, MyProfileActivity.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.a3733.gamebox.sjw.tabfragment;
 
-import cn.melsavio.libraries.util.ActivityUtils;
+import cn.melsavio.libraries.util.ActivityLauncher;
 
 import com.a3733.gamebox.ui.etc.SettingsActivity;
 
@@ -15,6 +15,6 @@ class MineSettingsConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        ActivityUtils.start(fragment.context, SettingsActivity.class);
+        ActivityLauncher.start(fragment.context, SettingsActivity.class);
     }
 }

@@ -13,14 +13,14 @@ class MineUserInfoCallback extends ApiCallback<JBeanUser> {
 
     @Override
     public void onError(int code, String msg) {
-        if (fragment.destroyed)
+        if (fragment.destroyedView)
             return;
         fragment.refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void onSuccess(JBeanUser jBeanUser) {
-        if (fragment.destroyed)
+        if (fragment.destroyedView)
             return;
 
         fragment.refreshLayout.setRefreshing(false);

@@ -16,6 +16,6 @@ class MineWebPageConsumer implements Consumer<Object> {
     public void accept(Object o) {
         if (!fragment.checkLogin(true))
             return;
-        WebViewActivity.start(fragment.context, UrlConfig.getMineWebUrl());
+        WebViewActivity.start(fragment.context, UrlConfig.getExpHelpUrl());
     }
 }

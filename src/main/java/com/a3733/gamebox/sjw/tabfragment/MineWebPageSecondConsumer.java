@@ -16,6 +16,6 @@ class MineWebPageSecondConsumer implements Consumer<Object> {
     public void accept(Object o) {
         if (!fragment.checkLogin(true))
             return;
-        WebViewActivity.start(fragment.context, UrlConfig.getMineWebSecondUrl());
+        WebViewActivity.start(fragment.context, UrlConfig.getPayHelpUrl());
     }
 }

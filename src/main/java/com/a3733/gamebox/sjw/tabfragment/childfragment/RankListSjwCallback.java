@@ -30,7 +30,7 @@ class RankListSjwCallback extends ApiCallback<JBeanGameList> {
             fragment.adapter.setTopBgColor(data.getBgColor());
         }
         fragment.adapter.addItems(list, pageIndex == 1);
-        fragment.currentPage++;
+        fragment.page++;
         fragment.recyclerView.onOk(list.size() > 0, result.getMsg());
     }
 }

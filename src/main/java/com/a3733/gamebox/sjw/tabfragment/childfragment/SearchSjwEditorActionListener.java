@@ -16,7 +16,7 @@ class SearchSjwEditorActionListener implements TextView.OnEditorActionListener {
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        Logger.log(activity.tag, "actionId=" + actionId + ", event=" + event);
+        Logger.debug(activity.tag, "actionId=" + actionId + ", event=" + event);
         activity.layoutQuickSearch.setVisibility(View.GONE);
         switch (actionId) {
             case EditorInfo.IME_NULL:

@@ -41,7 +41,7 @@ class SearchSjwResultCallback extends ApiCallback<JBeanSearchIndex> {
                 fragment.recyclerView.onOk(false, result.getMsg());
                 break;
         }
-        fragment.currentPage++;
+        fragment.page++;
     }
 
     @Override
