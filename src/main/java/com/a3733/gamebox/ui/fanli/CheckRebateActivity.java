@@ -277,7 +277,7 @@ public class CheckRebateActivity extends BaseActivity implements DatePickListene
         ApiClient.getInstance().fetchUserInfoExDefault(context, new UserInfoCallback(this));
     }
 
-    private void showGetQQTip(boolean show) {
+    void showGetQQTip(boolean show) {
         if (show) {
             new GetQQTipDialog(context).setButtonText("前去设置")
                     .setButtonTextColor(getResources().getColor(R.color.orange_normal))

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.fanli;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class FanliGuideActivity extends BaseActivity {
             params.put("show_num", show_num + "");
         }
 
-        WebViewActivity.start(context, url, params);
+        WebViewActivity.start((Activity) context, url, params);
     }
 
     @Override

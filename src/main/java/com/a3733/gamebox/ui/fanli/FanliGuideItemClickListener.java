@@ -3,10 +3,10 @@ package com.a3733.gamebox.ui.fanli;
 import android.view.View;
 
 class FanliGuideItemClickListener implements View.OnClickListener {
-    final FanliGuideActivity.ViewHolder holder;
+    final FanliGuideActivity$ViewHolder holder;
     final int position;
 
-    FanliGuideItemClickListener(FanliGuideActivity.ViewHolder viewHolder, int position) {
+    FanliGuideItemClickListener(FanliGuideActivity$ViewHolder viewHolder, int position) {
         this.holder = viewHolder;
         this.position = position;
     }

@@ -16,7 +16,7 @@ class GameListCallback extends ApiCallback<JBeanGameList>  {
     @Override
     public void onError(int errorCode, String msg) {
         activity.loading = false;
-        activity.loadHelper.onNg(errorCode, msg);
+        activity.recyclerView.onNg(errorCode, msg);
     }
 
     @Override
@@ -38,9 +38,9 @@ class GameListCallback extends ApiCallback<JBeanGameList>  {
             } else {
                 activity.adapter.addItems(list, activity.page == 1);
             }
-            activity.loadHelper.onOk(list.size() > 0, null);
+            activity.recyclerView.onOk(list.size() > 0, null);
         } else {
-            activity.loadHelper.onNg(-1,null);
+            activity.recyclerView.onNg(-1,null);
         }
 
         activity.page++;

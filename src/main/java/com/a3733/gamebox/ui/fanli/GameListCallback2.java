@@ -24,7 +24,7 @@ class GameListCallback2 extends ApiCallback<JBeanGameList> {
     @Override
     public void onSuccess(JBeanGameList jBeanGameList) {
         if (!this.fragment.destroyedView) {
-            if (this.fragment.page == 1 && this.fragment.games != null && !this.fragment.games.isEmpty() && this.fragment.isEmpty(this.fragment.keyword)) {
+            if (this.fragment.page == 1 && this.fragment.games != null && !this.fragment.games.isEmpty() && this.fragment.isEmptyText(this.fragment.keyword)) {
                 this.fragment.adapter.addItems(this.fragment.games, true);
             }
             this.fragment.searching = false;
@@ -32,7 +32,7 @@ class GameListCallback2 extends ApiCallback<JBeanGameList> {
             if (list != null) {
                 this.fragment.recyclerView.setAutoScrollToTop(!list.isEmpty());
                 if (this.fragment.page == 1 && this.fragment.games != null && !this.fragment.games.isEmpty()) {
-                    this.fragment.adapter.addItems(list, !this.fragment.isEmpty(this.fragment.keyword));
+                    this.fragment.adapter.addItems(list, !this.fragment.isEmptyText(this.fragment.keyword));
                 } else {
                     this.fragment.adapter.addItems(list, this.fragment.page == 1);
                 }

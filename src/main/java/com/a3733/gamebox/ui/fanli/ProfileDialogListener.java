@@ -15,7 +15,7 @@ class ProfileDialogListener implements DialogClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onDialogClick(View view) {
         ActivityLauncher.start(activity.context, MyProfileActivity.class);
     }
 }

@@ -10,8 +10,8 @@ class SearchRefreshRunnable implements Runnable {
     @Override
     public void run() {
         if (!this.fragment.destroyedView) {
-            String text = this.fragment.getInputText(this.fragment.etSearch);
-            if (!this.fragment.isEmpty(text) && !text.equals(this.fragment.keyword)) {
+            String text = this.fragment.getTrimmedText(this.fragment.etSearch);
+            if (!this.fragment.isEmptyText(text) && !text.equals(this.fragment.keyword)) {
                 if (this.fragment.searching) {
                     this.fragment.scheduleSearch();
                 } else {

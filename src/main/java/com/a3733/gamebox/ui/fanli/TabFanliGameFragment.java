@@ -33,8 +33,8 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup viewGroup, Bundle savedInstanceState) {
-        super.initViews(rootView, viewGroup, savedInstanceState);
+    protected void initView(View rootView, ViewGroup viewGroup, Bundle savedInstanceState) {
+        super.initView(rootView, viewGroup, savedInstanceState);
 
         adapter = new FanliAdapter(context);
         games = InstalledGames.getInstalledGames(context);
@@ -62,7 +62,7 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
     }
 
     final void scheduleSearch() {
-        if (loading) {
+        if (searching) {
             return;
         }
 

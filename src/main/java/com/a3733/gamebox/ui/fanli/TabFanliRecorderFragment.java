@@ -19,8 +19,8 @@ public class TabFanliRecorderFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
 
         adapter = new FanliRecorderAdapter(context);
         recyclerView.setAdapter(adapter);

@@ -4,9 +4,9 @@ import android.view.View;
 
 class HeaderHolderClickListener  implements View.OnClickListener
 {
-    final TabNewGameIndexFragment.HeaderHolder holder;
+    final TabNewGameIndexFragment$HeaderHolder holder;
 
-    HeaderHolderClickListener(TabNewGameIndexFragment.HeaderHolder paramHeaderHolder) {
+    HeaderHolderClickListener(TabNewGameIndexFragment$HeaderHolder paramHeaderHolder) {
         this.holder = paramHeaderHolder;
     }
 

@@ -155,7 +155,7 @@ public class TabNewGameIndexFragment extends HMBaseFragment implements View.OnTo
         slideTo(show, null);
     }
 
-    private void slideTo(final boolean show, final Runnable endCallback) {
+    void slideTo(final boolean show, final Runnable endCallback) {
         FrameLayout.LayoutParams lps = (FrameLayout.LayoutParams) viewPager.getLayoutParams();
         if (show) {
             viewPager.setDispatchTouch(true);

@@ -80,7 +80,7 @@ public class TabSpeedupFragment extends BaseTabFragment {
     }
 
     @SuppressLint("ResourceType")
-    private void showTabs(List<BeanIdTitle> tabs) {
+    void showTabs(List<BeanIdTitle> tabs) {
         rgTab.setVisibility(View.VISIBLE);
         rgTab.removeAllViews();
         int size = tabs.size();

@@ -26,7 +26,7 @@ public class TabSpeedupListFragment extends BaseRecyclerFragment {
     private String sizeId;
 
     @Override
-    protected void prepareData() {
+    protected void init() {
         type = getArguments().getString("type");
     }
 
@@ -44,8 +44,8 @@ public class TabSpeedupListFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(layoutView, container, savedInstanceState);
+    protected void initView(View layoutView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(layoutView, container, savedInstanceState);
         speedupFragment = (TabSpeedupFragment) getParentFragment();
         gameAdapter = new GameAdapter(activity);
         recyclerView.setAdapter(gameAdapter);

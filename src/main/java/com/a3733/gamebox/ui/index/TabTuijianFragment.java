@@ -14,13 +14,13 @@ public class TabTuijianFragment extends BaseRecyclerFragment {
     TuijianAdapter tuijianAdapter;
 
     @Override
-    protected void prepareData() {
+    protected void init() {
 
     }
 
     @Override
-    protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(layoutView, container, savedInstanceState);
+    protected void initView(View layoutView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(layoutView, container, savedInstanceState);
         tuijianAdapter = new TuijianAdapter(activity);
         recyclerView.setAdapter(tuijianAdapter);
         recyclerView.setPaddingTop(5);

@@ -17,13 +17,13 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
     boolean ucOnly = false;
 
     @Override
-    protected void prepareData() {
+    protected void init() {
 
     }
 
     @Override
-    protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(layoutView, container, savedInstanceState);
+    protected void initView(View layoutView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(layoutView, container, savedInstanceState);
         ucGameAdapter = new GameUcAdapter(activity);
         recyclerView.setAdapter(ucGameAdapter);
     }

@@ -14,13 +14,13 @@ public class TabZhuantiFragment extends BaseRecyclerFragment {
     ZhuantiAdapter zhuantiAdapter;
 
     @Override
-    protected void prepareData() {
+    protected void init() {
 
     }
 
     @Override
-    protected void initViews(View layoutView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(layoutView, container, savedInstanceState);
+    protected void initView(View layoutView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(layoutView, container, savedInstanceState);
         zhuantiAdapter = new ZhuantiAdapter(activity);
         recyclerView.setAdapter(zhuantiAdapter);
         recyclerView.setPaddingTop(8);

@@ -115,7 +115,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
     }
 
     private void applyStatusBarInset() {
-        if (translucentStatusBar) {
+        if (immersiveStatusBar) {
             int statusBarHeight = ViewUtils.getStatusBarHeight(getResources());
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
             layoutParams.height += statusBarHeight;
@@ -124,7 +124,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
         }
     }
 
-    private void loadHeaderImage(String value) {
+    void loadHeaderImage(String value) {
         if (ivHeaderPic == null)
             return;
 
