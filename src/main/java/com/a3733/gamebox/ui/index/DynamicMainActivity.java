@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 import com.a3733.gamebox.ui.BaseTabActivity;
 import com.lhaihai.byyxh.bd.R;
 
-// 动态（广场、关注两页的 Dynamic2SquareFragment / DynamicFollowedFragment 尚未接入：它们会把整个动态功能带进编译闭包）
+// 动态：广场、关注两页
 public class DynamicMainActivity extends BaseTabActivity {
 
     @Override
@@ -23,6 +23,8 @@ public class DynamicMainActivity extends BaseTabActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pagerAdapter.addItem(Dynamic2SquareFragment.newInstance(), "广场");
+        pagerAdapter.addItem(DynamicFollowedFragment.newInstance(), "关注");
         setupViewPager();
     }
 }
