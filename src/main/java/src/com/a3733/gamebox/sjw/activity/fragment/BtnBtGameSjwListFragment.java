@@ -27,30 +27,30 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
     private String id;
     private String order;
 
-    private BtnBtGameSjwListActivity activity;
+    private BtnBtGameSjwListActivity hostActivity;
     GameSjwAdapter adapter;
 
 
     private void loadPage(int page) {
-        typeId = activity.getTypeId();
-        sizeId = activity.getSizeId();
-        ApiClient.getInstance().fetchGames(typeId, order, id, sizeId, page, mActivity, new BtnBtGameSjwListCallback(this, page));
+        typeId = hostActivity.getTypeId();
+        sizeId = hostActivity.getSizeId();
+        ApiClient.getInstance().fetchGames(typeId, order, id, sizeId, page, activity, new BtnBtGameSjwListCallback(this, page));
     }
 
     private String typeId;
     private String sizeId;
     @Override
-    protected void initArguments() {
+    protected void init() {
         id = getArguments().getString("id");
         order = getArguments().getString("order");
-        activity = (BtnBtGameSjwListActivity) mActivity;
+        hostActivity = (BtnBtGameSjwListActivity) activity;
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
-        adapter = new GameSjwAdapter(mActivity);
-        mRecyclerView.setAdapter(adapter);
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
+        adapter = new GameSjwAdapter(activity);
+        recyclerView.setAdapter(adapter);
 
         subscription = EventBus2.getDefault()
                 .toObservable(String.class)
@@ -71,13 +71,13 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(mPage);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        mPage = 1;
-        loadPage(mPage);
+        page = 1;
+        loadPage(page);
     }
 
 
@@ -85,10 +85,10 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
     protected void onShownChanged(boolean shown, boolean isInit) {
         super.onShownChanged(shown, isInit);
         // reload when the activity's type or size filter has changed since the last load
-        if (shown && (isEmptyString(typeId) || !typeId.equals(activity.getTypeId())
-                || (sizeId != null && !sizeId.equals(activity.getSizeId())))) {
+        if (shown && (isEmptyText(typeId) || !typeId.equals(hostActivity.getTypeId())
+                || (sizeId != null && !sizeId.equals(hostActivity.getSizeId())))) {
             adapter.clear();
-            mLoadingView.startLoading(true);
+            emptyLayout.startLoading(true);
             onRefresh();
         }
     }

@@ -27,30 +27,30 @@ public class BtnCrackGameSjwListFragment extends BaseRecyclerFragment {
     private String id;
     private String order;
 
-    private BtnCrackGameSjwListActivity activity;
+    private BtnCrackGameSjwListActivity hostActivity;
     GameSjwCrackAdapter adapter;
 
 
     private void loadPage(int page) {
-        typeId = activity.getTypeId();
-        sizeId = activity.getSizeId();
-        ApiClient.getInstance().fetchGames(typeId, order, id, sizeId, page, mActivity, new BtnCrackGameSjwListCallback(this, page));
+        typeId = hostActivity.getTypeId();
+        sizeId = hostActivity.getSizeId();
+        ApiClient.getInstance().fetchGames(typeId, order, id, sizeId, page, activity, new BtnCrackGameSjwListCallback(this, page));
     }
 
     private String typeId;
     private String sizeId;
     @Override
-    protected void initArguments() {
+    protected void init() {
         id = getArguments().getString("id");
         order = getArguments().getString("order");
-        activity = (BtnCrackGameSjwListActivity) mActivity;
+        hostActivity = (BtnCrackGameSjwListActivity) activity;
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
-        adapter = new GameSjwCrackAdapter(mActivity);
-        mRecyclerView.setAdapter(adapter);
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
+        adapter = new GameSjwCrackAdapter(activity);
+        recyclerView.setAdapter(adapter);
 
         subscription = EventBus2.getDefault()
                 .toObservable(String.class)
@@ -71,22 +71,22 @@ public class BtnCrackGameSjwListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(mPage);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        mPage = 1;
-        loadPage(mPage);
+        page = 1;
+        loadPage(page);
     }
 
     @Override
     protected void onShownChanged(boolean shown, boolean isInit) {
         super.onShownChanged(shown, isInit);
         // reload when the activity's type or size filter has changed since the last load
-        if (shown && (isEmptyString(typeId) || !typeId.equals(activity.getTypeId()) || (sizeId != null && !sizeId.equals(activity.getSizeId())))) {
+        if (shown && (isEmptyText(typeId) || !typeId.equals(hostActivity.getTypeId()) || (sizeId != null && !sizeId.equals(hostActivity.getSizeId())))) {
             adapter.clear();
-            mLoadingView.startLoading(true);
+            emptyLayout.startLoading(true);
             onRefresh();
         }
     }

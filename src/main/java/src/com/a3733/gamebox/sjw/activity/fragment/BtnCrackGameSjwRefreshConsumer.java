@@ -15,7 +15,7 @@ class BtnCrackGameSjwRefreshConsumer implements Consumer<String> {
         if ("game_list".equals(tag)) {
             if (fragment.isShown()) {
                 fragment.adapter.clear();
-                fragment.mLoadingView.startLoading(true);
+                fragment.emptyLayout.startLoading(true);
                 fragment.onRefresh();
             }
         }

@@ -17,7 +17,7 @@ class BtnSpeedupGameSjwListCallback extends ApiCallback<JBeanGameList> {
 
     @Override
     public void onError(int error, String msg) {
-        fragment.mRecyclerView.onNg(error, msg);
+        fragment.recyclerView.onNg(error, msg);
     }
 
     @Override
@@ -25,7 +25,7 @@ class BtnSpeedupGameSjwListCallback extends ApiCallback<JBeanGameList> {
         List<BeanGame> items = jo.getData().getList();
         fragment.adapter.addItems(items, page == 1);
 
-        ++fragment.mPage;
-        fragment.mRecyclerView.onOk(items.size() > 0, jo.getMsg());
+        ++fragment.page;
+        fragment.recyclerView.onOk(items.size() > 0, jo.getMsg());
     }
 }

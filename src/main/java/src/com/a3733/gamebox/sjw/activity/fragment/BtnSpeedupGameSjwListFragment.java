@@ -24,28 +24,28 @@ public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
     }
 
     private String type;
-    private BtnSpeedupGameSjwListActivity activity;
+    private BtnSpeedupGameSjwListActivity hostActivity;
 
 
     GameSjwAdapter adapter;
 
     private void loadPage(int page) {
-        sizeId = activity.getSizeId();
-        ApiClient.getInstance().fetchSpeedUpGames(page, type, sizeId, mActivity, new BtnSpeedupGameSjwListCallback(this, page));
+        sizeId = hostActivity.getSizeId();
+        ApiClient.getInstance().fetchSpeedUpGames(page, type, sizeId, activity, new BtnSpeedupGameSjwListCallback(this, page));
     }
 
     private String sizeId;
     @Override
-    protected void initArguments() {
+    protected void init() {
         type = getArguments().getString("type");
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
-        activity = (BtnSpeedupGameSjwListActivity) getActivity();
-        adapter = new GameSjwAdapter(mActivity);
-        mRecyclerView.setAdapter(adapter);
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
+        hostActivity = (BtnSpeedupGameSjwListActivity) getActivity();
+        adapter = new GameSjwAdapter(activity);
+        recyclerView.setAdapter(adapter);
 
         subscription = EventBus2.getDefault()
                 .toObservable(String.class)
@@ -66,13 +66,13 @@ public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(mPage);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        mPage = 1;
-        loadPage(mPage);
+        page = 1;
+        loadPage(page);
     }
 
 
@@ -80,9 +80,9 @@ public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
     protected void onShownChanged(boolean shown, boolean isInit) {
         super.onShownChanged(shown, isInit);
         // reload when nothing was loaded yet or the activity's size filter has changed
-        if (shown && (sizeId == null || !sizeId.equals(activity.getSizeId()))) {
+        if (shown && (sizeId == null || !sizeId.equals(hostActivity.getSizeId()))) {
             adapter.clear();
-            mLoadingView.startLoading(true);
+            emptyLayout.startLoading(true);
             onRefresh();
         }
     }

@@ -23,20 +23,20 @@ public class GMSjwListFragment extends BaseRecyclerFragment {
     GameSjwListAdapter adapter;
 
     private void loadPage(int page) {
-        ApiClient.getInstance().fetchGamesByCate(null, "1", "43", page, mActivity, new GMSjwListCallback(this, page));
+        ApiClient.getInstance().fetchGamesByCate(null, "1", "43", page, activity, new GMSjwListCallback(this, page));
     }
 
     @Override
-    protected void initArguments() {
+    protected void init() {
         type = getArguments().getInt("type");
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
-        adapter = new GameSjwListAdapter(mActivity);
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
+        adapter = new GameSjwListAdapter(activity);
         adapter.setType(type);
-        mRecyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
@@ -46,13 +46,13 @@ public class GMSjwListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onLoadMore() {
-        loadPage(mPage);
+        loadPage(page);
     }
 
     @Override
     public void onRefresh() {
-        mPage = 1;
-        loadPage(mPage);
+        page = 1;
+        loadPage(page);
     }
 
     @Override
