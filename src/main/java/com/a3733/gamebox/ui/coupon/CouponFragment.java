@@ -52,17 +52,17 @@ public class CouponFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected void readArguments() {
+    protected void init() {
         tabType = getArguments().getInt("tab_type", -1);
     }
 
     @Override
-    protected void setupView(View root, ViewGroup container, Bundle savedInstanceState) {
-        super.setupView(root, container, savedInstanceState);
+    protected void initView(View root, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(root, container, savedInstanceState);
 
         recyclerView.setBackgroundColor(getResources().getColor(R.color.gray245));
         adapter = new CouponAdapter(activity, tabType);
-        refreshLayout.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         setupEmptyView();
     }

@@ -15,15 +15,15 @@ class CouponFragmentCallback extends ApiCallback<JBeanCoupon> {
 
     @Override
     public void onError(int code, String msg) {
-        if (fragment.destroyed) return;
-        fragment.refreshLayout.onNg(code, msg);
+        if (fragment.destroyedView) return;
+        fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
     public void onSuccess(JBeanCoupon jBean) {
         List<BeanCoupon> couponList = jBean.getData().getCouponList();
         fragment.adapter.addItems(couponList, fragment.page == 1);
-        fragment.refreshLayout.onOk(couponList.size() > 0, null);
+        fragment.recyclerView.onOk(couponList.size() > 0, null);
         fragment.page++;
     }
 }

@@ -27,11 +27,11 @@ public class MyCouponActivity extends BaseTabActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		tabHelper.addItem(CouponFragment.newInstance(0), "可使用");
-		tabHelper.addItem(CouponFragment.newInstance(2), "已使用");
-		tabHelper.addItem(CouponFragment.newInstance(1), "已过期");
+		pagerAdapter.addItem(CouponFragment.newInstance(0), "可使用");
+		pagerAdapter.addItem(CouponFragment.newInstance(2), "已使用");
+		pagerAdapter.addItem(CouponFragment.newInstance(1), "已过期");
 
-		initTabs();
+		setupViewPager();
 
 		GameConfigCache.getInstance().setRankingEnabled(false);
 	}

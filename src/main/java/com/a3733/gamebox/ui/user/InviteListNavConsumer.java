@@ -14,6 +14,6 @@ class InviteListNavConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        ActivityLauncher.startActivity(activity.context, InviteListActivity.class);
+        ActivityLauncher.start(activity.context, InviteListActivity.class);
     }
 }

@@ -14,6 +14,6 @@ class InvitedUsersNavConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        ActivityLauncher.startActivity(activity.context, InvitedUserActivity.class);
+        ActivityLauncher.start(activity.context, InvitedUserActivity.class);
     }
 }

@@ -20,15 +20,15 @@ class MySubscribeGameCallback extends ApiCallback<JBeanGameList> {
 
     @Override
     public void onError(int code, String msg) {
-        if (fragment.destroyed) return;
+        if (fragment.destroyedView) return;
         fragment.recyclerView.onNg(code, msg);
     }
 
     @Override
     public void onSuccess(JBeanGameList data) {
-        if (fragment.destroyed) return;
+        if (fragment.destroyedView) return;
         String notice = data.getData().getNotice();
-        if (!fragment.isEmpty(notice))
+        if (!fragment.isEmptyText(notice))
             fragment.tvNotice.setText(notice);
         fragment.header.setVisibility(View.VISIBLE);
 

@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.user;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -15,12 +16,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
+import cn.melsavio.libraries.photoviewer.PhotoItem;
+import cn.melsavio.libraries.util.KeyboardUtils;
 import cn.melsavio.libraries.util.PackageUtils;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 import cn.melsavio.libraries.widget.SimpleRatingBar;
 
+import com.a3733.gamebox.adapter.PhotoAdapter;
+import com.a3733.gamebox.adapter.QuickCommentAdapter;
 import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.core.ImagePicker;
+import com.a3733.gamebox.ui.etc.ImageViewerActivity;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
@@ -49,6 +57,9 @@ public class PostCommentActivity extends BaseActivity {
 
     boolean anonymous;
     ArrayList<MediaBean> mediaList = new ArrayList<>();
+    View faceLayout;
+    PhotoAdapter photoAdapter;
+    QuickCommentAdapter quickCommentAdapter;
 
     private String gameId;
     private String packageName;
@@ -74,6 +85,15 @@ public class PostCommentActivity extends BaseActivity {
         Intent intent = new Intent(activity, PostCommentActivity.class);
         intent.putExtra("comment", comment);
         intent.putExtra("classId", classId);
+        activity.startActivity(intent);
+    }
+
+    // 评论动态：sourceId 为动态 id，按 classId 提交
+    public static void startFromDynamic(Activity activity, String dynamicId, String userName, String classId) {
+        Intent intent = new Intent(activity, PostCommentActivity.class);
+        intent.putExtra("gameId", dynamicId);
+        intent.putExtra("classId", classId);
+        intent.putExtra("userName", userName);
         activity.startActivity(intent);
     }
 
@@ -106,6 +126,44 @@ public class PostCommentActivity extends BaseActivity {
         ratingBar.setRating(myRating);
         if (comment != null && comment.getUser() != null) {
             editText.setHint("回复 " + comment.getUser().getNickname());
+        } else if (getIntent().hasExtra("userName")) {
+            editText.setHint("评论 " + getIntent().getStringExtra("userName"));
+        }
+        faceLayout = findViewById(R.id.faceLayout);
+        photoAdapter = new PhotoAdapter(this, mediaList);
+        photoAdapter.setIsUserChooseToDeleteImage(new ImageItemActionListener(this));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        recyclerView.setAdapter(photoAdapter);
+        quickCommentAdapter = new QuickCommentAdapter(this);
+        rvQuickComment.setAdapter(quickCommentAdapter);
+        rvQuickComment.setOnItemClickListener(new QuickCommentItemClickListener(this));
+        RxView.clicks(btnQuickComm).subscribe(new ToggleQuickCommentConsumer(this));
+        editText.setOnTouchListener(new PostCommentTouchListener(this));
+    }
+
+    void pickImages() {
+        ImagePicker.pickImages(this, new ImageSelectCallback(this), PhotoAdapter.MAX, mediaList);
+    }
+
+    void previewImages(ArrayList<MediaBean> list, int position) {
+        ArrayList<PhotoItem> items = new ArrayList<>();
+        for (MediaBean bean : list) items.add(new PhotoItem(bean.getOriginalPath()));
+        ImageViewerActivity.start(this, null, null, items, position, true);
+    }
+
+    // 快捷评论列表：展开时收起键盘与表情
+    void toggleQuickComment(boolean show) {
+        rvQuickComment.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (show) {
+            faceLayout.setVisibility(View.GONE);
+            KeyboardUtils.hideSoftInput(this, editText);
+        }
+    }
+
+    // 快捷评论语还没取到时去取
+    void checkCommentEligibility() {
+        if (quickCommentAdapter.getCount() == 0) {
+            ApiClient.getInstance().fetchQuickComments(this, new QuickCommonCallback(this));
         }
     }
 
@@ -137,7 +195,10 @@ public class PostCommentActivity extends BaseActivity {
             return;
         }
         ProgressDialogHelper.showProgress(this);
-        if (comment == null) {
+        if (comment == null && classId != null) {
+            ApiClient.getInstance().submitReply(classId, gameId, content, null, null, 0, null, this,
+                    new PostCommentReplyCallback(this, content));
+        } else if (comment == null) {
             boolean installed = PackageUtils.isPackageInstalled(this, packageName);
             ApiClient.getInstance().pubComment((int) ratingBar.getRating(), gameId, null, null, content, null,
                     anonymous, installed, this, new PostCommentSubmitCallback(this, content));

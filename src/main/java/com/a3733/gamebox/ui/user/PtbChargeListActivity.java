@@ -42,7 +42,7 @@ public class PtbChargeListActivity extends BaseRecyclerActivity {
         super.onCreate(savedInstanceState);
 
         ptbRecordAdapter = new UserPtbRecordAdapter(activity);
-        recyclerLayout.setAdapter(ptbRecordAdapter);
+        recyclerView.setAdapter(ptbRecordAdapter);
 
     }
 
@@ -60,7 +60,7 @@ public class PtbChargeListActivity extends BaseRecyclerActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_help) {
-            WebViewActivity.start(activity, UrlConfig.getHelpUrl());
+            WebViewActivity.start(activity, UrlConfig.getPtbHelpUrl());
             return true;
         }
         return super.onOptionsItemSelected(item);

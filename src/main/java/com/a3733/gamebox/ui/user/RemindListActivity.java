@@ -27,7 +27,7 @@ public class RemindListActivity extends BaseRecyclerActivity {
 
     final void showLocalServers() {
         serverAdapter.setItems(queryRemindServers());
-        recyclerLayout.onOk(false, "你还没有设置开服提醒哦~");
+        recyclerView.onOk(false, "你还没有设置开服提醒哦~");
     }
 
     private List<BeanServer> queryRemindServers() {
@@ -73,7 +73,7 @@ public class RemindListActivity extends BaseRecyclerActivity {
 
         serverAdapter = new ServerListAdapter(activity);
         serverAdapter.setShowTip(false);
-        recyclerLayout.setAdapter(serverAdapter);
+        recyclerView.setAdapter(serverAdapter);
 
     }
 

@@ -24,7 +24,7 @@ public class RemindListFragment extends BaseRecyclerFragment {
 
     final void showLocalServers() {
         serverAdapter.setItems(queryRemindServers());
-        recyclerLayout.onOk(false, "你还没有设置开服提醒哦~");
+        recyclerView.onOk(false, "你还没有设置开服提醒哦~");
     }
 
     private List<BeanServer> queryRemindServers() {
@@ -59,7 +59,7 @@ public class RemindListFragment extends BaseRecyclerFragment {
 
         serverAdapter = new ServerListAdapter(activity);
         serverAdapter.setShowTip(false);
-        recyclerLayout.setAdapter(serverAdapter);
+        recyclerView.setAdapter(serverAdapter);
     }
 
     @Override

@@ -17,7 +17,7 @@ class ShareSuccessConsumer implements Consumer {
     public void onShareResult(String result) {
         if ("share_success".equals(result)) {
             String type = "2";
-            ApiClient.getInstance().claimMissionReward(activity.activity.context, type);
+            ApiClient.getInstance().rewardMission(activity.activity.context, type);
 
             EventBus2.dispose(activity.activity.disposable);
             activity.activity.disposable = null;

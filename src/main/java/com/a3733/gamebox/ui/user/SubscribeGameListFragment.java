@@ -27,7 +27,7 @@ public class SubscribeGameListFragment extends BaseRecyclerFragment {
         super.initView(rootView, container, savedInstanceState);
 
         gameAdapter = new GameAdapter(activity);
-        recyclerLayout.setAdapter(gameAdapter);
+        recyclerView.setAdapter(gameAdapter);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class UserCommentsActivity extends BaseRecyclerActivity {
     public static void start(Context context, String userId) {
         Intent intent = new Intent(context, UserCommentsActivity.class);
         intent.putExtra("id", userId);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class UserCommentsActivity extends BaseRecyclerActivity {
         super.onCreate(savedInstanceState);
 
         userCommentAdapter = new UserCommentAdapter(activity, 3);
-        recyclerLayout.setAdapter(userCommentAdapter);
+        recyclerView.setAdapter(userCommentAdapter);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class UserDetailActivity extends BaseActivity {
     public static void start(Context context, BeanUser item) {
         Intent intent = new Intent(context, UserDetailActivity.class);
         intent.putExtra("item", item);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override

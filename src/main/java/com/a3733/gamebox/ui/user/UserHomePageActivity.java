@@ -48,7 +48,7 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    protected void readIntentExtras() {
+    protected void readIntentData() {
         Intent intent = getIntent();
         if (intent != null) {
             userId = intent.getStringExtra("user_id");
