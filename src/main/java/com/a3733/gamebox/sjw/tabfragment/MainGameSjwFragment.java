@@ -22,6 +22,7 @@ import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.core.ThemeManager;
 import com.a3733.gamebox.download.DownloadBadgeView;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.SearchSjwActivity;
+import com.a3733.gamebox.sjw.tabfragment.childfragment.TabCategorySjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabJingxuanSjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
 import com.a3733.gamebox.ui.index.TabMakeGoldFragment;
@@ -29,7 +30,7 @@ import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.lhaihai.byyxh.bd.R;
 
 /**
- * 主页第一个Tab"游戏"：精选 / 新游 / 赚金币
+ * 主页第一个Tab"游戏"：精选 / 新游 / 分类 / 赚金币
  */
 public class MainGameSjwFragment extends HMBaseFragment {
 
@@ -47,6 +48,7 @@ public class MainGameSjwFragment extends HMBaseFragment {
     LinearLayout topContainer;
 
     HMFragmentPagerAdapter pagerAdapter;
+    private TabCategorySjwFragment categoryFragment;
     android.app.Activity context;
 
     public static MainGameSjwFragment newInstance(boolean transStatusBar) {
@@ -72,6 +74,8 @@ public class MainGameSjwFragment extends HMBaseFragment {
         pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
         pagerAdapter.addItem(new TabJingxuanSjwFragment(), "精选");
         pagerAdapter.addItem(new TabNewGameSjwFragment(), "新游");
+        categoryFragment = new TabCategorySjwFragment();
+        pagerAdapter.addItem(categoryFragment, "分类");
         if (!GameConfigCache.getInstance().isFeatureThreeEnabled()) {
             pagerAdapter.addItem(new TabMakeGoldFragment(), "赚金币");
         }
@@ -111,7 +115,7 @@ public class MainGameSjwFragment extends HMBaseFragment {
     }
 
     public boolean onBackPressed() {
-        return false;
+        return viewPager != null && viewPager.getCurrentItem() == 2 && categoryFragment.onBackPressed();
     }
 
     @Override

@@ -19,7 +19,7 @@ class CategoryGameListCallback extends ApiCallback<JBeanGameList> {
     public void onSuccess(JBeanGameList result) {
         List<BeanGame> list = result.getData().getList();
         fragment.adapter.addItems(list, pageIndex == 1);
-        fragment.currentPage++;
+        fragment.page++;
         fragment.recyclerView.onOk(list.size() > 0, result.getMsg());
     }
 

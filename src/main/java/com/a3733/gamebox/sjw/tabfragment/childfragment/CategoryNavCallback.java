@@ -17,7 +17,7 @@ class CategoryNavCallback extends ApiCallback<JBeanGameCateNav> {
 
     @Override
     public void onSuccess(JBeanGameCateNav result) {
-        if (fragment.destroyed) return;
+        if (fragment.destroyedView) return;
         fragment.categoriesLoaded = true;
         fragment.otherPanel.setVisibility(View.VISIBLE);
 
@@ -55,7 +55,7 @@ class CategoryNavCallback extends ApiCallback<JBeanGameCateNav> {
         fragment.otherPanel.init(classes, gameCates, themes, sizes, orders);
         fragment.orderId = "201";
 
-        fragment.loadPage(fragment.currentPage);
+        fragment.loadPage(fragment.page);
     }
 
     @Override
