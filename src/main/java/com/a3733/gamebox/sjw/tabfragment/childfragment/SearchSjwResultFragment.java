@@ -35,7 +35,7 @@ public class SearchSjwResultFragment extends BaseRecyclerFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.include_swipe_recycler;
+        return R.layout.fragment_game_list;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class GMSjwListFragment extends BaseRecyclerFragment {
 
     @Override
     protected int getLayoutId() {
-        return R.layout.include_swipe_recycler;
+        return R.layout.fragment_game_list;
     }
 
     @Override
