@@ -131,7 +131,7 @@ public class FanliGuideActivity extends BaseActivity {
         }
     }
 
-    private void setSelectedIndex(int index) {
+    void setSelectedIndex(int index) {
         if (currentIndex == index)
             return;
 

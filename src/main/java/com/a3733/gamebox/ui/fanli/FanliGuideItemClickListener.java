@@ -13,6 +13,6 @@ class FanliGuideItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FanliGuideActivity.access$2600(holder.activity, position);
+        holder.activity.setSelectedIndex(position);
     }
 }

@@ -28,7 +28,7 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
     String keyword;
 
     @Override
-    protected void lazyLoad() {
+    protected void init() {
 
     }
 

@@ -14,7 +14,7 @@ public class TabFanliRecorderFragment extends BaseRecyclerFragment {
     FanliRecorderAdapter adapter;
 
     @Override
-    protected void lazyLoad() {
+    protected void init() {
 
     }
 
