@@ -51,7 +51,7 @@ public class BannerHolder implements Holder<JBeanIndexIndex.BannerBean> {
      * 绑定Banner条目的图片和点击事件
      */
     @Override
-    public void bindItem(Context context, int position, JBeanIndexIndex.BannerBean bannerBean) {
+    public void updateView(Context context, int position, JBeanIndexIndex.BannerBean bannerBean) {
         if (bannerBean == null)
             return;
         ImageLoader.load((Activity) this.context, bannerBean.getTitleimg(), imageView);  //更新图像

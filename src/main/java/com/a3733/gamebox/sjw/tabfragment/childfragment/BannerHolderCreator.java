@@ -12,7 +12,6 @@ class BannerHolderCreator implements HolderCreator<JBeanIndexIndex.BannerBean> {
         this.fragment = fragment;
     }
 
-    @Override
     public Holder createViewHolder() {
         return createHolder();
     }
