@@ -6,10 +6,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.JBeanXiaoHaoChooseAccount;
 
 class AccountChooseClickListener implements View.OnClickListener {
-    final BuyXiaoHaoChooseAccountAdapter.ViewHoler holder;
+    final BuyXiaoHaoChooseAccountAdapter$ViewHoler holder;
     final JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean bean;
 
-    AccountChooseClickListener(BuyXiaoHaoChooseAccountAdapter.ViewHoler holder, JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean bean) {
+    AccountChooseClickListener(BuyXiaoHaoChooseAccountAdapter$ViewHoler holder, JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean bean) {
         this.holder = holder;
         this.bean = bean;
     }

@@ -9,16 +9,16 @@ import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import java.util.ArrayList;
 
 class BuyXiaoHaoImageClickListener implements View.OnClickListener {
-    final BuyXiaoHaoImageAdapter.ViewHolder holder;
+    final BuyXiaoHaoImageAdapter$ViewHolder holder;
 
-    BuyXiaoHaoImageClickListener(BuyXiaoHaoImageAdapter.ViewHolder holder) {
+    BuyXiaoHaoImageClickListener(BuyXiaoHaoImageAdapter$ViewHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
         ArrayList<PhotoItem> photoItems = new ArrayList<>();
-        for (String url : holder.adapter.images) {
+        for (String url : holder.adapter.items) {
             if (url != null) {
                 PhotoItem item = new PhotoItem();
                 item.setUrl(url);

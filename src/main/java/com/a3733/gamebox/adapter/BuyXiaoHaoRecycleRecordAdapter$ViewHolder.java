@@ -72,7 +72,7 @@ class BuyXiaoHaoRecycleRecordAdapter$ViewHolder extends HMBaseViewHolder {
             String title = game.getTitle();
             tvTitle.setText(title);
             if (titlePicUrl != null) {
-                ImageLoader.load(adapter.activity3, titlePicUrl, ivImg);
+                ImageLoader.load(adapter.hostActivity, titlePicUrl, ivImg);
             }
         }
 

@@ -12,13 +12,13 @@ import com.lhaihai.byyxh.bd.R;
 
 public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean> {
 
-    XiaoHaoRecycleRecordActivity activity3;
-    String text1;
+    XiaoHaoRecycleRecordActivity hostActivity;
+    String redeemInfo;
 
 
     public BuyXiaoHaoRecycleRecordAdapter(XiaoHaoRecycleRecordActivity activity) {
         super(activity);
-        this.activity3 = activity;
+        this.hostActivity = activity;
     }
 
 
@@ -29,6 +29,6 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
     }
 
     public void setText1(String text1) {
-        this.text1 = text1;
+        this.redeemInfo = text1;
     }
 }

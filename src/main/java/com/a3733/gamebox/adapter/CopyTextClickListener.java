@@ -8,10 +8,10 @@ import cn.melsavio.libraries.util.ClipboardUtil;
 import cn.melsavio.libraries.util.ToastUtils;
 
 class CopyTextClickListener implements View.OnClickListener {
-    final GameGiftTaoAdapter.ViewHolder holder;
+    final GameGiftTaoAdapter$ViewHolder holder;
     final String text;
 
-    CopyTextClickListener(GameGiftTaoAdapter.ViewHolder holder, String text) {
+    CopyTextClickListener(GameGiftTaoAdapter$ViewHolder holder, String text) {
         this.holder = holder;
         this.text = text;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class CrackBannerClickListener implements View.OnClickListener {
-    final GameSjwCrackAdapter.BannerViewHolder holder;
+    final GameSjwCrackAdapter$BannerViewHolder holder;
     final BeanGame crackGame;
 
-    CrackBannerClickListener(GameSjwCrackAdapter.BannerViewHolder bannerViewHolder, BeanGame beanGame) {
+    CrackBannerClickListener(GameSjwCrackAdapter$BannerViewHolder bannerViewHolder, BeanGame beanGame) {
         this.holder = bannerViewHolder;
         this.crackGame = beanGame;
     }

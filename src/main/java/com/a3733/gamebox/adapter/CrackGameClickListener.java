@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class CrackGameClickListener implements View.OnClickListener {
-    final GameSjwCrackAdapter.ViewHolder holder;
+    final GameSjwCrackAdapter$ViewHolder holder;
     final BeanGame crackGame;
 
-    CrackGameClickListener(GameSjwCrackAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+    CrackGameClickListener(GameSjwCrackAdapter$ViewHolder viewHolder, BeanGame beanGame) {
         this.holder = viewHolder;
         this.crackGame = beanGame;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class CrackNewGameTabListener implements View.OnClickListener {
-    final GameSjwCrackAdapter.ViewHolder holder;
+    final GameSjwCrackAdapter$ViewHolder holder;
 
-    CrackNewGameTabListener(GameSjwCrackAdapter.ViewHolder viewHolder) {
+    CrackNewGameTabListener(GameSjwCrackAdapter$ViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 

@@ -37,7 +37,7 @@ class FanliAdapter$ViewHolder extends HMBaseViewHolder {
   }
 
   @Override
-  protected void bindItem(int position) {
+  protected void onBind(int position) {
     BeanGame itemData = adapter.getItem(position);
     // view type 13 marks an installed package entry
     if (itemData.getViewType() == 13) {

@@ -10,10 +10,10 @@ import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 
 class FanliItemClickListener implements View.OnClickListener {
 
-    final FanliAdapter.ViewHolder viewHolder;
+    final FanliAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    FanliItemClickListener(FanliAdapter.ViewHolder viewHolder, BeanGame game) {
+    FanliItemClickListener(FanliAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }

@@ -35,7 +35,7 @@ class FanliRecorderAdapter$ViewHolder extends HMBaseViewHolder {
   }
 
   @Override
-  protected void bindItem(int position) {
+  protected void onBind(int position) {
     JBeanFanli.BeanFanli itemData = adapter.getItem(position);
 
     String statesStr = "申请状态：<font color=" + itemData.getStatusColor() + ">" + itemData.getStatusStr() + "</font>";

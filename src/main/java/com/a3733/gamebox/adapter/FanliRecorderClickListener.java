@@ -7,10 +7,10 @@ import com.a3733.gamebox.ui.fanli.BtnFanliDetailActivity;
 
 class FanliRecorderClickListener implements View.OnClickListener {
 
-    final FanliRecorderAdapter.ViewHolder viewHolder;
+    final FanliRecorderAdapter$ViewHolder viewHolder;
     final JBeanFanli.BeanFanli fanli;
 
-    FanliRecorderClickListener(FanliRecorderAdapter.ViewHolder viewHolder, JBeanFanli.BeanFanli fanli) {
+    FanliRecorderClickListener(FanliRecorderAdapter$ViewHolder viewHolder, JBeanFanli.BeanFanli fanli) {
         this.viewHolder = viewHolder;
         this.fanli = fanli;
     }

@@ -37,7 +37,7 @@ class FansListAdapter$ViewHolder extends HMBaseViewHolder {
   }
 
   @Override
-  protected void bindItem(int position) {
+  protected void onBind(int position) {
     BeanUserInfo itemData = adapter.getItem(position);
 
     ImageLoader.loadAvatar((Context) adapter.activity, itemData.getAvatar(), ivAvatar);

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 
 class FansUserHomeConsumer implements Consumer<Object> {
 
-    final FansListAdapter.ViewHolder viewHolder;
+    final FansListAdapter$ViewHolder viewHolder;
     final BeanUserInfo info;
 
-    FansUserHomeConsumer(FansListAdapter.ViewHolder viewHolder, BeanUserInfo info) {
+    FansUserHomeConsumer(FansListAdapter$ViewHolder viewHolder, BeanUserInfo info) {
         this.viewHolder = viewHolder;
         this.info = info;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanIdTitle;
 
 class GameBtFilterClickListener implements View.OnClickListener {
 
-    final GameBtFilterAdapter.ViewHolder viewHolder;
+    final GameBtFilterAdapter$ViewHolder viewHolder;
     final BeanIdTitle title;
 
-    GameBtFilterClickListener(GameBtFilterAdapter.ViewHolder viewHolder, BeanIdTitle title) {
+    GameBtFilterClickListener(GameBtFilterAdapter$ViewHolder viewHolder, BeanIdTitle title) {
         this.viewHolder = viewHolder;
         this.title = title;
     }

@@ -7,10 +7,10 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameCrackBannerClickListener implements View.OnClickListener {
 
-    final GameCrackAdapter.BannerViewHolder viewHolder;
+    final GameCrackAdapter$BannerViewHolder viewHolder;
     final BeanGame game;
 
-    GameCrackBannerClickListener(GameCrackAdapter.BannerViewHolder viewHolder, BeanGame game) {
+    GameCrackBannerClickListener(GameCrackAdapter$BannerViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }

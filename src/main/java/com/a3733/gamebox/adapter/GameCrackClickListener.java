@@ -9,10 +9,10 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameCrackClickListener implements View.OnClickListener {
 
-    final GameCrackAdapter.ViewHolder viewHolder;
+    final GameCrackAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    GameCrackClickListener(GameCrackAdapter.ViewHolder viewHolder, BeanGame game) {
+    GameCrackClickListener(GameCrackAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.okserver.download.DownloadTask;
 
 class GameCrackDownloadListener implements DownloadTaskListener {
 
-    final GameCrackAdapter.ViewHolder viewHolder;
+    final GameCrackAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    GameCrackDownloadListener(GameCrackAdapter.ViewHolder viewHolder, BeanGame game) {
+    GameCrackDownloadListener(GameCrackAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }

@@ -8,10 +8,10 @@ import com.a3733.gamebox.ui.etc.GMWebViewActivity;
 
 class GameCrackGmClickListener implements View.OnClickListener {
 
-    final GameCrackAdapter.ViewHolder viewHolder;
+    final GameCrackAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    GameCrackGmClickListener(GameCrackAdapter.ViewHolder viewHolder, BeanGame game) {
+    GameCrackGmClickListener(GameCrackAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanIdTitle;
 
 class GameFilterClickListener implements View.OnClickListener {
 
-    final GameFilterAdapter.ViewHolder viewHolder;
+    final GameFilterAdapter$ViewHolder viewHolder;
     final BeanIdTitle title;
 
-    GameFilterClickListener(GameFilterAdapter.ViewHolder viewHolder, BeanIdTitle title) {
+    GameFilterClickListener(GameFilterAdapter$ViewHolder viewHolder, BeanIdTitle title) {
         this.viewHolder = viewHolder;
         this.title = title;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameHorizontalClickListener implements View.OnClickListener {
-    final GameHorizontalAdapter.ViewHolder holder;
+    final GameHorizontalAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameHorizontalClickListener(GameHorizontalAdapter.ViewHolder holder, BeanGame game) {
+    GameHorizontalClickListener(GameHorizontalAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -8,10 +8,10 @@ import com.a3733.gamebox.ui.etc.GMWebViewActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameListClickListener implements View.OnClickListener {
-    final GameListAdapter.ViewHolder holder;
+    final GameListAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameListClickListener(GameListAdapter.ViewHolder holder, BeanGame game) {
+    GameListClickListener(GameListAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -5,10 +5,10 @@ import com.a3733.gamebox.download.DownloadTaskListener;
 import com.a3733.gamebox.okserver.download.DownloadTask;
 
 class GameListDownloadListener implements DownloadTaskListener {
-    final GameListAdapter.ViewHolder holder;
+    final GameListAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameListDownloadListener(GameListAdapter.ViewHolder holder, BeanGame game) {
+    GameListDownloadListener(GameListAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

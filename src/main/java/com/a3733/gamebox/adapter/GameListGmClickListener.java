@@ -7,10 +7,10 @@ import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.ui.etc.GMWebViewActivity;
 
 class GameListGmClickListener implements View.OnClickListener {
-    final GameListAdapter.ViewHolder holder;
+    final GameListAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameListGmClickListener(GameListAdapter.ViewHolder holder, BeanGame game) {
+    GameListGmClickListener(GameListAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

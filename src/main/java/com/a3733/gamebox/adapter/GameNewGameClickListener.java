@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameNewGameClickListener implements View.OnClickListener {
-    final GameNewGameAdapter.ViewHolder holder;
+    final GameNewGameAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameClickListener(GameNewGameAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameClickListener(GameNewGameAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

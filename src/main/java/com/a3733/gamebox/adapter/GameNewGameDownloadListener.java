@@ -5,10 +5,10 @@ import com.a3733.gamebox.download.DownloadTaskListener;
 import com.a3733.gamebox.okserver.download.DownloadTask;
 
 class GameNewGameDownloadListener implements DownloadTaskListener {
-    final GameNewGameAdapter.ViewHolder holder;
+    final GameNewGameAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameDownloadListener(GameNewGameAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameDownloadListener(GameNewGameAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

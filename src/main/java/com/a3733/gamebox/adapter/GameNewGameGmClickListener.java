@@ -7,10 +7,10 @@ import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.ui.etc.GMWebViewActivity;
 
 class GameNewGameGmClickListener implements View.OnClickListener {
-    final GameNewGameAdapter.ViewHolder holder;
+    final GameNewGameAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameGmClickListener(GameNewGameAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameGmClickListener(GameNewGameAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class GameNewGameHeaderClickListener implements View.OnClickListener {
-    final GameNewGameAdapter.HeaderHolder holder;
+    final GameNewGameAdapter$HeaderHolder holder;
 
-    GameNewGameHeaderClickListener(GameNewGameAdapter.HeaderHolder holder) {
+    GameNewGameHeaderClickListener(GameNewGameAdapter$HeaderHolder holder) {
         this.holder = holder;
     }
 

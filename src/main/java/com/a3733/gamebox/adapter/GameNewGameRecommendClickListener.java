@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameNewGameRecommendClickListener implements View.OnClickListener {
-    final GameNewGameRecommendAdapter.ViewHolder holder;
+    final GameNewGameRecommendAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameRecommendClickListener(GameNewGameRecommendAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameRecommendClickListener(GameNewGameRecommendAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -5,10 +5,10 @@ import com.a3733.gamebox.download.DownloadTaskListener;
 import com.a3733.gamebox.okserver.download.DownloadTask;
 
 class GameNewGameRecommendDownloadListener implements DownloadTaskListener {
-    final GameNewGameRecommendAdapter.ViewHolder holder;
+    final GameNewGameRecommendAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameRecommendDownloadListener(GameNewGameRecommendAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameRecommendDownloadListener(GameNewGameRecommendAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

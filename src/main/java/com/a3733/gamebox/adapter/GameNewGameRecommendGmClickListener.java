@@ -7,10 +7,10 @@ import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.ui.etc.GMWebViewActivity;
 
 class GameNewGameRecommendGmClickListener implements View.OnClickListener {
-    final GameNewGameRecommendAdapter.ViewHolder holder;
+    final GameNewGameRecommendAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameRecommendGmClickListener(GameNewGameRecommendAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameRecommendGmClickListener(GameNewGameRecommendAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -4,10 +4,10 @@ import cn.melsavio.libraries.magic.EventBus2;
 import io.reactivex.functions.Consumer;
 
 class GameNewGameRecommendHeaderConsumer implements Consumer<Object> {
-    final GameNewGameRecommendAdapter.HeaderHolder holder;
+    final GameNewGameRecommendAdapter$HeaderHolder holder;
     final GameNewGameRecommendAdapter adapter;
 
-    GameNewGameRecommendHeaderConsumer(GameNewGameRecommendAdapter.HeaderHolder holder, GameNewGameRecommendAdapter adapter) {
+    GameNewGameRecommendHeaderConsumer(GameNewGameRecommendAdapter$HeaderHolder holder, GameNewGameRecommendAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

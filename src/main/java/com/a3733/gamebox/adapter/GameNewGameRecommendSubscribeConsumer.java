@@ -4,10 +4,10 @@ import cn.melsavio.libraries.magic.EventBus2;
 import io.reactivex.functions.Consumer;
 
 class GameNewGameRecommendSubscribeConsumer implements Consumer<Object> {
-    final GameNewGameRecommendAdapter.SubscribeViewHolder holder;
+    final GameNewGameRecommendAdapter$SubscribeViewHolder holder;
     final GameNewGameRecommendAdapter adapter;
 
-    GameNewGameRecommendSubscribeConsumer(GameNewGameRecommendAdapter.SubscribeViewHolder holder, GameNewGameRecommendAdapter adapter) {
+    GameNewGameRecommendSubscribeConsumer(GameNewGameRecommendAdapter$SubscribeViewHolder holder, GameNewGameRecommendAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameNewGameSjwClickListener implements View.OnClickListener {
-    final GameNewGameSjwAdapter.ViewHolder holder;
+    final GameNewGameSjwAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameNewGameSjwClickListener(GameNewGameSjwAdapter.ViewHolder holder, BeanGame game) {
+    GameNewGameSjwClickListener(GameNewGameSjwAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class GameNewGameSjwHeaderClickListener implements View.OnClickListener {
-    final GameNewGameSjwAdapter.HeaderHolder holder;
+    final GameNewGameSjwAdapter$HeaderHolder holder;
 
-    GameNewGameSjwHeaderClickListener(GameNewGameSjwAdapter.HeaderHolder holder) {
+    GameNewGameSjwHeaderClickListener(GameNewGameSjwAdapter$HeaderHolder holder) {
         this.holder = holder;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class GameNewGameSjwNewGameClickListener implements View.OnClickListener {
-    final GameNewGameSjwAdapter.ViewHolder holder;
+    final GameNewGameSjwAdapter$ViewHolder holder;
 
-    GameNewGameSjwNewGameClickListener(GameNewGameSjwAdapter.ViewHolder holder) {
+    GameNewGameSjwNewGameClickListener(GameNewGameSjwAdapter$ViewHolder holder) {
         this.holder = holder;
     }
 

@@ -6,10 +6,10 @@ import cn.melsavio.libraries.util.ActivityLauncher;
 import io.reactivex.functions.Consumer;
 
 class GameNewGameSjwSubscribeConsumer implements Consumer<Object> {
-    final GameNewGameSjwAdapter.SubscribeViewHolder holder;
+    final GameNewGameSjwAdapter$SubscribeViewHolder holder;
     final GameNewGameSjwAdapter adapter;
 
-    GameNewGameSjwSubscribeConsumer(GameNewGameSjwAdapter.SubscribeViewHolder holder, GameNewGameSjwAdapter adapter) {
+    GameNewGameSjwSubscribeConsumer(GameNewGameSjwAdapter$SubscribeViewHolder holder, GameNewGameSjwAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameNewGameSjwTop1ClickListener implements View.OnClickListener {
-    final GameNewGameSjwAdapter.HeaderHolder holder;
+    final GameNewGameSjwAdapter$HeaderHolder holder;
     final BeanGame game;
 
-    GameNewGameSjwTop1ClickListener(GameNewGameSjwAdapter.HeaderHolder holder, BeanGame game) {
+    GameNewGameSjwTop1ClickListener(GameNewGameSjwAdapter$HeaderHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import cn.melsavio.libraries.util.ActivityLauncher;
 import io.reactivex.functions.Consumer;
 
 class GameNewGameSubscribeConsumer implements Consumer<Object> {
-    final GameNewGameAdapter.SubscribeViewHolder holder;
+    final GameNewGameAdapter$SubscribeViewHolder holder;
     final GameNewGameAdapter adapter;
 
-    GameNewGameSubscribeConsumer(GameNewGameAdapter.SubscribeViewHolder holder, GameNewGameAdapter adapter) {
+    GameNewGameSubscribeConsumer(GameNewGameAdapter$SubscribeViewHolder holder, GameNewGameAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }

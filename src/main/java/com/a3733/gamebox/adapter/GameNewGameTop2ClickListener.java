@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameNewGameTop2ClickListener implements View.OnClickListener {
-    final GameNewGameAdapter.HeaderHolder holder;
+    final GameNewGameAdapter$HeaderHolder holder;
     final BeanGame game;
 
-    GameNewGameTop2ClickListener(GameNewGameAdapter.HeaderHolder holder, BeanGame game) {
+    GameNewGameTop2ClickListener(GameNewGameAdapter$HeaderHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameRankClickListener implements View.OnClickListener {
-    final GameRankAdapter.ViewHolder holder;
+    final GameRankAdapter$ViewHolder holder;
     final BeanGame game;
 
-    GameRankClickListener(GameRankAdapter.ViewHolder holder, BeanGame game) {
+    GameRankClickListener(GameRankAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

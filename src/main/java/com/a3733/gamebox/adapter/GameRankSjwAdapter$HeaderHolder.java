@@ -64,7 +64,7 @@ class GameRankSjwAdapter$HeaderHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         if (!adapter.isEmptyText(adapter.rankName)) {
             tvRankName.setText(adapter.rankName);
         }
@@ -86,9 +86,9 @@ class GameRankSjwAdapter$HeaderHolder extends HMBaseViewHolder {
         BeanGame item2 = adapter.topGames.get(1);
         BeanGame item3 = adapter.topGames.get(2);
 
-        ImageLoader.loadIcon((Context) adapter.activity, item1.getTitlepic(), ivTop1);
-        ImageLoader.loadIcon((Context) adapter.activity, item2.getTitlepic(), ivTop2);
-        ImageLoader.loadIcon((Context) adapter.activity, item3.getTitlepic(), ivTop3);
+        ImageLoader.load((Context) adapter.activity, item1.getTitlepic(), ivTop1);
+        ImageLoader.load((Context) adapter.activity, item2.getTitlepic(), ivTop2);
+        ImageLoader.load((Context) adapter.activity, item3.getTitlepic(), ivTop3);
 
         tvTitle1.setText(item1.getTitle());
         tvTitle2.setText(item2.getTitle());

@@ -56,7 +56,7 @@ class GameRankSjwAdapter$ViewHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         ((LinearLayout.LayoutParams) layoutItem.getLayoutParams()).topMargin = ViewUtils.dpToPx(8.0F);
         layoutItem.setLayoutParams(layoutItem.getLayoutParams());
 

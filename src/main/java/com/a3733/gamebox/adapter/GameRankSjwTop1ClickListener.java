@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameRankSjwTop1ClickListener implements View.OnClickListener {
-    final GameRankSjwAdapter.HeaderHolder holder;
+    final GameRankSjwAdapter$HeaderHolder holder;
     final BeanGame game;
 
-    GameRankSjwTop1ClickListener(GameRankSjwAdapter.HeaderHolder holder, BeanGame game) {
+    GameRankSjwTop1ClickListener(GameRankSjwAdapter$HeaderHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameRankTop2ClickListener implements View.OnClickListener {
-    final GameRankAdapter.HeaderHolder holder;
+    final GameRankAdapter$HeaderHolder holder;
     final BeanGame game;
 
-    GameRankTop2ClickListener(GameRankAdapter.HeaderHolder holder, BeanGame game) {
+    GameRankTop2ClickListener(GameRankAdapter$HeaderHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }

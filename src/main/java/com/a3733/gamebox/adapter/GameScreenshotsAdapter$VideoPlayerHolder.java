@@ -34,7 +34,7 @@ class GameScreenshotsAdapter$VideoPlayerHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         itemView.setTag(GameScreenshotsAdapter.TAG_VIDEO);
     }
 

@@ -35,7 +35,7 @@ class GameScreenshotsAdapter$ViewHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         PhotoItem item = adapter.getItem(position);
 
         paddingLeft.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
@@ -43,7 +43,7 @@ class GameScreenshotsAdapter$ViewHolder extends HMBaseViewHolder {
             paddingRight.setVisibility(adapter.isFooterPosition(position) ? View.VISIBLE : View.GONE);
         }
 
-        ImageLoader.displayWithPlaceholder(adapter.activity, ImageLoader.formatUrl(item.getProcessedUrl()), imageView, R.drawable.shape_empty_img);
+        ImageLoader.load(adapter.activity, ImageLoader.toFullUrl(item.getProcessedUrl()), imageView, R.drawable.shape_empty_img);
 
         layoutItem.setOnClickListener(new ScreenshotClickListener(this));
     }

@@ -54,7 +54,7 @@ class GameSjwAdapter$ViewHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         // 设置条目上边距
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutItem.getLayoutParams();
         params.topMargin = ViewUtils.dpToPx(8.0F);
@@ -80,7 +80,7 @@ class GameSjwAdapter$ViewHolder extends HMBaseViewHolder {
             tvHeaderTitle.setVisibility(View.GONE);
         }
 
-        ImageLoader.display(adapter.activity, item.getTitlepic(), ivGameIcon);
+        ImageLoader.load(adapter.activity, item.getTitlepic(), ivGameIcon);
 
         // 设置标签
         layoutTag.removeAllViews();
@@ -97,7 +97,7 @@ class GameSjwAdapter$ViewHolder extends HMBaseViewHolder {
             ivTag.setVisibility(View.INVISIBLE);
         } else {
             ivTag.setVisibility(View.VISIBLE);
-            ImageLoader.display(adapter.activity, item.getGameTag(), ivTag);
+            ImageLoader.load(adapter.activity, item.getGameTag(), ivTag);
         }
 
         GameViewHelper.bindGameTitle(tvTitle, ivIconTag, item);

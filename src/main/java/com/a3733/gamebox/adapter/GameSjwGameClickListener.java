@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameSjwGameClickListener implements View.OnClickListener {
-    final GameSjwAdapter.ViewHolder holder;
+    final GameSjwAdapter$ViewHolder holder;
     final BeanGame manTabGame;
 
-    GameSjwGameClickListener(GameSjwAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+    GameSjwGameClickListener(GameSjwAdapter$ViewHolder viewHolder, BeanGame beanGame) {
         this.holder = viewHolder;
         this.manTabGame = beanGame;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class GameSjwListGameClickListener implements View.OnClickListener {
-    final GameSjwListAdapter.ViewHolder holder;
+    final GameSjwListAdapter$ViewHolder holder;
     final BeanGame manTabGame;
 
-    GameSjwListGameClickListener(GameSjwListAdapter.ViewHolder viewHolder, BeanGame beanGame) {
+    GameSjwListGameClickListener(GameSjwListAdapter$ViewHolder viewHolder, BeanGame beanGame) {
         this.holder = viewHolder;
         this.manTabGame = beanGame;
     }

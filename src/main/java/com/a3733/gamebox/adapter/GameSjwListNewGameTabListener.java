@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class GameSjwListNewGameTabListener implements View.OnClickListener {
-    final GameSjwListAdapter.ViewHolder holder;
+    final GameSjwListAdapter$ViewHolder holder;
 
-    GameSjwListNewGameTabListener(GameSjwListAdapter.ViewHolder viewHolder) {
+    GameSjwListNewGameTabListener(GameSjwListAdapter$ViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 

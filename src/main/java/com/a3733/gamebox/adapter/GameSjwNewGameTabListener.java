@@ -5,9 +5,9 @@ import android.view.View;
 import cn.melsavio.libraries.magic.EventBus2;
 
 class GameSjwNewGameTabListener implements View.OnClickListener {
-    final GameSjwAdapter.ViewHolder holder;
+    final GameSjwAdapter$ViewHolder holder;
 
-    GameSjwNewGameTabListener(GameSjwAdapter.ViewHolder viewHolder) {
+    GameSjwNewGameTabListener(GameSjwAdapter$ViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 

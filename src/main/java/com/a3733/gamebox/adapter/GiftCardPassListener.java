@@ -4,10 +4,10 @@ import com.a3733.gamebox.bean.BeanCard;
 import com.a3733.gamebox.widget.CardListener;
 
 class GiftCardPassListener implements CardListener {
-    final MyGiftAdapter.ViewHolder holder;
+    final MyGiftAdapter$ViewHolder holder;
     final BeanCard bean;
 
-    GiftCardPassListener(MyGiftAdapter.ViewHolder holder, BeanCard bean) {
+    GiftCardPassListener(MyGiftAdapter$ViewHolder holder, BeanCard bean) {
         this.holder = holder;
         this.bean = bean;
     }

@@ -6,10 +6,10 @@ import com.a3733.gamebox.bean.BeanCard;
 import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
 
 class GiftDetailClickListener implements View.OnClickListener {
-    final MyGiftAdapter.ViewHolder holder;
+    final MyGiftAdapter$ViewHolder holder;
     final BeanCard bean;
 
-    GiftDetailClickListener(MyGiftAdapter.ViewHolder holder, BeanCard bean) {
+    GiftDetailClickListener(MyGiftAdapter$ViewHolder holder, BeanCard bean) {
         this.holder = holder;
         this.bean = bean;
     }

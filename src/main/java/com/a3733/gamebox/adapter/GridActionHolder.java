@@ -17,7 +17,7 @@ class GridActionHolder extends HMBaseViewHolder {
     }
 
     @Override
-    protected void bindData(int position) {
+    protected void onBind(int position) {
         BeanGame bean = adapter.getItem(position);
         gridActionLayout.init(adapter.activity, bean.getGridAction());
     }

@@ -10,10 +10,10 @@ import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import com.a3733.gamebox.ui.index.TabZhuantiGameActivity;
 
 class GridGameMoreClickListener implements View.OnClickListener {
-    final IndexSjwAdapter.GridGameHolder holder;
+    final IndexSjwAdapter$GridGameHolder holder;
     final BeanGame bean;
 
-    GridGameMoreClickListener(IndexSjwAdapter.GridGameHolder holder, BeanGame bean) {
+    GridGameMoreClickListener(IndexSjwAdapter$GridGameHolder holder, BeanGame bean) {
         this.holder = holder;
         this.bean = bean;
     }
