@@ -6,9 +6,9 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionRouter2;
 
 class HotActivityItemClickListener implements OnItemClickListener<BeanAction> {
-    final IndexAdapter.HotActivityHolder holder;
+    final IndexAdapter$HotActivityHolder holder;
 
-    HotActivityItemClickListener(IndexAdapter.HotActivityHolder hotActivityHolder) {
+    HotActivityItemClickListener(IndexAdapter$HotActivityHolder hotActivityHolder) {
         this.holder = hotActivityHolder;
     }
 

@@ -50,7 +50,7 @@ class IndexAdapter$RecommendGameHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int position) {
         BeanGame game = adapter.getItem(position);
-        ImageLoader.display(adapter.activity, game.getTitlepic(), ivGameIcon);
+        ImageLoader.load(adapter.activity, game.getTitlepic(), ivGameIcon);
 
         layoutTag.removeAllViews();
         List<BeanGame.AppTagBean> appTag = game.getAppTag();

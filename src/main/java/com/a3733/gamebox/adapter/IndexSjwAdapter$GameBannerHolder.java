@@ -45,7 +45,7 @@ class IndexSjwAdapter$GameBannerHolder extends HMBaseViewHolder {
         ImageLoader.load(adapter.activity, game.getTitlepic(), ivIcon);
         ImageLoader.load(adapter.activity, game.getThumb(), ivThumb);
 
-        itemView.setOnClickListener(new GameBannerClickListener(this, game));
+        itemView.setOnClickListener(new IndexSjwBannerClickListener(this, game));
     }
 
 }

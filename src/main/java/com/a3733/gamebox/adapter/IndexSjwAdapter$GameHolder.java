@@ -91,8 +91,8 @@ class IndexSjwAdapter$GameHolder extends HMBaseViewHolder {
         GameViewHelper.bindGameTitle(tvTitle, ivIconTag, game);
         tvBriefContent.setText(game.getYxftitle());
 
-        layoutItem.setOnClickListener(new GameItemClickListener(this, game));
-        btnMore.setOnClickListener(new GameMoreClickListener(this));
+        layoutItem.setOnClickListener(new IndexSjwGameClickListener(this, game));
+        btnMore.setOnClickListener(new IndexSjwNewGameTabListener(this));
     }
 
 }

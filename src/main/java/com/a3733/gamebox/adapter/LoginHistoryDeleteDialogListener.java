@@ -14,6 +14,6 @@ class LoginHistoryDeleteDialogListener implements DialogInterface.OnClickListene
    @Override
    public void onClick(DialogInterface dialogInterface, int i) {
       BeanUserLogin item = this.owner.holder.adapter.getItem(this.owner.position);
-      this.owner.holder.adapter.historyCallback.onHistoryAction(item, 0, this.owner.position);
+      this.owner.holder.adapter.loginClickListener.onHistoryAction(item, 0, this.owner.position);
    }
 }

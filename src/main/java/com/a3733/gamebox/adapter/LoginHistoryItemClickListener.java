@@ -16,6 +16,6 @@ class LoginHistoryItemClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       BeanUserLogin item = this.holder.adapter.getItem(position);
-      holder.adapter.historyCallback.onHistoryAction(item, 1, position);
+      holder.adapter.loginClickListener.onHistoryAction(item, 1, position);
    }
 }

@@ -7,12 +7,18 @@ import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.core.MakeGoldManager;
 import com.lhaihai.byyxh.bd.R;
 
 public class MakeGoldAdapter extends HMBaseAdapter<BeanGame> {
 
     public MakeGoldAdapter(Activity activity) {
         super(activity);
+    }
+
+    // 下载过（金币已记下）的游戏
+    boolean isClaimed(String gameId) {
+        return MakeGoldManager.getInstance().hasGold(gameId);
     }
 
     @Override

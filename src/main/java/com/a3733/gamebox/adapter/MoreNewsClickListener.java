@@ -14,8 +14,8 @@ class MoreNewsClickListener implements View.OnClickListener {
         if (holder.adapter.isFastClick()) {
             return;
         }
-        if (holder.adapter.moreListener != null) {
-            holder.adapter.moreListener.showMoreNews();
+        if (holder.adapter.fragment != null) {
+            holder.adapter.fragment.showMoreNews();
         }
     }
 }

@@ -12,7 +12,7 @@ class MyTradeCancelSellListener implements TradeCancelSellListener {
     @Override
     public void onResult(boolean confirm) {
         if (confirm) {
-            TradeAdapter.sendRequest(outer.holder.adapter, String.valueOf(outer.trade.getId()),
+            outer.holder.adapter.sendRequest(String.valueOf(outer.trade.getId()),
                     String.valueOf(5));
         }
     }

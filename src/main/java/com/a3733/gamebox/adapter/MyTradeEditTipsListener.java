@@ -13,7 +13,7 @@ class MyTradeEditTipsListener implements EditTradeTipsListener {
     @Override
     public void onResult(boolean confirm) {
         if (confirm) {
-            TradeAdapter.showChangePriceDialog(outer.holder.adapter, outer.trade);
+            outer.holder.adapter.showChangePriceDialog(outer.trade);
         } else {
             XiaoHaoEditTradeActivity.startByTradeAdapter(outer.holder.adapter.fragment, outer.trade,
                     2);

@@ -19,7 +19,7 @@ class OrderActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (key) {
             case 0:
-                if (!holder.orderAdapter.isTradeAvailable(tradeNo)) {
+                if (!holder.orderAdapter.isEmptyText(tradeNo)) {
                     holder.confirmOrder(tradeNo);
                 }
                 break;

@@ -266,7 +266,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
             }
 
             List<BeanPlatform> platforms = order.getPlatforms();
-            GameViewHelper.showPlatforms(activity, titleContainer, platforms);
+            GameViewHelper.showPlatformIcons(activity, titleContainer, platforms);
 
         }
     }

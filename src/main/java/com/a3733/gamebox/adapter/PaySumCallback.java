@@ -25,8 +25,8 @@ class PaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
                 Intent intent = new Intent();
                 intent.putExtra("all_player_account_bean", clickListener.account);
                 intent.putExtra("all_player_account_pay_sum", paySumBean);
-                clickListener.viewHolder.adapter.activity.setResult(3, intent);
-                clickListener.viewHolder.adapter.activity.finish();
+                clickListener.holer.adapter.activity.setResult(3, intent);
+                clickListener.holer.adapter.activity.finish();
             }
         }
     }
@@ -34,6 +34,6 @@ class PaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
     @Override
     public void onError(int code, String msg) {
         ProgressDialogHelper.dismissProgress();
-        ToastUtils.showToast(clickListener.viewHolder.adapter.activity, msg);
+        ToastUtils.showToast(clickListener.holer.adapter.activity, msg);
     }
 }

@@ -47,7 +47,7 @@ class QuickSearchAdapter$ViewHolder extends HMBaseViewHolder {
         itemView.setOnClickListener(new QuickSearchGameClickListener(this, item));
 
         // 设置图标
-        ImageLoader.load(adapter.context, item.getTitlepic(), ivIcon);
+        ImageLoader.load(adapter.activity, item.getTitlepic(), ivIcon);
         ivIcon.setVisibility(View.VISIBLE);
         downloadButton.setVisibility(View.GONE);
         icSearch.setVisibility(View.GONE);

@@ -17,6 +17,6 @@ class QuickSearchKeywordClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (holder.adapter.isFastClick()) return;
 
-        holder.adapter.searchListener.searchKeyword(game.getTitle());
+        holder.adapter.searchActivity.searchKeyword(game.getTitle());
     }
 }

@@ -19,8 +19,8 @@ class RecycleConfirmListener implements ConfirmDialogListener {
    public void onConfirm(boolean result, String str, String str2, String str3) {
       if (result) {
          String account = String.valueOf(this.list.getId());
-         ProgressDialogHelper.showProgress(this.holder.adapter.hostActivity);
-         ApiClient.getInstance().recycleAccount(this.holder.adapter.hostActivity, account, str, str2, str3, new RecycleResultCallback(this));
+         ProgressDialogHelper.showProgress(this.holder.adapter.activity2);
+         ApiClient.getInstance().recycleAccount(this.holder.adapter.activity2, account, str, str2, str3, new RecycleResultCallback(this));
       }
    }
 }

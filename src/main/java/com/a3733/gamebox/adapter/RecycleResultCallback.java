@@ -24,10 +24,10 @@ class RecycleResultCallback extends ApiCallback<JBeanBase> {
       ProgressDialogHelper.dismissProgress();
       this.owner.holder.adapter.recycleDialog.dismiss();
       if (!this.owner.holder.adapter.isEmptyText(result.getMsg())) {
-         ToastUtils.showToast(this.owner.holder.adapter.hostActivity, result.getMsg());
+         ToastUtils.showToast(this.owner.holder.adapter.activity2, result.getMsg());
       } else {
-         ToastUtils.showToast(this.owner.holder.adapter.hostActivity, "小号回收成功！");
+         ToastUtils.showToast(this.owner.holder.adapter.activity2, "小号回收成功！");
       }
-      this.owner.holder.adapter.hostActivity.onRefresh();
+      this.owner.holder.adapter.activity2.onRefresh();
    }
 }

@@ -15,10 +15,10 @@ class ScreenshotClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (!this.holder.adapter.isFastClick()) {
             int adapterPosition = this.holder.getAdapterPosition();
-            if (this.holder.adapter.hasHeader()) {
+            if (this.holder.adapter.hasVideo()) {
                 adapterPosition--;
             }
-            ImageViewerActivity.start(this.holder.adapter.activity, this.holder.imageView, this.holder.adapter.screenshots, adapterPosition);
+            ImageViewerActivity.start(this.holder.adapter.activity, this.holder.imageView, null, this.holder.adapter.items, adapterPosition, false);
         }
     }
 }

@@ -14,7 +14,7 @@ class ServerListCountdownListener implements CountdownCallback {
 
     @Override
     public void onUpdate() {
-        if (holder.adapter.recyclerView != null && holder.adapter.recyclerView.isDragging()) return;
+        if (holder.adapter.basicActivity != null && holder.adapter.basicActivity.isDragging()) return;
 
         holder.setInfoText(server, server.getRealCountdownSecond());
     }

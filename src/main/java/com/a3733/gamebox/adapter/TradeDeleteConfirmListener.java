@@ -11,7 +11,7 @@ class TradeDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TradeAdapter.sendRequest(outer.holder.adapter, String.valueOf(outer.trade.getId()),
+        outer.holder.adapter.sendRequest(String.valueOf(outer.trade.getId()),
                 String.valueOf(100));
     }
 }

@@ -23,6 +23,6 @@ class TradePriceChangeListener implements TradeChangePriceListener {
     public void onConfirm(String price1, String price2) {
         int ssId = trade.getSsId();
         ProgressDialogHelper.showProgress(adapter.activity);
-        ApiClient.getInstance().changeTradePrice(adapter.activity, String.valueOf(ssId), price1, price2, new TradePriceChangeCallback(this));
+        ApiClient.getInstance().editTradePrice(adapter.activity, String.valueOf(ssId), price1, price2, new TradePriceChangeCallback(this));
     }
 }

@@ -16,7 +16,7 @@ class UcGameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!this.holder.adapter.isFastClickWithin(this.manTabGame.getClassid())) {
+        if (!this.holder.adapter.isFastClick()) {
             GameDetailActivity.start(this.holder.adapter.activity, this.manTabGame, this.holder.ivGameIcon);
         }
     }

@@ -47,7 +47,7 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
     }
 
     // Opens the game, news article or square post the comment was written on
-    private void openSource(BeanComment comment) {
+    void openSource(BeanComment comment) {
         int classId = comment.getClassId();
         String sourceId = comment.getSourceId();
         if (isEmptyText(sourceId)) {

@@ -23,12 +23,12 @@ class UserCommentClickListener implements View.OnClickListener {
       int classId = comment.getClassId();
       if (classId != 1) {
          if (classId == 3) {
-            holder.adapter.handleCommentClick(comment);
+            holder.adapter.openSource(comment);
             return;
          }
          if (classId != 101) {
             if (classId == 103) {
-               holder.adapter.handleCommentClick(comment);
+               holder.adapter.openSource(comment);
             }
             return;
          }

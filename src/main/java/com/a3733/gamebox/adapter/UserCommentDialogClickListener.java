@@ -23,7 +23,7 @@ class UserCommentDialogClickListener implements DialogInterface.OnClickListener 
             break;
 
          case 1:
-            owner.holder.adapter.handleCommentClick(owner.comment);
+            owner.holder.adapter.openSource(owner.comment);
             break;
 
          default:

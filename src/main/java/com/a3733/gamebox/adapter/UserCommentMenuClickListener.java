@@ -28,7 +28,7 @@ class UserCommentMenuClickListener implements View.OnClickListener {
          break;
 
          default:
-            holder.adapter.handleCommentClick(comment);
+            holder.adapter.openSource(comment);
             break;
       }
    }

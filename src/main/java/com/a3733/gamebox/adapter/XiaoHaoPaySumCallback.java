@@ -17,7 +17,7 @@ class XiaoHaoPaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
     @Override
     public void onError(int code, String msg) {
         ProgressDialogHelper.dismissProgress();
-        ToastUtils.showToast(outer.holder.adapter.hostActivity, msg);
+        ToastUtils.showToast(outer.holder.adapter.activity2, msg);
     }
 
     @Override

@@ -21,9 +21,9 @@ class XiaoHaoPaySumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ProgressDialogHelper.showProgress(holder.adapter.hostActivity);
+        ProgressDialogHelper.showProgress(holder.adapter.activity2);
         int id = item.getId();
-        ApiClient.getInstance().getXiaoHaoPaySum(holder.adapter.hostActivity, String.valueOf(id),
+        ApiClient.getInstance().fetchPaySum(holder.adapter.activity2, String.valueOf(id),
                 String.valueOf(2), new XiaoHaoPaySumCallback(this));
     }
 }

@@ -14,6 +14,6 @@ class ZhuantiClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      ActivityLauncher.startActivity(this.holder.adapter.activity, TabZhuantiActivity.class);
+      ActivityLauncher.start(this.holder.adapter.activity, TabZhuantiActivity.class);
    }
 }

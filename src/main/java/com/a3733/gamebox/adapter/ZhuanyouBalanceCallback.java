@@ -24,8 +24,8 @@ class ZhuanyouBalanceCallback extends ApiCallback<JBeanZhuanyouMyBalance> {
       JBeanZhuanyouMyBalance.DataBean data = jBeanZhuanyouMyBalance.getData();
       if (data != null) {
          int bal = data.getBal();
-         this.owner.holder.adapter.balance = String.valueOf(bal);
-         this.owner.holder.tvPoint.setText(this.owner.holder.adapter.balance == null ? "" : this.owner.holder.adapter.balance);
+         this.owner.holder.adapter.point = String.valueOf(bal);
+         this.owner.holder.tvPoint.setText(this.owner.holder.adapter.point == null ? "" : this.owner.holder.adapter.point);
          ToastUtils.showToast(this.owner.holder.adapter.activity, "已刷新！");
          this.owner.holder.adapter.notifyDataSetChanged();
 

@@ -14,7 +14,7 @@ class ZhuanyouGameIntoClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      holder.adapter.loadList(this.content);
+      ZhuanyouGameAdapter.access$2600(holder.adapter, this.content);
    }
 
 }

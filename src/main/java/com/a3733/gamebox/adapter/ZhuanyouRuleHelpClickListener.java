@@ -14,6 +14,6 @@ class ZhuanyouRuleHelpClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      WebViewActivity.start(this.holder.adapter.activity, UrlConfig.getZhuanyouHelpUrl());
+      WebViewActivity.start(this.holder.adapter.activity, UrlConfig.getZyExplainUrl());
    }
 }

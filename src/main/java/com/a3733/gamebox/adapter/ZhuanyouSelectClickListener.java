@@ -30,7 +30,7 @@ class ZhuanyouSelectClickListener implements View.OnClickListener {
                "前往下载", new ZhuanyouDownloadDialogListener(this),
                null, null,
                true);
-      } else if (Integer.parseInt(this.holder.adapter.balance) >= this.bean.getZyd()) {
+      } else if (Integer.parseInt(this.holder.adapter.point) >= this.bean.getZyd()) {
          DialogUtils.showDialog(this.holder.adapter.activity, null,
                "每款游戏仅能申请一次转游，是否确认选择当前方案进行转入",
                new ZhuanyouSubmitDialogListener(this));
