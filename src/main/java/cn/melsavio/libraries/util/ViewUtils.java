@@ -37,4 +37,31 @@ public class ViewUtils {
         }
         view.setLayoutParams(lp);
     }
+
+    /** 屏幕宽高（像素） */
+    public static int[] getScreenSize(Activity activity) {
+        android.util.DisplayMetrics dm = activity.getResources().getDisplayMetrics();
+        return new int[]{dm.widthPixels, dm.heightPixels};
+    }
+
+    public static void setViewSize(View view, int widthPx, int heightPx) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null) {
+            lp = new ViewGroup.LayoutParams(widthPx, heightPx);
+        } else {
+            lp.width = widthPx;
+            lp.height = heightPx;
+        }
+        view.setLayoutParams(lp);
+    }
+
+    public static void setViewWidth(View view, int widthPx) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        setViewSize(view, widthPx, lp == null ? ViewGroup.LayoutParams.WRAP_CONTENT : lp.height);
+    }
+
+    public static void setViewHeight(View view, int heightPx) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        setViewSize(view, lp == null ? ViewGroup.LayoutParams.MATCH_PARENT : lp.width, heightPx);
+    }
 }

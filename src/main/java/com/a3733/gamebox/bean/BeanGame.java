@@ -84,6 +84,8 @@ public class BeanGame implements Serializable {
     private boolean hasCoupon;
     @SerializedName("tuijian")
     private boolean tuijian;
+    @SerializedName("can_rebate")
+    private boolean canRebate;
     @SerializedName("uc_dl")
     private int ucDl;
     @SerializedName("type")
@@ -323,6 +325,10 @@ public class BeanGame implements Serializable {
 
     public boolean isTuijian() {
         return tuijian;
+    }
+
+    public boolean isCanRebate() {
+        return canRebate;
     }
 
     public int isUcDl() {

@@ -147,6 +147,8 @@ public class AppPrefs {
     public void setNotificationDndEnable(boolean v) { put("notification_dnd", v); }
     public String getNotificationDndStart() { return str("notification_dnd_start", "23:00"); }
     public String getNotificationDndEnd() { return str("notification_dnd_end", "08:00"); }
+    public long getLastPermissionRequestTime() { return sp.getLong("last_permission_request_time", 0); }
+    public void setLastPermissionRequestTime(long v) { put("last_permission_request_time", v); }
     public boolean isCommentGuide() { return sp.getBoolean("comment_guide", true); }
     public void setCommentGuide(boolean v) { put("comment_guide", v); }
     public boolean isShowMissionGuide() { return sp.getBoolean("mission_guide", true); }

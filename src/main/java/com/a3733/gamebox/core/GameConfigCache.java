@@ -29,6 +29,7 @@ public class GameConfigCache {
     private boolean rankingEnabled = false;
     private boolean hotSearchEnabled = false;
     private boolean kefuEnabled = false;
+    private int dlConfig;
     private final BeanConfigCardTabDao cardTabDao;
     private final BeanConfigRankingTabDao rankingTabDao;
     private final BeanConfigHotSearchDao hotSearchDao;
@@ -46,6 +47,10 @@ public class GameConfigCache {
     }
 
     // -------- 基础设置 --------
+
+    public void setDlConfig(int dlConfig) {
+        this.dlConfig = dlConfig;
+    }
 
     public void setSelectedIndex(int index) {
         selectedIndex = index;
