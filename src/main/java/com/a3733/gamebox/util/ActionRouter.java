@@ -61,7 +61,7 @@ public class ActionRouter {
             default:
                 return;
         }
-        ActivityLauncher.startActivity(activity, cls);
+        ActivityLauncher.start(activity, cls);
     }
 
 }

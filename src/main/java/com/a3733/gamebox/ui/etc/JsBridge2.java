@@ -37,7 +37,7 @@ class JsBridge2 {
 
     @JavascriptInterface
     public void checkUpdate() {
-        activity.updateHelper.check();
+        activity.updateHelper.checkUpdate();
     }
 
     @JavascriptInterface

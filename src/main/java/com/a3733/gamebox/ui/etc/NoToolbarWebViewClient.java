@@ -30,9 +30,9 @@ class NoToolbarWebViewClient extends WebViewUtils.MyWebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("")) {
                 if (PackageUtils.isPackageInstalled(activity.activity, "com.tencent.mobileqq")) {
-                    ActivityLauncher.openInApp(activity.activity, url, "");
+                    ActivityLauncher.openUrlWithPackage(activity.activity, url, "");
                 } else if (PackageUtils.isPackageInstalled(activity.activity, "")) {
-                    ActivityLauncher.openInApp(activity.activity, url, "");
+                    ActivityLauncher.openUrlWithPackage(activity.activity, url, "");
                 } else {
                     DialogUtils.showDialog(activity.activity, "请先安装手机QQ");
                     return true;
@@ -40,7 +40,7 @@ class NoToolbarWebViewClient extends WebViewUtils.MyWebViewClient {
                 view.goBack();
                 return true;
             } else if (url.startsWith("weixin") || url.startsWith("")) {
-                ActivityLauncher.openInBrowser(activity.activity, url);
+                ActivityLauncher.openUrl(activity.activity, url);
                 return true;
             } else if (lastUrl != null && lastUrl.equals(url)) {
                 view.loadUrl(url);

@@ -22,6 +22,6 @@ final class QrPermissionCallback implements PermissionResultListener {
 
     @Override
     public void onPermissionGranted(boolean requiredPermission) {
-        ActivityLauncher.startActivity(activity, QRCodeActivity.class);
+        ActivityLauncher.start(activity, QRCodeActivity.class);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
 import cn.melsavio.libraries.util.GsonHolder;
+import cn.melsavio.libraries.util.PackageUtils;
 import cn.melsavio.libraries.magic.EventBus2;
 import com.a3733.gamebox.core.UpdateManager;
 import com.google.gson.Gson;
@@ -96,6 +97,7 @@ public class WebViewActivity extends BaseActivity {
         webView = findViewById(R.id.webView);
         btnClose.setOnClickListener(new FinishClickListener(this));
         WebViewUtils.setupWebView(webView, this, swipeRefreshLayout, progressBar, createWebViewClient());
+        topInset = PackageUtils.getVersionCode(this);
         webHelper = new UpdateManager(this);
         webView.setWebChromeClient(new ProgressFileChooserClient(this));
         webView.addJavascriptInterface(new JsBridge(this), "android");

@@ -184,6 +184,12 @@ public class GameDetailActivity extends BaseTabActivity {
     private GameDetailCommentFragment commentFragment;
 
     BeanGame game;
+
+    // 当前显示的游戏（详情标签的返利、标签点击用）
+    BeanGame getDetail() {
+        return game;
+    }
+
     JBeanGameDetail.DataBean gameDetail;
     private int startIndex;
     private boolean titlePicRequested;
