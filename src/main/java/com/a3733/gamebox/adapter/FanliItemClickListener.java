@@ -26,7 +26,7 @@ class FanliItemClickListener implements View.OnClickListener {
             game = ((PackageInfo3733) game).toBeanGame();
         }
 
-        if (viewHolder.adapter.pickMode) { // 选择模式
+        if (viewHolder.adapter.chooseMode) { // 选择模式
             Intent data = new Intent();
             data.putExtra("item", game);
             viewHolder.adapter.activity.setResult(Activity.RESULT_OK, data);

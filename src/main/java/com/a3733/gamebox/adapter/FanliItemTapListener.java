@@ -27,7 +27,7 @@ class FanliItemTapListener implements View.OnClickListener {
             game = ((PackageInfo3733) game).toBeanGame();
         }
 
-        if (viewHolder.adapter.pickMode) { // 选择模式
+        if (viewHolder.adapter.chooseMode) { // 选择模式
             Intent data = new Intent();
             data.putExtra("item", game);
             viewHolder.adapter.activity.setResult(Activity.RESULT_OK, data);

@@ -62,7 +62,7 @@ class GameCrackAdapter$ViewHolder extends HMBaseViewHolder {
         }
     }
 
-    private boolean isInstalled(BeanGame beanGame) {
+    boolean isInstalled(BeanGame beanGame) {
         return beanGame != null && !TextUtils.isEmpty(beanGame.getPackageName())
                 && PackageUtils.isPackageInstalled(gameAdapter.activity, beanGame.getPackageName());
     }

@@ -16,7 +16,7 @@ class GameCrackDownloadListener implements DownloadTaskListener {
 
     @Override
     public void onTaskChanged(DownloadTask task) {
-        if (5 == task.getState() && viewHolder.isMyGame(game)
+        if (5 == task.getState() && viewHolder.isInstalled(game)
                 && !viewHolder.gameAdapter.isEmptyText(game.getGmUrl())) {
             viewHolder.showGmUrl(game);
         }

@@ -17,8 +17,8 @@ class GameFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (viewHolder.gameAdapter.isFastClickWithin(200L)) return;
-        if (viewHolder.gameAdapter.listener != null) {
-            viewHolder.gameAdapter.listener.onItemClick(title, viewHolder.getAdapterPosition());
+        if (viewHolder.gameAdapter.itemClickListener != null) {
+            viewHolder.gameAdapter.itemClickListener.onItemClick(title, viewHolder.getAdapterPosition());
         }
     }
 }

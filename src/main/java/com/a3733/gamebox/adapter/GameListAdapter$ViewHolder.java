@@ -66,7 +66,7 @@ class GameListAdapter$ViewHolder extends HMBaseViewHolder {
         return holder.isAppInstalled(beanGame);
     }
 
-    private boolean isAppInstalled(BeanGame beanGame) {
+    boolean isAppInstalled(BeanGame beanGame) {
         if (beanGame == null) {
             return false;
         }

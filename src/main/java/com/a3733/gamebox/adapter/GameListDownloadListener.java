@@ -15,9 +15,9 @@ class GameListDownloadListener implements DownloadTaskListener {
 
     @Override
     public void onTaskChanged(DownloadTask task) {
-        if (5 == task.getState() && holder.isCurrentGame(game)) {
+        if (5 == task.getState() && holder.isAppInstalled(game)) {
             if (!holder.adapter.isEmptyText(game.getGmUrl()))
-                holder.onProgressChanged(game);
+                holder.showGmButton(game);
         }
     }
 }

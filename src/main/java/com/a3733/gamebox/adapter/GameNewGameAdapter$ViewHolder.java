@@ -72,7 +72,7 @@ class GameNewGameAdapter$ViewHolder extends HMBaseViewHolder {
         }
     }
 
-    private boolean isAppInstalled(BeanGame item) {
+    boolean isAppInstalled(BeanGame item) {
         return item != null && !TextUtils.isEmpty(item.getPackageName())
                 && PackageUtils.isPackageInstalled((Context) adapter.activity, item.getPackageName());
     }

@@ -68,7 +68,7 @@ class GameNewGameRecommendAdapter$ViewHolder extends HMBaseViewHolder {
         btnMore.setVisibility(View.INVISIBLE);
     }
 
-    private boolean isInstalled(BeanGame beanGame) {
+    boolean isInstalled(BeanGame beanGame) {
         return beanGame != null
                 && !TextUtils.isEmpty(beanGame.getPackageName())
                 && PackageUtils.isPackageInstalled(adapter.activity, beanGame.getPackageName());

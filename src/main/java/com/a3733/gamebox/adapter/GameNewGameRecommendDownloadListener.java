@@ -15,7 +15,7 @@ class GameNewGameRecommendDownloadListener implements DownloadTaskListener {
 
     @Override
     public void onTaskChanged(DownloadTask task) {
-        if (5 == task.getState() && holder.isCurrentGame(game)) {
+        if (5 == task.getState() && holder.isInstalled(game)) {
             if (!holder.adapter.isEmptyText(game.getGmUrl()))
                 holder.bindGmUrl(game);
         }

@@ -94,7 +94,7 @@ class GameNewGameSjwAdapter$ViewHolder extends HMBaseViewHolder {
                         break;
                     }
                     BeanGame.AppTagBean apptagbean = (BeanGame.AppTagBean)iterator.next();
-                    View view = GameViews.createTagView(adapter.activity, apptagbean, 13);
+                    View view = GameViews.createTagLabel(adapter.activity, apptagbean, 13);
                     layoutTag.addView(view);
                 } while(true);
             }
@@ -105,7 +105,7 @@ class GameNewGameSjwAdapter$ViewHolder extends HMBaseViewHolder {
                 ImageLoader.loadImage(adapter.activity, beangame.getGameTag(), ivTag);
             }
             
-            com.a3733.gamebox.util.GameViewHelper.bindTitle(tvTitle, ivIconTag, beangame);
+            com.a3733.gamebox.util.GameViewHelper.bindGameTitle(tvTitle, ivIconTag, beangame);
             tvBriefContent.setText(beangame.getYxftitle());
             layoutItem.setOnClickListener(new GameNewGameSjwClickListener(this, beangame));
             btnMore.setOnClickListener(new GameNewGameSjwNewGameClickListener(this));

@@ -17,6 +17,7 @@ import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.lhaihai.byyxh.bd.R;
 
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 
 import java.util.List;
 
@@ -102,7 +103,7 @@ public class GameScreenshotsAdapter extends HMBaseAdapter<PhotoItem> {
                         }
                     }
                     try {
-                        if (videoStarted && !JCMediaManager.instance().isReleased() &&
+                        if (videoStarted && JCVideoPlayerManager.getCurrentJcvd() != null &&
                                 JCMediaManager.instance().mediaPlayer != null &&
                                 !JCMediaManager.instance().mediaPlayer.isPlaying()) {
                             JCMediaManager.instance().mediaPlayer.start();
@@ -111,7 +112,7 @@ public class GameScreenshotsAdapter extends HMBaseAdapter<PhotoItem> {
                     }
                 } else {
                     try {
-                        if (!JCMediaManager.instance().isReleased() &&
+                        if (JCVideoPlayerManager.getCurrentJcvd() != null &&
                                 JCMediaManager.instance().mediaPlayer != null &&
                                 JCMediaManager.instance().mediaPlayer.isPlaying()) {
                             JCMediaManager.instance().mediaPlayer.pause();
