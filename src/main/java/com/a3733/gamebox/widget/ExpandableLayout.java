@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.lhaihai.byyxh.bd.R;
-import com.ms.square.android.expandabletextview.ExpandableTextView;
 import cn.melsavio.libraries.util.ViewUtils;
 
 public class ExpandableLayout extends LinearLayout {

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.lhaihai.byyxh.bd.R;
-import com.ms.square.android.expandabletextview.ExpandableTextView;
 
 public class ExpandableLayout_ViewBinding implements Unbinder {
   private ExpandableLayout target;

@@ -109,7 +109,7 @@ class JsBridge2 {
 
     @JavascriptInterface
     public void openInBrowser(String link) {
-        ActivityLauncher.openInBrowser(activity.activity, link);
+        ActivityLauncher.openUrl(activity.activity, link);
     }
 
     @JavascriptInterface
@@ -129,7 +129,7 @@ class JsBridge2 {
     public void showActivity(String className) {
         try {
             Intent i = new Intent(activity.activity, Class.forName(className));
-            ActivityLauncher.startIntent(activity.activity, i);
+            ActivityLauncher.start(activity.activity, i);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,6 +32,7 @@ public class NoToolbarWebViewActivity extends BaseActivity {
     Gson gson = GsonHolder.getGson();
     UpdateManager updateHelper;
     Disposable shareDisposable;
+    String shareTag;
     ValueCallback<Uri[]> fileCallback;
     ValueCallback<Uri[]> filePathCallbacks;
     ValueCallback<Uri> filePathCallback;
