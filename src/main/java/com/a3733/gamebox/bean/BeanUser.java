@@ -66,6 +66,10 @@ public class BeanUser implements Serializable {
         return gold;
     }
 
+    public void setGold(int gold) {
+        this.gold = gold;
+    }
+
     public int getPtb() {
         return ptb;
     }

@@ -25,6 +25,8 @@ public class UserManager {
     private UserManager() {
     }
 
+    private java.util.List<com.a3733.gamebox.bean.BeanAction> userCenterActions;
+
     public static UserManager getInstance() {
         return instance;
     }
@@ -99,5 +101,21 @@ public class UserManager {
 
     public void removeListener(UserLoadListener listener) {
         listeners.remove(listener);
+    }
+
+    // 首页配置下发的"我的"页额外入口
+    public void setUserCenterActions(java.util.List<com.a3733.gamebox.bean.BeanAction> actions) {
+        userCenterActions = actions;
+    }
+
+    public java.util.List<com.a3733.gamebox.bean.BeanAction> getDynamicItems() {
+        return userCenterActions;
+    }
+
+    // 签到等得到金币后更新并保存用户
+    public void updateGold(int gold) {
+        if (user == null) return;
+        user.setGold(gold);
+        saveUser(null, user);
     }
 }
