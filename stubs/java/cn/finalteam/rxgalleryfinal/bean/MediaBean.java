@@ -6,10 +6,27 @@ package cn.finalteam.rxgalleryfinal.bean;
 public class MediaBean {
     private String originalPath;
     private String title;
+    private String thumbnailBigPath;
+    private String thumbnailSmallPath;
+
+    public MediaBean() {
+    }
 
     public MediaBean(String originalPath, String title) {
         this.originalPath = originalPath;
         this.title = title;
+    }
+
+    public void setOriginalPath(String originalPath) {
+        this.originalPath = originalPath;
+    }
+
+    public void setThumbnailBigPath(String thumbnailBigPath) {
+        this.thumbnailBigPath = thumbnailBigPath;
+    }
+
+    public void setThumbnailSmallPath(String thumbnailSmallPath) {
+        this.thumbnailSmallPath = thumbnailSmallPath;
     }
 
     public String getOriginalPath() {
@@ -17,11 +34,11 @@ public class MediaBean {
     }
 
     public String getThumbnailBigPath() {
-        return originalPath;
+        return thumbnailBigPath != null ? thumbnailBigPath : originalPath;
     }
 
     public String getThumbnailSmallPath() {
-        return originalPath;
+        return thumbnailSmallPath != null ? thumbnailSmallPath : originalPath;
     }
 
     public String getTitle() {
