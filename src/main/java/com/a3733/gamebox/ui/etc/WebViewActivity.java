@@ -5,8 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
@@ -42,6 +45,7 @@ public class WebViewActivity extends BaseActivity {
     public String menuTitle;
     public boolean payMode;
     protected boolean addJs;
+    KeyValuePair rightAction;
     // 网页(JsBridge)用到的：状态栏高度、分享的页面与其订阅、检查更新、选文件的回调
     public int topInset;
     Gson gson = GsonHolder.getGson();
@@ -73,9 +77,45 @@ public class WebViewActivity extends BaseActivity {
         start(activity, url);
     }
 
+    // 右上角带一个入口（标题 key，打开 value 网址）
+    public static void start(Activity activity, String url, KeyValuePair rightAction, boolean addJs) {
+        Intent intent = new Intent(activity, WebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("right_action", rightAction);
+        intent.putExtra("add_js", addJs);
+        ActivityLauncher.start(activity, intent);
+    }
+
+    // 订单支付页：关闭后回到 fragment.onActivityResult
+    public static void startByOrder(Fragment fragment, String url, int requestCode) {
+        Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("pay_mode", true);
+        fragment.startActivityForResult(intent, requestCode);
+    }
+
     @Override
     protected void initData() {
         url = getIntent().getStringExtra("url");
+        rightAction = (KeyValuePair) getIntent().getSerializableExtra("right_action");
+        menuTitle = rightAction == null ? null : rightAction.key;
+        addJs = getIntent().getBooleanExtra("add_js", false);
+        payMode = getIntent().getBooleanExtra("pay_mode", false);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (menuTitle != null) menu.add(Menu.NONE, 1, 0, menuTitle).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == 1) {
+            start(this, rightAction.value);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

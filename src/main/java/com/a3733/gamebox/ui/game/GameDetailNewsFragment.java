@@ -75,4 +75,9 @@ public class GameDetailNewsFragment extends BaseRecyclerFragment {
             }
         });
     }
+
+    // 资讯条目的“查看更多”：打开这款游戏的全部资讯
+    public void showMoreNews() {
+        BtnMoreNewsActivity.start(context, adapter.getItems(), game.getTitle() + "的资讯");
+    }
 }
