@@ -19,6 +19,12 @@ public class BeanPushAd implements Serializable {
     private int displayTime;
     @SerializedName("is_full_screen")
     private boolean isFullScreen;
+    @SerializedName("img")
+    private String img;
+
+    public String getImg() {
+        return img;
+    }
 
     public String getTitle() {
         return title;

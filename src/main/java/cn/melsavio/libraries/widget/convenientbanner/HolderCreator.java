@@ -1,0 +1,5 @@
+package cn.melsavio.libraries.widget.convenientbanner;
+
+public interface HolderCreator<T> {
+    Holder createHolder();
+}

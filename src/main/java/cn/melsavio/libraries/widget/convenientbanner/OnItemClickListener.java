@@ -1,0 +1,5 @@
+package cn.melsavio.libraries.widget.convenientbanner;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(int position, T data);
+}
