@@ -235,6 +235,13 @@ public class HMRecyclerView extends RecyclerView {
         llm.setOrientation(orientation);
     }
 
+    // 列表加载后为空时，空布局显示的视图
+    public void setEmptyView(View emptyView) {
+        if (emptyLayout != null) {
+            emptyLayout.setEmptyView(emptyView);
+        }
+    }
+
     public void setPaddingTop(int top) {
         setPadding(0, ViewUtils.dpToPx(top), 0, 0);
         setClipToPadding(false);

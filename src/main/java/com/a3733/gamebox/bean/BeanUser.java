@@ -70,6 +70,10 @@ public class BeanUser implements Serializable {
         this.gold = gold;
     }
 
+    public void setPtb(int ptb) {
+        this.ptb = ptb;
+    }
+
     public int getPtb() {
         return ptb;
     }

@@ -15,6 +15,18 @@ public class JBeanBalance extends JBeanBase {
 
         @SerializedName("coupon")
         private int coupon;
+        @SerializedName("gold")
+        private int gold;
+        @SerializedName("ptb")
+        private int ptb;
+
+        public int getGold() {
+            return gold;
+        }
+
+        public int getPtb() {
+            return ptb;
+        }
 
         public int getCoupon() {
             return coupon;

@@ -118,4 +118,19 @@ public class UserManager {
         user.setGold(gold);
         saveUser(null, user);
     }
+
+    // 官方账号可见调试入口
+    public boolean isDebugUser() {
+        return user != null && user.getIsOfficial();
+    }
+
+    // 把余额（金币、平台币）写到当前用户上并保存
+    public BeanUser applyBalance(com.a3733.gamebox.bean.JBeanBalance.DataBean balance) {
+        if (user != null && balance != null) {
+            user.setGold(balance.getGold());
+            user.setPtb(balance.getPtb());
+            saveUser(null, user);
+        }
+        return user;
+    }
 }
