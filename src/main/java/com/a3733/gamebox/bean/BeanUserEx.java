@@ -31,4 +31,8 @@ public class BeanUserEx {
     public String getQq() {
         return qq;
     }
+
+    public void setQq(String qq) {
+        this.qq = qq;
+    }
 }
