@@ -16,6 +16,6 @@ class MineHelpWebConsumer implements Consumer<Object> {
     public void accept(Object obj) {
         if (!mineFragment.checkLogin(true))
             return;
-        WebViewActivity.start(mineFragment.context, UrlConfig.getHelpUrl());
+        WebViewActivity.start(mineFragment.context, UrlConfig.getPayHelpUrl());
     }
 }

@@ -16,6 +16,6 @@ class MineNoToolbarWebConsumer implements Consumer<Object> {
     public void accept(Object obj) {
         if (!mineFragment.checkLogin(true))
             return;
-        NoToolbarWebViewActivity.start(mineFragment.context, UrlConfig.getNoToolbarUrl());
+        NoToolbarWebViewActivity.start(mineFragment.context, UrlConfig.getFeedbackUrl());
     }
 }

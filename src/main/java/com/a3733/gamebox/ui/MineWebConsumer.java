@@ -16,6 +16,6 @@ class MineWebConsumer implements Consumer<Object> {
     public void accept(Object obj) {
         if (!mineFragment.checkLogin(true))
             return;
-        WebViewActivity.start(mineFragment.context, UrlConfig.getMineWebUrl());
+        WebViewActivity.start(mineFragment.context, UrlConfig.getExpHelpUrl());
     }
 }
