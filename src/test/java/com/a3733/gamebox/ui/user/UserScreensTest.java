@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -122,5 +123,14 @@ public class UserScreensTest {
         HMBaseAdapter<?> adapter = (HMBaseAdapter<?>) a.recyclerView.getAdapter();
         Backend.await(() -> adapter.getItems().size() == 1);
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void clockInMarksTodayAndDisablesTheButton() throws Exception {
+        ClockInActivity a = Robolectric.buildActivity(ClockInActivity.class).setup().get();
+        a.onClick(a.btnClockIn);
+        Backend.await(() -> !a.btnClockIn.isEnabled());
+        assertEquals("已签到", a.btnClockIn.getText().toString());
+        assertTrue(a.calendarAdapter.isSelected(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
     }
 }
