@@ -18,6 +18,8 @@ public abstract class BaseRecyclerActivity extends BaseActivity implements PageL
     public int page;
     protected HMSwipeRefreshLayout swipeRefreshLayout;
     protected HMEmptyLayout emptyLayout;
+    // 为 true 时页面自己决定何时加载第一页（如共享元素动画结束后）
+    protected boolean manualRefresh;
 
     // 是否允许下拉刷新
     protected boolean usesSwipeRefresh() {
@@ -40,6 +42,8 @@ public abstract class BaseRecyclerActivity extends BaseActivity implements PageL
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        onRefresh();
+        if (!manualRefresh) {
+            onRefresh();
+        }
     }
 }
