@@ -18,7 +18,7 @@ public class UserCommentsActivity extends BaseRecyclerActivity {
     private String userId;
 
     private void loadComments(int page) {
-        ApiClient.getInstance().fetchSomeoneComments(userId, page, activity, new UserCommentsCallback(this, page));
+        ApiClient.getInstance().commentsSomeone(userId, page, activity, new UserCommentsCallback(this, page));
     }
 
     public static void start(Context context, String userId) {
