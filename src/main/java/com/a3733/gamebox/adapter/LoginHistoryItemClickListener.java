@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.local.BeanUserLogin;
 
 class LoginHistoryItemClickListener implements View.OnClickListener {
-   final UserLoginHistroyRecordAdapter.ViewHolder holder;
+   final UserLoginHistroyRecordAdapter$ViewHolder holder;
    final int position;
 
-   LoginHistoryItemClickListener(UserLoginHistroyRecordAdapter.ViewHolder viewHolder, int i) {
+   LoginHistoryItemClickListener(UserLoginHistroyRecordAdapter$ViewHolder viewHolder, int i) {
       this.holder = viewHolder;
       this.position = i;
    }
@@ -16,6 +16,6 @@ class LoginHistoryItemClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       BeanUserLogin item = this.holder.adapter.getItem(position);
-      holder.adapter.historyCallback.onHistoryAction(item, 1, position);
+      holder.adapter.loginClickListener.onHistoryAction(item, 1, position);
    }
 }

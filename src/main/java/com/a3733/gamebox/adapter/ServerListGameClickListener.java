@@ -3,16 +3,16 @@ package com.a3733.gamebox.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import cn.melsavio.libraries.util.ToastUtil;
+import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 class ServerListGameClickListener implements View.OnClickListener {
-    final ServerListAdapter.ViewHolder holder;
+    final ServerListAdapter$ViewHolder holder;
     final BeanGame game;
 
-    ServerListGameClickListener(ServerListAdapter.ViewHolder holder, BeanGame game) {
+    ServerListGameClickListener(ServerListAdapter$ViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }
@@ -25,7 +25,7 @@ class ServerListGameClickListener implements View.OnClickListener {
 
         String gameId = game.getId();
         if (TextUtils.isEmpty(gameId)) {
-            ToastUtil.show(holder.adapter.activity, "未获取到正确的game id");
+            ToastUtils.showToast(holder.adapter.activity, "未获取到正确的game id");
         } else {
             BeanGame game = new BeanGame();
             game.setId(gameId);

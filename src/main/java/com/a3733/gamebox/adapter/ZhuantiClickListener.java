@@ -6,14 +6,14 @@ import cn.melsavio.libraries.util.ActivityLauncher;
 import com.a3733.gamebox.ui.index.TabZhuantiActivity;
 
 class ZhuantiClickListener implements View.OnClickListener {
-   final TuijianAdapter.ZhuantiViewHolder holder;
+   final TuijianAdapter$ZhuantiViewHolder holder;
 
-   ZhuantiClickListener(TuijianAdapter.ZhuantiViewHolder zhuantiViewHolder) {
+   ZhuantiClickListener(TuijianAdapter$ZhuantiViewHolder zhuantiViewHolder) {
       this.holder = zhuantiViewHolder;
    }
 
    @Override
    public void onClick(View view) {
-      ActivityLauncher.startActivity(this.holder.adapter.activity, TabZhuantiActivity.class);
+      ActivityLauncher.start(this.holder.adapter.activity, TabZhuantiActivity.class);
    }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 class ZhuanyouGameIntoClickListener implements View.OnClickListener {
 
-   final ZhuanyouGameAdapter.GameIntoViewHolder holder;
+   final ZhuanyouGameAdapter$GameIntoViewHolder holder;
    final String content;
 
-   ZhuanyouGameIntoClickListener(ZhuanyouGameAdapter.GameIntoViewHolder gameIntoViewHolder, String str) {
+   ZhuanyouGameIntoClickListener(ZhuanyouGameAdapter$GameIntoViewHolder gameIntoViewHolder, String str) {
       this.holder = gameIntoViewHolder;
       this.content = str;
    }
 
    @Override
    public void onClick(View view) {
-      holder.adapter.loadList(this.content);
+      ZhuanyouGameAdapter.access$2600(holder.adapter, this.content);
    }
 
 }

@@ -3,16 +3,16 @@ package com.a3733.gamebox.ui.fanli;
 import android.view.View;
 
 class FanliGuideItemClickListener implements View.OnClickListener {
-    final FanliGuideActivity.ViewHolder holder;
+    final FanliGuideActivity$ViewHolder holder;
     final int position;
 
-    FanliGuideItemClickListener(FanliGuideActivity.ViewHolder viewHolder, int position) {
+    FanliGuideItemClickListener(FanliGuideActivity$ViewHolder viewHolder, int position) {
         this.holder = viewHolder;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        FanliGuideActivity.access$2600(holder.activity, position);
+        holder.activity.setSelectedIndex(position);
     }
 }
