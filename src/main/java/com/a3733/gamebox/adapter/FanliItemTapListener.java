@@ -10,10 +10,10 @@ import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 
 class FanliItemTapListener implements View.OnClickListener {
 
-    final FanliAdapter.ViewHolder viewHolder;
+    final FanliAdapter$ViewHolder viewHolder;
     final BeanGame game;
 
-    FanliItemTapListener(FanliAdapter.ViewHolder viewHolder, BeanGame game) {
+    FanliItemTapListener(FanliAdapter$ViewHolder viewHolder, BeanGame game) {
         this.viewHolder = viewHolder;
         this.game = game;
     }
@@ -27,7 +27,7 @@ class FanliItemTapListener implements View.OnClickListener {
             game = ((PackageInfo3733) game).toBeanGame();
         }
 
-        if (viewHolder.adapter.pickMode) { // 选择模式
+        if (viewHolder.adapter.chooseMode) { // 选择模式
             Intent data = new Intent();
             data.putExtra("item", game);
             viewHolder.adapter.activity.setResult(Activity.RESULT_OK, data);

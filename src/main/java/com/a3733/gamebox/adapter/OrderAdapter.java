@@ -107,7 +107,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
         }
 
         @Override
-        protected void bindData(int position) {
+        protected void onBind(int position) {
             BeanXiaoHaoOrder order = orderAdapter.getItem(position);
             if (order == null) {
                 return;
@@ -162,7 +162,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
 
         }
 
-        private void confirmOrder(String orderId) {
+        void confirmOrder(String orderId) {
             ApiClient.getInstance().fetchPayUrl(orderAdapter.activity,
                     orderId,
                     new OrderPayUrlCallback(this));
@@ -184,7 +184,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
         return status;
     }
 
-    private void requestOrderAction(String action, String orderId) {
+    void requestOrderAction(String action, String orderId) {
         ApiClient.getInstance().changeOrderStatus(activity,
                 action,
                 orderId,
@@ -266,7 +266,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
             }
 
             List<BeanPlatform> platforms = order.getPlatforms();
-            GameViewHelper.showPlatforms(activity, titleContainer, platforms);
+            GameViewHelper.showPlatformIcons(activity, titleContainer, platforms);
 
         }
     }

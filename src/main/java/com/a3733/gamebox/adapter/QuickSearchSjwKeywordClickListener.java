@@ -5,10 +5,10 @@ import android.view.View;
 import com.a3733.gamebox.bean.BeanGame;
 
 class QuickSearchSjwKeywordClickListener implements View.OnClickListener {
-    final QuickSearchSjwAdapter.SimpleViewHolder holder;
+    final QuickSearchSjwAdapter$SimpleViewHolder holder;
     final BeanGame game;
 
-    QuickSearchSjwKeywordClickListener(QuickSearchSjwAdapter.SimpleViewHolder holder, BeanGame game) {
+    QuickSearchSjwKeywordClickListener(QuickSearchSjwAdapter$SimpleViewHolder holder, BeanGame game) {
         this.holder = holder;
         this.game = game;
     }
@@ -17,6 +17,6 @@ class QuickSearchSjwKeywordClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (holder.adapter.isFastClick()) return;
 
-        holder.adapter.searchListener.searchKeyword(game.getTitle());
+        holder.adapter.searchActivity.searchKeyword(game.getTitle());
     }
 }

@@ -66,6 +66,14 @@ public class BeanUser implements Serializable {
         return gold;
     }
 
+    public void setGold(int gold) {
+        this.gold = gold;
+    }
+
+    public void setPtb(int ptb) {
+        this.ptb = ptb;
+    }
+
     public int getPtb() {
         return ptb;
     }

@@ -25,6 +25,8 @@ public class UserManager {
     private UserManager() {
     }
 
+    private java.util.List<com.a3733.gamebox.bean.BeanAction> userCenterActions;
+
     public static UserManager getInstance() {
         return instance;
     }
@@ -99,5 +101,36 @@ public class UserManager {
 
     public void removeListener(UserLoadListener listener) {
         listeners.remove(listener);
+    }
+
+    // 首页配置下发的"我的"页额外入口
+    public void setUserCenterActions(java.util.List<com.a3733.gamebox.bean.BeanAction> actions) {
+        userCenterActions = actions;
+    }
+
+    public java.util.List<com.a3733.gamebox.bean.BeanAction> getDynamicItems() {
+        return userCenterActions;
+    }
+
+    // 签到等得到金币后更新并保存用户
+    public void updateGold(int gold) {
+        if (user == null) return;
+        user.setGold(gold);
+        saveUser(null, user);
+    }
+
+    // 官方账号可见调试入口
+    public boolean isDebugUser() {
+        return user != null && user.getIsOfficial();
+    }
+
+    // 把余额（金币、平台币）写到当前用户上并保存
+    public BeanUser applyBalance(com.a3733.gamebox.bean.JBeanBalance.DataBean balance) {
+        if (user != null && balance != null) {
+            user.setGold(balance.getGold());
+            user.setPtb(balance.getPtb());
+            saveUser(null, user);
+        }
+        return user;
     }
 }

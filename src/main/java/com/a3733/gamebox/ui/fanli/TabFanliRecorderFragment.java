@@ -14,13 +14,13 @@ public class TabFanliRecorderFragment extends BaseRecyclerFragment {
     FanliRecorderAdapter adapter;
 
     @Override
-    protected void lazyLoad() {
+    protected void init() {
 
     }
 
     @Override
-    protected void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {
-        super.initViews(rootView, container, savedInstanceState);
+    protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(rootView, container, savedInstanceState);
 
         adapter = new FanliRecorderAdapter(context);
         recyclerView.setAdapter(adapter);

@@ -86,7 +86,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
         super.onCreate(savedInstanceState);
         applyStatusBarInset();
 
-        indexAdapter = new IndexAdapter(mActivity);
+        indexAdapter = new IndexAdapter(activity);
         indexAdapter.setIsZhuanti();
         recyclerView.setAdapter(indexAdapter);
 
@@ -115,7 +115,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
     }
 
     private void applyStatusBarInset() {
-        if (translucentStatusBar) {
+        if (immersiveStatusBar) {
             int statusBarHeight = ViewUtils.getStatusBarHeight(getResources());
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) toolbar.getLayoutParams();
             layoutParams.height += statusBarHeight;
@@ -124,16 +124,16 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
         }
     }
 
-    private void loadHeaderImage(String value) {
+    void loadHeaderImage(String value) {
         if (ivHeaderPic == null)
             return;
 
         if (!headerImageLoaded) {
             headerImageLoaded = true;
             RequestOptions options = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
-            Glide.with(mActivity)
+            Glide.with(activity)
                     .asBitmap()
-                    .load(ImageLoader.parseUrl(value))
+                    .load(ImageLoader.toFullUrl(value))
                     .apply(options)
                     .listener(createImageListener())
                     .into(ivHeaderPic);
@@ -142,7 +142,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
 
     private void requestPage(int page) {
         ApiClient.getInstance().fetchZhuantiContent(zhuantiInfo.getId(),
-                page, mActivity, new ZhuantiContentCallback(this, page));
+                page, activity, new ZhuantiContentCallback(this, page));
     }
 
     @Override
@@ -170,12 +170,12 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
 
     @Override
     public void onRefresh() {
-        requestPage(currentPage = 1);
+        requestPage(page = 1);
     }
 
     @Override
     public void onLoadMore() {
-        requestPage(currentPage);
+        requestPage(page);
     }
 
     public static void start(Activity activity, BeanZhuanti.InfoBean zhuanti, View shareElement, TopBackgroundInfo topBgInfo) {

@@ -18,13 +18,13 @@ public class UserCommentsActivity extends BaseRecyclerActivity {
     private String userId;
 
     private void loadComments(int page) {
-        ApiClient.getInstance().fetchSomeoneComments(userId, page, activity, new UserCommentsCallback(this, page));
+        ApiClient.getInstance().commentsSomeone(userId, page, activity, new UserCommentsCallback(this, page));
     }
 
     public static void start(Context context, String userId) {
         Intent intent = new Intent(context, UserCommentsActivity.class);
         intent.putExtra("id", userId);
-        ActivityLauncher.startActivity(context, intent);
+        ActivityLauncher.start(context, intent);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class UserCommentsActivity extends BaseRecyclerActivity {
         super.onCreate(savedInstanceState);
 
         userCommentAdapter = new UserCommentAdapter(activity, 3);
-        recyclerLayout.setAdapter(userCommentAdapter);
+        recyclerView.setAdapter(userCommentAdapter);
     }
 
     @Override
