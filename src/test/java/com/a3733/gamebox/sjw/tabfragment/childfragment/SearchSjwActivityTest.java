@@ -1,0 +1,43 @@
+package com.a3733.gamebox.sjw.tabfragment.childfragment;
+
+import static org.junit.Assert.assertEquals;
+
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.stub.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * 搜索：输入关键词点"搜索"后，游戏页列出标题含关键词的游戏
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchSjwActivityTest {
+
+    BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void searchListsMatchingGames() throws Exception {
+        SearchSjwActivity a = Robolectric.buildActivity(SearchSjwActivity.class).setup().get();
+        SearchSjwResultFragment games = (SearchSjwResultFragment) a.pagerAdapter.getItem(0);
+        a.etSearch.setText("GM");
+        a.findViewById(com.lhaihai.byyxh.bd.R.id.btnSearch).performClick();
+        Backend.await(() -> games.gameAdapter.getItems().size() > 0);
+        assertEquals(1, games.gameAdapter.getItems().size());
+        assertEquals("GM测试游戏", games.gameAdapter.getItems().get(0).getTitle());
+    }
+}
