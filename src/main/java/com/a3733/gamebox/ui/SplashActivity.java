@@ -31,6 +31,7 @@ import com.a3733.gamebox.bean.BeanPushAd;
 import com.a3733.gamebox.manager.AdManager;
 import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.core.AppPrefs;
+import com.a3733.gamebox.core.DbManager;
 import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
@@ -255,6 +256,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        DbManager.getInstance().init(this); // GameConfigCache 读数据库，须在它之前打开
 
         if (GameConfigCache.getInstance().isHotSearchEnabled()){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLogoHor.getLayoutParams();

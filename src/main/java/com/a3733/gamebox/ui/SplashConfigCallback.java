@@ -37,6 +37,7 @@ class SplashConfigCallback extends ApiCallback<JBeanIndexExtra> {
                     configs.getHideXhRecycle(),
                     configs.getHideJfq());
             gameConfigCache.setTabsEnabled(configs.isShowCoupon());
+            gameConfigCache.setDlConfig(configs.getDlConfig());
             gameConfigCache.setKefuEnabled(configs.isHideRebate());
             if (configs.isGoToBox() && !"com.a3733.gamebox".equals(splashActivity.getPackageName())
                     && PackageUtils.isPackageInstalled((Context) splashActivity.context, "com.a3733.gamebox")) {

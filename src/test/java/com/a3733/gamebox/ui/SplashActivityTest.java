@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 
-import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.core.AppPrefs;
+import com.a3733.gamebox.core.GameConfigCache;
+import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * 启动页：倒计时结束后进入主界面并关闭自己
+ * 启动页：像应用启动一样（此前未做任何初始化）打开，倒计时结束后进入主界面并关闭自己
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -29,7 +31,8 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
+        server = new BackendServer().start();
+        AppPrefs.getInstance().init(RuntimeEnvironment.getApplication()).setBaseAppUrl(server.url());
     }
 
     @After
@@ -43,7 +46,8 @@ public class SplashActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Class<?> main = GameConfigCache.getInstance().isHotSearchEnabled() ? MainSjwActivity.class : MainActivity.class;
+        assertEquals(main.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
     }
 }
