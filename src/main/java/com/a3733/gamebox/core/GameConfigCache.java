@@ -29,7 +29,6 @@ public class GameConfigCache {
     private boolean rankingEnabled = false;
     private boolean hotSearchEnabled = false;
     private boolean kefuEnabled = false;
-    private int dlConfig;
     private final BeanConfigCardTabDao cardTabDao;
     private final BeanConfigRankingTabDao rankingTabDao;
     private final BeanConfigHotSearchDao hotSearchDao;
@@ -48,8 +47,9 @@ public class GameConfigCache {
 
     // -------- 基础设置 --------
 
+    // 服务器的 dl_config：非 0 时启动进入新版主界面（MainSjwActivity）
     public void setDlConfig(int dlConfig) {
-        this.dlConfig = dlConfig;
+        hotSearchEnabled = dlConfig != 0;
     }
 
     public void setSelectedIndex(int index) {
