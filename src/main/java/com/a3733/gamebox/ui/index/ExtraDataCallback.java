@@ -27,8 +27,8 @@ class ExtraDataCallback
         JBeanIndexExtra.ConfigsBean localConfigsBean = paramJBeanIndexExtra.getData().getConfigs();
         if (localConfigsBean != null)  {
             GameConfigCache localGameConfigCache = GameConfigCache.getInstance();
+            localGameConfigCache.setDlConfig(localConfigsBean.getDlConfig());
             localGameConfigCache.setGames(localConfigsBean.getHotGame());
-            localGameConfigCache.setTabsEnabled(localConfigsBean.getDlConfig() != 0);
             localGameConfigCache.saveHotSearches(localConfigsBean.getHotSearch());
             localGameConfigCache.saveRankingTabs(localConfigsBean.getRankingTab());
             localGameConfigCache.saveCardTabs(localConfigsBean.getCardTab());
