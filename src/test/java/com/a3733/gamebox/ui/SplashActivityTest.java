@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 
+import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.sjw.MainSjwActivity;
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * 启动页：像应用启动一样（此前未做任何初始化）打开，倒计时结束后进入主界面并关闭自己
+ * 启动页：像应用启动一样（此前未做任何初始化）打开，取到服务器配置，倒计时结束后进入主界面 MainSjwActivity 并关闭自己
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -41,13 +42,13 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void countdownEndOpensTheMainScreen() {
+    public void countdownEndOpensTheMainScreen() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Backend.await(() -> GameConfigCache.getInstance().isHotSearchEnabled()); // 服务器配置 dl_config
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Class<?> main = GameConfigCache.getInstance().isHotSearchEnabled() ? MainSjwActivity.class : MainActivity.class;
-        assertEquals(main.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainSjwActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
     }
 }
