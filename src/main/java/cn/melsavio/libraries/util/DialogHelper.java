@@ -36,14 +36,14 @@ public class DialogHelper {
     public static void showDialog(Activity activity,
                                   CharSequence title, CharSequence message) {
         showDialog(activity, title, message,
-                new NoOpClickListener2(),
+                new NoOpClickListener(),
                 null,
                 true);
     }
 
     public static void showDialog(Activity activity, CharSequence title, CharSequence message,
                                   DialogInterface.OnClickListener positiveListener) {
-        showDialog(activity, title, message, positiveListener, new NoOpDialogClickListener(), true);
+        showDialog(activity, title, message, positiveListener, new NoOpPositiveListener(), true);
     }
 
     public static void showDialog(Activity activity, CharSequence title, CharSequence message,

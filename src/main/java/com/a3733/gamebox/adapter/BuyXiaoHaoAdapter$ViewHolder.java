@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 import cn.melsavio.libraries.widget.MTextView;
 
 import com.a3733.gamebox.bean.BeanGame;
@@ -74,12 +74,12 @@ class BuyXiaoHaoAdapter$ViewHolder extends HMBaseViewHolder {
                 e.printStackTrace();
                 tvPaySum.setText("￥" + xiaoHaoTrade.getPaySum());
             }
-            TextFormatUtils.strikeThrough(tvPaySum);
+            FormatUtils.strikeThrough(tvPaySum);
             tvPrice.setText(String.valueOf(price));
             tvContent.setText(title);
             List<BeanPlatform> platformList = xiaoHaoTrade.getPlatforms();
             GameViewHelper.showPlatformIcons(adapter.activity, platformContainer, platformList);
-            String sShowTime = DateFormatUtils.formatDate(adapter.bargain ? payTime : showTime, DateFormatUtils.SHORT_DATE_MINUTE_PATTERN);
+            String sShowTime = DateTimeUtils.formatDate(adapter.bargain ? payTime : showTime, DateTimeUtils.SHORT_DATE_MINUTE_PATTERN);
             tvReleaseTime.setText((adapter.bargain ? "成交时间: " : "上架时间: ") + sShowTime);
 
             List<String> images = xiaoHaoTrade.getImages();

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanXiaoHaoMyRecycle;
@@ -64,7 +64,7 @@ class BuyXiaoHaoRecycleRecordAdapter$ViewHolder extends HMBaseViewHolder {
 
         tvNickname.setText("角色: " + nickname);
         tvPaySum.setText("充值: " + String.valueOf(paySum));
-        tvRecycleTime.setText("回收时间: " + DateFormatUtils.formatDate(updateTime, DateFormatUtils.DATE_TIME_PATTERN));
+        tvRecycleTime.setText("回收时间: " + DateTimeUtils.formatDate(updateTime, DateTimeUtils.DATE_TIME_PATTERN));
 
         BeanGame game = beanItem.getGame();
         if (game != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.a3733.gamebox.okserver.download.DownloadTask;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 class DownloadHistoryDeleteListener implements View.OnClickListener {
     final DownloadHistoryAdapter adapter;
@@ -19,7 +19,7 @@ class DownloadHistoryDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) { // 删除
         if (adapter.activity != null && !adapter.activity.isFinishing()) {
-            DialogUtils.showListDialog(adapter.activity, new String[]{"删除下载记录和安装包", "卸载"},
+            DialogHelper.showListDialog(adapter.activity, new String[]{"删除下载记录和安装包", "卸载"},
                     new DeleteDialogListener(this));
         }
     }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.JBeandDynamic;
@@ -120,7 +120,7 @@ class Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder extends HMBaseViewHo
                 // 关注
                 rlUserAttention.setOnClickListener(new FollowClickListener(this, userBean));
                 // 发布时间
-                String time = DateFormatUtils.formatDate(dynamicBean.getCreateTime(), DateFormatUtils.CHINESE_MONTH_DAY_PATTERN);
+                String time = DateTimeUtils.formatDate(dynamicBean.getCreateTime(), DateTimeUtils.CHINESE_MONTH_DAY_PATTERN);
                 if (time == null) {
                     time = "";
                 }

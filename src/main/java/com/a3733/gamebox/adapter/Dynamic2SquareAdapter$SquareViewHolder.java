@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.JBeandDynamic;
@@ -114,7 +114,7 @@ class Dynamic2SquareAdapter$SquareViewHolder extends HMBaseViewHolder {
             RxView.clicks(ivUserAvatar).throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(new SquareUserClickConsumer(this, user));
 
-            String langDate = DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.CHINESE_MONTH_DAY_PATTERN);
+            String langDate = DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.CHINESE_MONTH_DAY_PATTERN);
             tvUserTime.setText(langDate == null ? "" : langDate);
 
             ivSvip.setVisibility(user.isIsSvip() ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.cy.BeanComment;
@@ -90,7 +90,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder extends HMBaseV
                     tvUserNickname.setText(user.getNickname() == null ? "" : user.getNickname());
                     tvUserNickname.setTextColor(Dynamic2SquareDetailAdapter.getUserColor(adapter.activity.getResources(), user));
 
-                    String datetime = DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.CHINESE_MONTH_DAY_PATTERN);
+                    String datetime = DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.CHINESE_MONTH_DAY_PATTERN);
                     tvUserTime.setText(datetime == null ? "" : datetime);
 
                     ivSvip.setVisibility(user.getIsSvip() ? View.VISIBLE : View.GONE);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.BeanSquareDetailHeads;
 import com.a3733.gamebox.core.UserManager;
@@ -117,7 +117,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder extends HMBaseView
                     }
                     rlUserAttention.setOnClickListener(new AttentionClickListener2(this, user));
 
-                    String datetime = DateFormatUtils.formatDate(dynamic.getCreateTime(), DateFormatUtils.CHINESE_MONTH_DAY_PATTERN);
+                    String datetime = DateTimeUtils.formatDate(dynamic.getCreateTime(), DateTimeUtils.CHINESE_MONTH_DAY_PATTERN);
                     tvUserTime.setText(datetime == null ? "" : datetime);
 
                     ivSvip.setVisibility(user.isIsSvip() ? View.VISIBLE : View.GONE);

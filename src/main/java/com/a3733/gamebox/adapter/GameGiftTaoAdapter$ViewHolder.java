@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanCardTaoList;
 import com.lhaihai.byyxh.bd.R;
@@ -36,7 +36,7 @@ class GameGiftTaoAdapter$ViewHolder extends HMBaseViewHolder {
     protected void onBind(int i) {
         JBeanCardTaoList.DataBean item = this.adapter.getItem(i);
         this.tvIndex.setText(String.valueOf(i + 1));
-        this.tvCarddate.setText(DateFormatUtils.formatDate(item.getCarddate(), DateFormatUtils.DATE_TIME_PATTERN));
+        this.tvCarddate.setText(DateTimeUtils.formatDate(item.getCarddate(), DateTimeUtils.DATE_TIME_PATTERN));
         this.tvCardname.setText(item.getCardname());
         String cardpass = item.getCardpass();
         this.tvCardpass.setText(cardpass);

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
@@ -48,7 +48,7 @@ class GameHorizontalAdapter$ViewHolder extends HMBaseViewHolder {
                 this.tvCommentOrDown.setVisibility(8);
             } else {
                 this.tvCommentOrDown.setVisibility(0);
-                this.tvCommentOrDown.setText(TextFormatUtils.formatCount(item.getTotaldown()) + "人在玩");
+                this.tvCommentOrDown.setText(FormatUtils.formatCount(item.getTotaldown()) + "人在玩");
             }
             this.downloadButton.init(this.adapter.activity, item);
         } else {

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
@@ -92,9 +92,9 @@ class GameRankAdapter$HeaderHolder extends HMBaseViewHolder {
             tvDownCount2.setText(topGame2.getSizeA());
             tvDownCount3.setText(topGame3.getSizeA());
         } else {
-            tvDownCount1.setText(TextFormatUtils.formatCount(topGame1.getTotaldown()) + "人在玩");
-            tvDownCount2.setText(TextFormatUtils.formatCount(topGame2.getTotaldown()) + "人在玩");
-            tvDownCount3.setText(TextFormatUtils.formatCount(topGame3.getTotaldown()) + "人在玩");
+            tvDownCount1.setText(FormatUtils.formatCount(topGame1.getTotaldown()) + "人在玩");
+            tvDownCount2.setText(FormatUtils.formatCount(topGame2.getTotaldown()) + "人在玩");
+            tvDownCount3.setText(FormatUtils.formatCount(topGame3.getTotaldown()) + "人在玩");
         }
 
         btnDownload1.init(adapter.activity, topGame1);

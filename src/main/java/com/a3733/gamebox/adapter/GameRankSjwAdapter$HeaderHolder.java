@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
@@ -99,9 +99,9 @@ class GameRankSjwAdapter$HeaderHolder extends HMBaseViewHolder {
             tvDownCount2.setText(item2.getSizeA());
             tvDownCount3.setText(item3.getSizeA());
         } else {
-            tvDownCount1.setText(TextFormatUtils.formatCount(item1.getTotaldown()) + "人在玩");
-            tvDownCount2.setText(TextFormatUtils.formatCount(item2.getTotaldown()) + "人在玩");
-            tvDownCount3.setText(TextFormatUtils.formatCount(item3.getTotaldown()) + "人在玩");
+            tvDownCount1.setText(FormatUtils.formatCount(item1.getTotaldown()) + "人在玩");
+            tvDownCount2.setText(FormatUtils.formatCount(item2.getTotaldown()) + "人在玩");
+            tvDownCount3.setText(FormatUtils.formatCount(item3.getTotaldown()) + "人在玩");
         }
 
         btnDownload1.setVisibility(View.GONE);

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DateFormatUtils;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
@@ -114,10 +114,10 @@ class GameSubscribeAdapter$ViewHolder extends HMBaseViewHolder {
             tvOtherInfo.setText(item.getSizeA());
         } else {
             String startText = item.getStartTime() == 0 ? "敬请期待" : "<font color=#FF9D02>" +
-                    DateFormatUtils.formatDate(item.getStartTime(), DateFormatUtils.CHINESE_MONTH_DAY_PATTERN)
+                    DateTimeUtils.formatDate(item.getStartTime(), DateTimeUtils.CHINESE_MONTH_DAY_PATTERN)
                     + "</font>首发";
             String subsText = "<font color=#FF9D02>" +
-                    TextFormatUtils.formatCount(item.getSubscribeNum())
+                    FormatUtils.formatCount(item.getSubscribeNum())
                     + "</font>人预约";
             tvOtherInfo.setText(Html.fromHtml(startText + "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + subsText));
         }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
@@ -83,7 +83,7 @@ class GameUcAdapter$ViewHolder extends HMBaseViewHolder {
 
         String totalDown = item.getTotaldown();
         if (!adapter.isEmptyText(totalDown)) {
-            String downloadText = TextFormatUtils.formatCount(totalDown) + "次下载";
+            String downloadText = FormatUtils.formatCount(totalDown) + "次下载";
             tvOtherInfo.setText(downloadText + "   " + item.getSizeA());
         } else {
             tvOtherInfo.setText(item.getSizeA());

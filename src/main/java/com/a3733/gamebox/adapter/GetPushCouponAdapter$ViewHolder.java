@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanCoupon;
@@ -46,6 +46,6 @@ class GetPushCouponAdapter$ViewHolder extends HMBaseViewHolder {
         tvReachMoney.setText(String.format("满%d元可用", item.getReachMoney()));
         tvTitle.setText(item.getTitle());
         tvTime.setText(String.format("有效期至：%s",
-                DateFormatUtils.formatDate(item.getExpireTime(), DateFormatUtils.DATE_PATTERN)));
+                DateTimeUtils.formatDate(item.getExpireTime(), DateTimeUtils.DATE_PATTERN)));
     }
 }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.lhaihai.byyxh.bd.R;
 
 import cn.melsavio.libraries.util.PackageUtils;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -83,7 +83,7 @@ public class InstalledAdapter extends RecyclerView.Adapter<InstalledAdapter$View
         holder.tvInfo1.setText(packageInfo.packageName);
         holder.tvInfo2.setText(PackageUtils.getVersionString(activity, packageInfo.packageName));
 
-        final String fileSize = TextFormatUtils.formatFileSize(new File(packageInfo.applicationInfo.publicSourceDir).length());
+        final String fileSize = FormatUtils.formatFileSize(new File(packageInfo.applicationInfo.publicSourceDir).length());
         holder.tvInfo3.setText(fileSize);
 
         if (mIsCheckBoxShowing) {

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanInvitedUsers;
 import com.lhaihai.byyxh.bd.R;
@@ -31,6 +31,6 @@ class InvitedUsersAdapter$ViewHolder extends HMBaseViewHolder {
         protected void onBind(int position) {
             JBeanInvitedUsers.DataBean.ListBean bean = adapter.getItem(position);
             tvOrderId.setText("用户：" + bean.getUserNickname());
-            tvCreateTime.setText("注册时间：" + DateFormatUtils.formatDate(bean.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
+            tvCreateTime.setText("注册时间：" + DateTimeUtils.formatDate(bean.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN));
         }
     }

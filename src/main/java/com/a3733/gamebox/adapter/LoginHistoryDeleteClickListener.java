@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 class LoginHistoryDeleteClickListener implements View.OnClickListener {
    final UserLoginHistroyRecordAdapter$ViewHolder holder;
@@ -15,6 +15,6 @@ class LoginHistoryDeleteClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      DialogUtils.showDialog(this.holder.adapter.activity, "确定删除该历史账号吗？", new LoginHistoryDeleteDialogListener(this));
+      DialogHelper.showDialog(this.holder.adapter.activity, "确定删除该历史账号吗？", new LoginHistoryDeleteDialogListener(this));
    }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.melsavio.libraries.util.PackageUtils;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import com.lhaihai.byyxh.bd.R;
 
@@ -52,7 +52,7 @@ public class MyInstalledAdapter extends RecyclerView.Adapter<MyInstalledAdapter$
 
         holder.tvInfo2.setText(PackageUtils.getVersionString(activity, packageInfo.packageName));
 
-        String size = TextFormatUtils.formatFileSize(new File(packageInfo.applicationInfo.publicSourceDir).length());
+        String size = FormatUtils.formatFileSize(new File(packageInfo.applicationInfo.publicSourceDir).length());
         holder.tvInfo3.setText(size);
 
         holder.btnOpen.setOnClickListener(new LaunchClickListener(MyInstalledAdapter.this, packageInfo));

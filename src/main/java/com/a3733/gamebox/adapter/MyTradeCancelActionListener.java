@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
@@ -30,7 +30,7 @@ class MyTradeCancelActionListener implements View.OnClickListener {
                 break;
             case 5:
             case 7:
-                DialogUtils.showDialog(holder.adapter.activity, null,
+                DialogHelper.showDialog(holder.adapter.activity, null,
                         "删除后无法恢复，确认删除？", new TradeDeleteConfirmListener(this));
                 break;
         }

@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
@@ -24,7 +24,7 @@ class MyTradeSellActionListener implements View.OnClickListener {
         switch (action) {
             case 2:
             case 4:
-                DialogUtils.showDialog(holder.adapter.activity, "确定上架?",
+                DialogHelper.showDialog(holder.adapter.activity, "确定上架?",
                         new TradeShelfConfirmListener(this));
                 break;
             case 3:

@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
 
@@ -27,7 +27,7 @@ class OrderCancelClickListener implements View.OnClickListener {
                 break;
             case 1:
             case 2:
-                DialogUtils.showDialog(holder.orderAdapter.activity, null,
+                DialogHelper.showDialog(holder.orderAdapter.activity, null,
                         "删除后无法恢复，确认删除？", new OrderRefundDialogListener(this));
                 break;
         }

@@ -2,7 +2,7 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 class SearchHistoryClearClickListener implements View.OnClickListener {
     final SearchHistoryAdapter adapter;
@@ -13,7 +13,7 @@ class SearchHistoryClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtils.showDialog(adapter.activity,
+        DialogHelper.showDialog(adapter.activity,
                 "清空历史搜索",
                 new SearchHistoryClearConfirmListener(this));
     }

@@ -10,8 +10,8 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DateFormatUtils;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanServer;
@@ -50,9 +50,9 @@ class ServerListAdapter$ViewHolder extends HMBaseViewHolder {
     }
 
     final void setInfoText(BeanServer bean, int countdownSecond) {
-        String date = DateFormatUtils.formatDate(bean.getNewstime(),
-                DateFormatUtils.SHORT_DATE_MINUTE_PATTERN);
-        String fuzzTime = DateFormatUtils.getFuzzyTime(adapter.activity, countdownSecond);
+        String date = DateTimeUtils.formatDate(bean.getNewstime(),
+                DateTimeUtils.SHORT_DATE_MINUTE_PATTERN);
+        String fuzzTime = DateTimeUtils.getFuzzyTime(adapter.activity, countdownSecond);
 
         String info2 = date + " (" + fuzzTime + ")";
         tvInfo2.setText(info2);
@@ -69,7 +69,7 @@ class ServerListAdapter$ViewHolder extends HMBaseViewHolder {
         if (gameBean != null) {
             tvGameName.setText(gameBean.getTitle());
             ImageLoader.load(adapter.activity, gameBean.getTitlepic(), ivGameIcon);
-            tvOtherInfo.setText(TextFormatUtils.formatCount(gameBean.getTotaldown()) + "人在玩");
+            tvOtherInfo.setText(FormatUtils.formatCount(gameBean.getTotaldown()) + "人在玩");
 
             List<BeanGame.AppTagBean> appTag = gameBean.getAppTag();
             if (appTag != null && appTag.size() > 0) {

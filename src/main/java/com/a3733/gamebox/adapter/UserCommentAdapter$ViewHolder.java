@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.BeanUser;
@@ -105,7 +105,7 @@ class UserCommentAdapter$ViewHolder extends HMBaseViewHolder {
                 break;
         }
 
-        String createAt = DateFormatUtils.getFuzzyTime(adapter.activity, item.getCreateTime());
+        String createAt = DateTimeUtils.getFuzzyTime(adapter.activity, item.getCreateTime());
         tvCreatedAt.setText(createAt);
         tvContent.setText(CommentBinder.buildEmojiSpannable(adapter.activity, item.getContent()));
 

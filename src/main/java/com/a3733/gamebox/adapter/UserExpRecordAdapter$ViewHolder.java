@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanExpRecord;
 import com.lhaihai.byyxh.bd.R;
@@ -36,7 +36,7 @@ class UserExpRecordAdapter$ViewHolder extends HMBaseViewHolder {
     @Override
     protected void bind(int position) {
         JBeanExpRecord.RecordBean item = this.expAdapter.getItem(position);
-        this.tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
+        this.tvCreateTime.setText(DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN));
         this.tvRuleName.setText(item.getRuleName());
         int num = item.getNum();
         TextView textView = this.tvNum;

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import com.a3733.gamebox.bean.JBeandDynamic;
@@ -44,7 +44,7 @@ class UserHomePageAdapter$ViewHolder extends HMBaseViewHolder {
     protected void bind(int position) {
         JBeandDynamic.DataBean.Dynamic2SquareBean item = this.homeAdapter.getItem(position);
         this.tvContent.setText(CommentBinder.buildEmojiSpannable(this.homeAdapter.activity, item.getContent()));
-        String time = DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN);
+        String time = DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN);
         this.tvTime.setText(time);
         item.getReplyCount();
         List<String> images = item.getImages();

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanUserInvite;
 import com.lhaihai.byyxh.bd.R;
@@ -43,7 +43,7 @@ class UserInviteAdapter$ViewHolder extends HMBaseViewHolder {
     protected void onBind(int position) {
         JBeanUserInvite.DataBean.DataItem item = adapter.getItem(position);
         tvOrderId.setText(item.getOrderId());
-        tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
+        tvCreateTime.setText(DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN));
         tvMoney.setText(item.getMoney());
         tvPtbCnt.setText(item.getPtbCnt());
         tvPayway.setText(item.getPayway());

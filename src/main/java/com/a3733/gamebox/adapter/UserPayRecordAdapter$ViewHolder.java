@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanPayRecord;
 import com.lhaihai.byyxh.bd.R;
@@ -36,7 +36,7 @@ class UserPayRecordAdapter$ViewHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int position) {
         JBeanPayRecord.RecordBean item = adapter.getItem(position);
-        tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
+        tvCreateTime.setText(DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN));
         tvStatus.setText(item.getStatusStr());
         tvPayway.setText(item.getPayway());
         tvAmount.setText(item.getAmount());

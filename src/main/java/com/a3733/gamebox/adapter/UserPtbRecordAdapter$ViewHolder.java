@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.melsavio.libraries.base.HMBaseViewHolder;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanPtbRecord;
 import com.lhaihai.byyxh.bd.R;
@@ -38,7 +38,7 @@ class UserPtbRecordAdapter$ViewHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int position) {
         JBeanPtbRecord.RecordBean item = adapter.getItem(position);
-        tvCreateTime.setText(DateFormatUtils.formatDate(item.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
+        tvCreateTime.setText(DateTimeUtils.formatDate(item.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN));
         tvStatus.setText(item.getStatusStr());
         tvInfo1.setText(item.getInfo1());
         tvInfo2.setText(item.getInfo2());

@@ -3,7 +3,7 @@ package com.a3733.gamebox.adapter;
 import android.content.DialogInterface;
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.api.ApiCallback;
@@ -24,7 +24,7 @@ class XiaoHaoRecycleDeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtils.showDialog(holder.adapter.hostActivity, "删除后无法恢复，确认删除？", new DialogInterface.OnClickListener() {
+        DialogHelper.showDialog(holder.adapter.hostActivity, "删除后无法恢复，确认删除？", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 ApiClient.getInstance().changeRecycleStatus(holder.adapter.hostActivity, String.valueOf(bean.getId()),

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.a3733.gamebox.bean.JBeanZhuanyouRule;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.PackageUtils;
 import cn.melsavio.libraries.util.ToastUtils;
 
@@ -25,13 +25,13 @@ class ZhuanyouSelectClickListener implements View.OnClickListener {
       }
 
       if (!PackageUtils.isPackageInstalled((Context) this.holder.adapter.activity, this.holder.adapter.game.getPackageName())) {
-         DialogUtils.showDialog(this.holder.adapter.activity, null,
+         DialogHelper.showDialog(this.holder.adapter.activity, null,
                "系统检测到您当前还未安装该游戏，请先安装游戏并创建完角色后，再提交申请！",
                "前往下载", new ZhuanyouDownloadDialogListener(this),
                null, null,
                true);
       } else if (Integer.parseInt(this.holder.adapter.point) >= this.bean.getZyd()) {
-         DialogUtils.showDialog(this.holder.adapter.activity, null,
+         DialogHelper.showDialog(this.holder.adapter.activity, null,
                "每款游戏仅能申请一次转游，是否确认选择当前方案进行转入",
                new ZhuanyouSubmitDialogListener(this));
       } else {

@@ -17,12 +17,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.melsavio.libraries.base.BasicActivity;
-import cn.melsavio.libraries.magic.RxBus;
+import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.util.FileUtils;
 import cn.melsavio.libraries.util.Logger;
 import cn.melsavio.libraries.util.PackageUtils;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 import cn.melsavio.libraries.util.ToastUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
@@ -283,22 +283,22 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
     private void unregisterReceivers() {
         Context context = getContext();
         if (context != null) {
-            RxBus.dispose(infoDisposable);
-            RxBus.dispose(subscribeDisposable);
+            EventBus2.dispose(infoDisposable);
+            EventBus2.dispose(subscribeDisposable);
             context.unregisterReceiver(receiver);
             UcDownloader.removeListener(downloadListener);
         }
     }
 
     private void subscribeInfo() {
-        infoDisposable = RxBus.getDefault().toObservable(DownloadTask.class)
+        infoDisposable = EventBus2.getDefault().toObservable(DownloadTask.class)
                 .subscribe(new DownloadInfoConsumer(this));
 
         downloadListener = new DelayedRefreshListener(this);
     }
 
     private void subscribeSubscription() {
-        subscribeDisposable = RxBus.getDefault().toObservable(DownloadStatusEvent.class)
+        subscribeDisposable = EventBus2.getDefault().toObservable(DownloadStatusEvent.class)
                 .subscribe(new DownloadButtonStatusConsumer(this));
     }
 
@@ -566,7 +566,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
     public String getSpeedStr(DownloadTask task) {
         String speedStr = "";
         if (task.getTotalSize() > 0) {
-            speedStr = TextFormatUtils.formatFileSize(task.getSpeed()) + "/s";
+            speedStr = FormatUtils.formatFileSize(task.getSpeed()) + "/s";
         }
         return speedStr;
     }

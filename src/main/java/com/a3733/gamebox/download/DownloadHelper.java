@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import cn.melsavio.libraries.magic.ActivityStack;
 import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.FileUtils;
 import cn.melsavio.libraries.util.HashUtils;
 import cn.melsavio.libraries.util.Logger;
@@ -308,10 +308,10 @@ public class DownloadHelper {
             download(activity, bean, task);
         } else {
             if (AppPrefs.getInstance().isOnlyWifiDownload()) { // 用户设置为仅 Wifi 下载
-                DialogUtils.showDialog(activity, "提示", "当前为仅限WIFI下载，您可以在“设置”中进行修改",
+                DialogHelper.showDialog(activity, "提示", "当前为仅限WIFI下载，您可以在“设置”中进行修改",
                         new GoSettingsListener(this, activity));
             } else {
-                DialogUtils.showDialog(activity, "您未使用WIFI网络连接，继续下载会产生流量费用",
+                DialogHelper.showDialog(activity, "您未使用WIFI网络连接，继续下载会产生流量费用",
                         new ContinueDownloadListener(this, activity, bean, task));
             }
         }

@@ -13,7 +13,7 @@ import android.support.v4.app.TaskStackBuilder;
 
 import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.util.Logger;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.api.ApiClient;
@@ -157,7 +157,7 @@ public class DownloadNotifier extends DownloadListener {
     public String formatSpeed(DownloadTask task) {
         String speedText = "";
         if (task.getTotalSize() > 0) {
-            speedText = TextFormatUtils.formatFileSize(task.getSpeed()) + "/s";
+            speedText = FormatUtils.formatFileSize(task.getSpeed()) + "/s";
         }
         return speedText;
     }

@@ -12,7 +12,7 @@ import cn.melsavio.libraries.base.HMBaseActivity;
  */
 public abstract class BaseActivity extends HMBaseActivity {
 
-    public Activity context;
+    public Activity context = this;
 
     // 内容是否铺在透明状态栏之下（沉浸式）；本基类不开启透明状态栏
     public boolean immersiveStatusBar;

@@ -1,6 +1,6 @@
 package com.a3733.gamebox.ui;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import io.reactivex.functions.Consumer;
 
 class MineClearCacheConsumer implements Consumer<Object> {
@@ -12,6 +12,6 @@ class MineClearCacheConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        DialogUtils.showDialog(mineFragment.context, "确定清除缓存？", new ClearCacheDialogListener(this));
+        DialogHelper.showDialog(mineFragment.context, "确定清除缓存？", new ClearCacheDialogListener(this));
     }
 }

@@ -9,7 +9,7 @@ import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.ChannelManager;
 import com.a3733.gamebox.core.GameConfigCache;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.PackageUtils;
 
 class SplashConfigCallback extends ApiCallback<JBeanIndexExtra> {
@@ -47,7 +47,7 @@ class SplashConfigCallback extends ApiCallback<JBeanIndexExtra> {
                 if (splashActivity.countDownTimer != null) {
                     splashActivity.countDownTimer.cancel();
                 }
-                DialogUtils.showDialog(splashActivity.context, "检测到您已安装更新的版本，点击打开",
+                DialogHelper.showDialog(splashActivity.context, "检测到您已安装更新的版本，点击打开",
                         new LaunchAppOnClickListener(this), false);
             }
         }

@@ -3,7 +3,7 @@ package com.a3733.gamebox.util;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.cy.BeanComment;
@@ -26,12 +26,12 @@ final class CommentMenuListener implements DialogInterface.OnClickListener {
             case 0: {
                 BeanUser user = comment.getUser();
                 if (user == null) return;
-                DialogUtils.showDialog(activity, "确定删除用户头像？",
+                DialogHelper.showDialog(activity, "确定删除用户头像？",
                         new AvatarDeleteListener(this, user));
                 break;
             }
             case 1:
-                DialogUtils.showDialog(activity, "确定删除该评论？",
+                DialogHelper.showDialog(activity, "确定删除该评论？",
                         new CommentDeleteListener(this));
                 break;
         }

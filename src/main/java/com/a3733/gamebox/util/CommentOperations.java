@@ -2,7 +2,7 @@ package com.a3733.gamebox.util;
 
 import android.app.Activity;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 import com.a3733.gamebox.api.ApiClient;
@@ -17,7 +17,7 @@ public class CommentOperations {
                                        OperationCallback callback) {
         if (UserManager.getInstance().isLoggedIn()) {
             if (comment != null) {
-                DialogUtils.showListDialog(activity, OPTIONS,
+                DialogHelper.showListDialog(activity, OPTIONS,
                         new CommentMenuListener(comment, activity, callback));
             }
         }

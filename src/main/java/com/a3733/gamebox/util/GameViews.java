@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ViewUtils;
 
@@ -145,7 +145,7 @@ public class GameViews {
             return;
         }
 
-        Timestamp nowServerTime = DateFormatUtils.toTimestamp(nowTime);
+        Timestamp nowServerTime = DateTimeUtils.toTimestamp(nowTime);
         long delta = 60 * 60 * 1000;
         if (Math.abs(nowServerTime.getTime() - nowDeviceTime) < delta) {
             return;
@@ -154,8 +154,8 @@ public class GameViews {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("时间错误");
         String msg = "设备时间与服务端时间相差较多" +
-                "\n本设备时间：" + DateFormatUtils.formatDate(nowDeviceTime, DateFormatUtils.DATE_MINUTE_PATTERN) +
-                "\n服务端时间：" + DateFormatUtils.formatDate(nowServerTime, DateFormatUtils.DATE_MINUTE_PATTERN);
+                "\n本设备时间：" + DateTimeUtils.formatDate(nowDeviceTime, DateTimeUtils.DATE_MINUTE_PATTERN) +
+                "\n服务端时间：" + DateTimeUtils.formatDate(nowServerTime, DateTimeUtils.DATE_MINUTE_PATTERN);
         builder.setMessage(msg);
         builder.setPositiveButton("现在去设置", new DateSettingsListener(activity));
         builder.setNegativeButton("下次再说", new RemindLaterListener(nowDeviceTime));

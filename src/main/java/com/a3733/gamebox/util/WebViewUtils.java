@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.PackageUtils;
 
 import com.alipay.sdk.app.PayTask;
@@ -114,7 +114,7 @@ public class WebViewUtils {
                 packageName = "";
             } else {
                 if (!PackageUtils.isPackageInstalled(activity, "")) {
-                    DialogUtils.showDialog(activity, "请先安装手机QQ");
+                    DialogHelper.showDialog(activity, "请先安装手机QQ");
                     return true;
                 }
                 packageName = "";

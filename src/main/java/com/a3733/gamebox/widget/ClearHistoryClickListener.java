@@ -3,7 +3,7 @@ package com.a3733.gamebox.widget;
 import android.app.Activity;
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 class ClearHistoryClickListener implements View.OnClickListener {
     final SearchTagLayout layout;
@@ -16,6 +16,6 @@ class ClearHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        DialogUtils.showDialog(activity, "\u6e05\u7a7a\u5386\u53f2\u641c\u7d22", new ClearHistoryConfirmListener(this));
+        DialogHelper.showDialog(activity, "\u6e05\u7a7a\u5386\u53f2\u641c\u7d22", new ClearHistoryConfirmListener(this));
     }
 }

@@ -14,7 +14,7 @@ import com.a3733.gamebox.bean.BeanServer;
 import com.a3733.gamebox.api.ApiClient;
 import com.lhaihai.byyxh.bd.R;
 
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -103,7 +103,7 @@ public class GameDetailKaifuLayout extends LinearLayout {
             for (int i = 0, len = servers.size(); i < len; i++) {
                 BeanServer beanServer = servers.get(i);
                 View view = inflate(getContext(), R.layout.item_kaifu, null);
-                String newsTime = DateFormatUtils.formatDate(beanServer.getNewstime(), "MM-dd&HH:mm");
+                String newsTime = DateTimeUtils.formatDate(beanServer.getNewstime(), "MM-dd&HH:mm");
 
                 String[] split = newsTime.split("&");
                 ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);

@@ -17,7 +17,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lhaihai.byyxh.bd.R;
 
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 
 import java.util.List;
@@ -67,8 +67,8 @@ public class GameSubscribeSjwLayout extends HorizontalScrollView {
 
             tvTime.setVisibility(showTime ? View.VISIBLE : View.GONE);
             if (showTime) {
-                String format = beanGame.getStartTime() == 0 ? "敬请期待" : DateFormatUtils.formatDate(beanGame.getStartTime(),
-                        DateFormatUtils.CHINESE_MONTH_DAY_PATTERN) + "首发";
+                String format = beanGame.getStartTime() == 0 ? "敬请期待" : DateTimeUtils.formatDate(beanGame.getStartTime(),
+                        DateTimeUtils.CHINESE_MONTH_DAY_PATTERN) + "首发";
                 tvTime.setText(format);
             }
 
@@ -112,8 +112,8 @@ public class GameSubscribeSjwLayout extends HorizontalScrollView {
 
             tvTime.setVisibility(showTime ? View.VISIBLE : View.GONE);
             if (showTime) {
-                String format = beanGame.getStartTime() == 0 ? "敬请期待" : DateFormatUtils.formatDate(beanGame.getStartTime(),
-                        DateFormatUtils.CHINESE_MONTH_DAY_PATTERN) + "首发";
+                String format = beanGame.getStartTime() == 0 ? "敬请期待" : DateTimeUtils.formatDate(beanGame.getStartTime(),
+                        DateTimeUtils.CHINESE_MONTH_DAY_PATTERN) + "首发";
                 tvTime.setText(format);
             }
 

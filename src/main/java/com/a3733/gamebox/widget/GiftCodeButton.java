@@ -12,7 +12,7 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.bean.BeanCard;
 import com.lhaihai.byyxh.bd.R;
 import cn.melsavio.libraries.util.ClipboardUtil;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 public class GiftCodeButton extends AppCompatTextView {
@@ -61,7 +61,7 @@ public class GiftCodeButton extends AppCompatTextView {
         if (!TextUtils.isEmpty(cardtext)) {
              msg = "使用说明："+cardtext;
         }
-        DialogUtils.showDialog(activity, "礼包码已复制", msg);
+        DialogHelper.showDialog(activity, "礼包码已复制", msg);
     }
 
     public void init(Activity activity, CardListener listener) {

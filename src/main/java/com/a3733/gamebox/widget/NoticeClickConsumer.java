@@ -3,7 +3,7 @@ package com.a3733.gamebox.widget;
 import com.a3733.gamebox.bean.BeanNotice;
 
 import cn.melsavio.libraries.util.ClipboardUtil;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +19,7 @@ class NoticeClickConsumer implements Consumer<Object> {
     @Override
     public void accept(Object o) {
         if (notice.getActionCode() != 1) {
-            DialogUtils.showDialog(board.activity, notice.getTitle(), notice.getContent());
+            DialogHelper.showDialog(board.activity, notice.getTitle(), notice.getContent());
         } else {
             ClipboardUtil.copyText(board.activity, notice.getActionText());
         }

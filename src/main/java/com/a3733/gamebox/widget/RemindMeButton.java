@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.BeanServer;
@@ -107,7 +107,7 @@ public class RemindMeButton extends FrameLayout {
     void addRemind(int second) {
         // 开服前 180s 开始提醒
         if (second < 200) {
-            DialogUtils.showDialog(activity, "开服时间快到了哦！");
+            DialogHelper.showDialog(activity, "开服时间快到了哦！");
             return;
         }
 

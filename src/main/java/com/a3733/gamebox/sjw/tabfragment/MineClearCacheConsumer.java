@@ -1,6 +1,6 @@
 package com.a3733.gamebox.sjw.tabfragment;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,6 +13,6 @@ class MineClearCacheConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        DialogUtils.showDialog(fragment.context, "确定清除缓存？", new ClearCacheDialogClickListener(this));
+        DialogHelper.showDialog(fragment.context, "确定清除缓存？", new ClearCacheDialogClickListener(this));
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.webkit.WebView;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.util.WebViewUtils;
 
@@ -32,7 +32,7 @@ class GMFragmentWebViewClient extends WebViewUtils.MyWebViewClient {
                 intent.setData(Uri.parse(url));
                 fragment.startActivity(intent);
             } catch (Exception e) {
-                DialogUtils.showDialog(fragment.activity, e.getClass().getSimpleName());
+                DialogHelper.showDialog(fragment.activity, e.getClass().getSimpleName());
                 e.printStackTrace();
             }
         } else {

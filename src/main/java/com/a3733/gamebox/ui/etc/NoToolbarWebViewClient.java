@@ -4,7 +4,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.webkit.WebView;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.PackageUtils;
 
 import com.a3733.gamebox.util.WebViewUtils;
@@ -34,7 +34,7 @@ class NoToolbarWebViewClient extends WebViewUtils.MyWebViewClient {
                 } else if (PackageUtils.isPackageInstalled(activity.activity, "")) {
                     ActivityLauncher.openUrlWithPackage(activity.activity, url, "");
                 } else {
-                    DialogUtils.showDialog(activity.activity, "请先安装手机QQ");
+                    DialogHelper.showDialog(activity.activity, "请先安装手机QQ");
                     return true;
                 }
                 view.goBack();

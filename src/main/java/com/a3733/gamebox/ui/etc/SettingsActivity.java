@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.FileUtils;
 import cn.melsavio.libraries.util.PackageUtils;
 
@@ -84,11 +84,11 @@ public class SettingsActivity extends BaseActivity {
                 break;
             // 清空下载目录
             case R.id.itemClearDownloadDir:
-                DialogUtils.showDialog(activity, "确定清空下载目录？", new ClearDownloadDirDialogListener(this));
+                DialogHelper.showDialog(activity, "确定清空下载目录？", new ClearDownloadDirDialogListener(this));
                 break;
             // 清空缓存
             case R.id.itemClearCache:
-                DialogUtils.showDialog(activity, "确定清除缓存？", new ClearCacheDialogListener(this));
+                DialogHelper.showDialog(activity, "确定清除缓存？", new ClearCacheDialogListener(this));
                 break;
             // 反馈问题
             case R.id.itemFeedback:

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import butterknife.BindView;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.NetworkUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
@@ -46,7 +46,7 @@ public class VideoPlayerActivity extends BaseActivity {
         if (NetworkUtils.isWifiConnected(activity)) {
             launchWithTransition(activity, view, video);
         } else {
-            DialogUtils.showDialog(activity, "您未使用WIFI网络连接，继续观看视频会产生流量费用",
+            DialogHelper.showDialog(activity, "您未使用WIFI网络连接，继续观看视频会产生流量费用",
                     new PlayVideoClickListener(activity, view, video));
         }
     }

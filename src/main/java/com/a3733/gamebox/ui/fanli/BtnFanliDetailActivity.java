@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import cn.melsavio.libraries.image.ImageLoader;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 
 import com.a3733.gamebox.bean.JBeanFanli;
 import com.a3733.gamebox.core.GameConfigCache;
@@ -126,7 +126,7 @@ public class BtnFanliDetailActivity extends BaseActivity {
         tvItem.setText(fanli.getRebateContent());
         tvQQ.setText(fanli.getContact());
         tvExtra.setText(fanli.getUserRemark());
-        tvSubmitTime.setText(DateFormatUtils.formatDate(fanli.getCreateTime(), DateFormatUtils.DATE_TIME_PATTERN));
+        tvSubmitTime.setText(DateTimeUtils.formatDate(fanli.getCreateTime(), DateTimeUtils.DATE_TIME_PATTERN));
 
         btnSubmit.setOnClickListener(new OpenCheckRebateListener(this));
     }

@@ -46,9 +46,9 @@ import cn.melsavio.libraries.base.HMBaseRecyclerFragment;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.PackageUtils;
-import cn.melsavio.libraries.util.TextFormatUtils;
+import cn.melsavio.libraries.util.FormatUtils;
 import cn.melsavio.libraries.util.ViewUtils;
 import cn.melsavio.libraries.widget.HMEmptyLayout;
 import cn.melsavio.libraries.widget.LoadStateListener;
@@ -236,10 +236,10 @@ public class GameDetailActivity extends BaseTabActivity {
 
         ivGameIcon.setVisibility(View.VISIBLE);
         if ("2".equals(game.getState())) {
-            String ukey = "已预约" + TextFormatUtils.formatCount(game.getSubscribeNum())
+            String ukey = "已预约" + FormatUtils.formatCount(game.getSubscribeNum())
                     + "人";
             String date = game.getStartTime() == 0 ? "敬请期待"
-                    : DateFormatUtils.formatDate(game.getStartTime(), DateFormatUtils.CHINESE_MONTH_DAY_PATTERN);
+                    : DateTimeUtils.formatDate(game.getStartTime(), DateTimeUtils.CHINESE_MONTH_DAY_PATTERN);
             tvSubTitle1.setText(ukey + "  上线：" + date);
         } else {
             String sizeInfo = game.getTotaldown();
@@ -248,9 +248,9 @@ public class GameDetailActivity extends BaseTabActivity {
                 if ("40".equals(this.game.getClassid())) {
                     playingInfo = "|  " + this.game.getNewstime();
                 } else if ("104".equals(this.game.getClassid()) || "103".equals(this.game.getClassid())) {
-                    playingInfo = TextFormatUtils.formatCount(sizeInfo) + "次下载";
+                    playingInfo = FormatUtils.formatCount(sizeInfo) + "次下载";
                 } else {
-                    playingInfo = TextFormatUtils.formatCount(sizeInfo) + "人在玩";
+                    playingInfo = FormatUtils.formatCount(sizeInfo) + "人在玩";
                 }
 
                 tvSubTitle1.setText(this.game.getSizeA() + "  " + playingInfo);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.a3733.gamebox.adapter.PhotoActionListener;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 class ImageItemActionListener implements PhotoActionListener {
     final DynamicReleaseActivity activity;
@@ -19,7 +19,7 @@ class ImageItemActionListener implements PhotoActionListener {
             activity.openGallery();
         } else if (activity.photoAdapter.getItemViewType(position) == 2) {
             if (isLongClick) {
-                DialogUtils.showDialog(activity.activity, "删除图片？", new DeleteImageClickListener(this, position));
+                DialogHelper.showDialog(activity.activity, "删除图片？", new DeleteImageClickListener(this, position));
             } else {
                 activity.openImageViewer(activity.selectedMedia, position);
             }

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 
 import cn.melsavio.libraries.base.BasicActivity;
 import cn.melsavio.libraries.magic.EventBus2;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.adapter.DownloadHistoryAdapter;
@@ -113,7 +113,7 @@ public class DownloadFragment extends BaseRecyclerFragment {
                 }
                 break;
             case R.id.btnDelAll:
-                DialogUtils.showDialog(context, "删除全部下载记录和安装包", new ClearDownloadsDialogListener(this));
+                DialogHelper.showDialog(context, "删除全部下载记录和安装包", new ClearDownloadsDialogListener(this));
                 break;
         }
     }

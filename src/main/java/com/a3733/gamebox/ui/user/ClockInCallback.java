@@ -3,7 +3,7 @@ package com.a3733.gamebox.ui.user;
 import android.app.Activity;
 import android.text.Html;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 import com.a3733.gamebox.api.ApiCallback;
@@ -31,7 +31,7 @@ class ClockInCallback extends ApiCallback<JBeanClockIn> {
 
     @Override
     public void showPoints(Activity activity, List<BeanPoints> list) {
-        DialogUtils.showDialog(this.activity.context, "恭喜签到成功！", buildPointsText(list));
+        DialogHelper.showDialog(this.activity.context, "恭喜签到成功！", buildPointsText(list));
     }
 
     @Override

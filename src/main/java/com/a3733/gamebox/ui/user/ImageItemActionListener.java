@@ -2,7 +2,7 @@ package com.a3733.gamebox.ui.user;
 
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.adapter.PhotoActionListener;
 
@@ -21,7 +21,7 @@ class ImageItemActionListener implements PhotoActionListener {
             activity.pickImages();
         } else if (activity.photoAdapter.getItemViewType(position) == 2) {
             if (isLongClick) {
-                DialogUtils.showDialog(activity.context, "删除图片？", new DeleteImageClickListener(this, position));
+                DialogHelper.showDialog(activity.context, "删除图片？", new DeleteImageClickListener(this, position));
             } else {
                 activity.previewImages(activity.mediaList, position);
             }

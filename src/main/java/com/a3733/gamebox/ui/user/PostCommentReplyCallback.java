@@ -3,7 +3,7 @@ package com.a3733.gamebox.ui.user;
 import android.app.Activity;
 import android.content.Intent;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
@@ -37,7 +37,7 @@ class PostCommentReplyCallback extends ApiCallback<JBeanBase> {
     public void showPoints(Activity activity, List<BeanPoints> list) {
         sent = true;
         ProgressDialogHelper.dismissProgress();
-        DialogUtils.showDialog(this.activity.context, null, buildPointsText(list), new ReplyDialogClickListener(this), null, false);
+        DialogHelper.showDialog(this.activity.context, null, buildPointsText(list), new ReplyDialogClickListener(this), null, false);
     }
 
     @Override

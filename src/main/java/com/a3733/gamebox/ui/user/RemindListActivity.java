@@ -12,7 +12,7 @@ import com.a3733.gamebox.bean.BeanServerDao;
 import com.a3733.gamebox.core.DbManager;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 import com.lhaihai.byyxh.bd.R;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class RemindListActivity extends BaseRecyclerActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_clear) {
-            DialogUtils.showDialog(activity, "清除所有已开服的提醒记录", new ClearRemindListener(this));
+            DialogHelper.showDialog(activity, "清除所有已开服的提醒记录", new ClearRemindListener(this));
         }
         return super.onOptionsItemSelected(item);
     }

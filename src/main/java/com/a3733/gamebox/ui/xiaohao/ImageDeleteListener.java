@@ -3,7 +3,7 @@ package com.a3733.gamebox.ui.xiaohao;
 import android.content.DialogInterface;
 import android.view.View;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import com.a3733.gamebox.adapter.PhotoActionListener;
 
@@ -20,7 +20,7 @@ class ImageDeleteListener implements PhotoActionListener {
         if (activity.photoAdapter.getItemViewType(position) == 1) {
             activity.chooseImages();
         } else if (isDelete) {
-            DialogUtils.showDialog(activity, "删除图片？", new DialogInterface.OnClickListener() {
+            DialogHelper.showDialog(activity, "删除图片？", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     activity.selectedMedia.remove(position);

@@ -13,7 +13,7 @@ class ImageItemActionListener implements com.a3733.gamebox.adapter.PhotoActionLi
       fragment.chooseImages();
     } else if (fragment.photoAdapter.getItemViewType(position) == 2) {
       if (isDelete) {
-        cn.melsavio.libraries.util.DialogUtils.showDialog(fragment.activity, "删除图片？", new ConfirmDeleteImageListener(this, position));
+        cn.melsavio.libraries.util.DialogHelper.showDialog(fragment.activity, "删除图片？", new ConfirmDeleteImageListener(this, position));
       } else {
         fragment.showImages(fragment.mediaBeans, position);
       }

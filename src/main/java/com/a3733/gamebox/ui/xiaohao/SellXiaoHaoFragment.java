@@ -23,7 +23,7 @@ import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.melsavio.libraries.base.HMBaseFragment;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.adapter.PhotoAdapter;
@@ -382,12 +382,12 @@ public class SellXiaoHaoFragment extends
         }
 
         if (!UserManager.getInstance().isLoggedIn()) {
-            DialogUtils.showDialog(activity, null,
+            DialogHelper.showDialog(activity, null,
                     "当前账号未登录，是否登录？", new LoginJumpListener(this));
             return;
         }
         if (TextUtils.isEmpty(UserManager.getInstance().getPhone())) {
-            DialogUtils.showDialog(activity, null,
+            DialogHelper.showDialog(activity, null,
                     "当前账号未绑定手机号，是否绑定？", new BindPhoneJumpListener(this));
             return;
         }

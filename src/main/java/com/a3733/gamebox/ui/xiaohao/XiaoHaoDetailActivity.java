@@ -27,8 +27,8 @@ import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DateFormatUtils;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 import cn.melsavio.libraries.util.ViewUtils;
@@ -314,11 +314,11 @@ public class XiaoHaoDetailActivity extends BaseActivity {
     }
 
     private void confirmDeleteOwnOrder() {
-        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", true));
+        DialogHelper.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", true));
     }
 
     private void confirmDeleteSoldOrder() {
-        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", true));
+        DialogHelper.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", true));
     }
 
     private void showCancelSellDialog() {
@@ -328,7 +328,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
     }
 
     private void confirmDeleteTrade() {
-        DialogUtils.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", false));
+        DialogHelper.showDialog(activity, null, "删除后无法恢复，确认删除？", new TradeStatusDialogListener(this, "100", false));
     }
 
     final void startPurchase() {
@@ -397,7 +397,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             int xhPrice = snapShot.getPrice();
             String recharge = snapShot.getPaySum();
 
-            String createTime = DateFormatUtils.formatDate(showTime, DateFormatUtils.DATE_TIME_PATTERN);
+            String createTime = DateTimeUtils.formatDate(showTime, DateTimeUtils.DATE_TIME_PATTERN);
 
             tvPrice.setText("￥" + String.valueOf(xhPrice));
             tvRecharge.setText("实际充值: " + recharge + " (所有区服总充值) ");
@@ -449,7 +449,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             int xhPrice = trade.getPrice();
             String recharge = trade.getPaySum();
 
-            String createTime = DateFormatUtils.formatDate(showTime, DateFormatUtils.DATE_TIME_PATTERN);
+            String createTime = DateTimeUtils.formatDate(showTime, DateTimeUtils.DATE_TIME_PATTERN);
 
             tvPrice.setText("￥" +String.valueOf(xhPrice));
             tvRecharge.setText("实际充值: " + recharge + " (所有区服总充值) ");
@@ -566,7 +566,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
                     case 2: // 审核成功 -> 点击上架
                     case 4: // 已下架 -> 点击上架
                         if (isOwnTrade) {
-                            DialogUtils.showDialog(activity, "确定上架？", new TradeStatusDialogListener(this, "3", false));
+                            DialogHelper.showDialog(activity, "确定上架？", new TradeStatusDialogListener(this, "3", false));
                         }
                         break;
                     case 3: // 已上架

@@ -26,7 +26,7 @@ import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.melsavio.libraries.base.HMBaseActivity;
 import cn.melsavio.libraries.photoviewer.PhotoItem;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
@@ -292,13 +292,13 @@ public class XiaoHaoEditTradeActivity extends HMBaseActivity implements TextWatc
         }
 
         if (!UserManager.getInstance().isLoggedIn()) {
-            DialogUtils.showDialog(activity, null, "当前账号未登录，是否登录？",
+            DialogHelper.showDialog(activity, null, "当前账号未登录，是否登录？",
                     new OpenLoginClickListener(this));
             return;
         }
 
         if (TextUtils.isEmpty(UserManager.getInstance().getPhone())) {
-            DialogUtils.showDialog(activity, null, "当前账号未绑定手机号，是否绑定？",
+            DialogHelper.showDialog(activity, null, "当前账号未绑定手机号，是否绑定？",
                     new OpenBindPhoneClickListener(this));
             return;
         }

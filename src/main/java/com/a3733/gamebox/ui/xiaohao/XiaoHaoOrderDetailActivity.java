@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import cn.melsavio.libraries.base.HMBaseActivity;
 import cn.melsavio.libraries.image.ImageLoader;
 import cn.melsavio.libraries.util.ActivityLauncher;
-import cn.melsavio.libraries.util.DateFormatUtils;
+import cn.melsavio.libraries.util.DateTimeUtils;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.bean.BeanGame;
@@ -134,7 +134,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
                 tvTradeNo.setText(tradeNo);
             }
 
-            String createdAt = DateFormatUtils.formatDate(createTime, DateFormatUtils.DATE_TIME_PATTERN);
+            String createdAt = DateTimeUtils.formatDate(createTime, DateTimeUtils.DATE_TIME_PATTERN);
             if (isEmptyText(createdAt)) {
                 llCreataAtItem.setVisibility(View.GONE);
             } else {
@@ -144,7 +144,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
             if (payTime==0) {
                 llPayTimeItem.setVisibility(View.GONE);
             } else {
-                String payTimeText = DateFormatUtils.formatDate(payTime, DateFormatUtils.DATE_TIME_PATTERN);
+                String payTimeText = DateTimeUtils.formatDate(payTime, DateTimeUtils.DATE_TIME_PATTERN);
                 if (!isEmptyText(payTimeText)) {
                     tvPayTime.setText(payTimeText);
                 }

@@ -2,7 +2,7 @@ package com.a3733.gamebox.ui.zhuanyou;
 
 import android.app.Activity;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
 import com.a3733.gamebox.api.ApiCallback;
@@ -26,7 +26,7 @@ class ZhuanyouSubmitCallback extends ApiCallback<JBeanBase> {
             msg = "转游申请已提交";
         }
 
-        DialogUtils.showNonCancelableDialog(activity.context, null, msg);
+        DialogHelper.showNonCancelableDialog(activity.context, null, msg);
     }
 
     @Override

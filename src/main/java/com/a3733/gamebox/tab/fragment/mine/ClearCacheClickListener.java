@@ -1,6 +1,6 @@
 package com.a3733.gamebox.tab.fragment.mine;
 
-import cn.melsavio.libraries.util.DialogUtils;
+import cn.melsavio.libraries.util.DialogHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -14,6 +14,6 @@ class ClearCacheClickListener implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
-        DialogUtils.showDialog(fragment.activity, "确定清除缓存？", new ClearCacheDialogListener(this));
+        DialogHelper.showDialog(fragment.activity, "确定清除缓存？", new ClearCacheDialogListener(this));
     }
 }
