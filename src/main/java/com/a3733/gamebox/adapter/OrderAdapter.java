@@ -123,21 +123,21 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                 case 0:
                     orderAdapter.applyTagStyle(tvTime, s, 6);
                     tvEdit.setVisibility(View.GONE);
-                    orderAdapter.applyTagStyle(tvAction, "", 2);
-                    orderAdapter.applyTagStyle(tvChange, "", 5);
+                    orderAdapter.applyTagStyle(tvAction, "去支付", 2);
+                    orderAdapter.applyTagStyle(tvChange, "取消订单", 5);
                     break;
                 case 1:
                     tvTime.setVisibility(View.GONE);
                     tvEdit.setVisibility(View.GONE);
-                    orderAdapter.applyTagStyle(tvAction, "", 2);
-                    orderAdapter.applyTagStyle(tvChange, "", 5);
+                    orderAdapter.applyTagStyle(tvAction, "登录方式", 2);
+                    orderAdapter.applyTagStyle(tvChange, "删除订单", 5);
                     break;
                 case 2:
                     tvTime.setVisibility(View.GONE);
                     tvEdit.setVisibility(View.GONE);
 
                     tvAction.setVisibility(View.GONE);
-                    orderAdapter.applyTagStyle(tvChange, "", 5);
+                    orderAdapter.applyTagStyle(tvChange, "删除订单", 5);
                     break;
                 default:
                     break;

@@ -1,6 +1,7 @@
 package com.a3733.gamebox.widget;
 
 import android.view.View;
+import android.widget.TextView;
 
 class ChooseTypeResetClickListener implements View.OnClickListener {
 
@@ -12,6 +13,6 @@ class ChooseTypeResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (type.userChooseListener != null) type.userChooseListener.onTradeChoose("");
+        if (type.userChooseListener != null) type.userChooseListener.onTradeChoose(((TextView) v).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.a3733.gamebox.widget;
 
 import android.view.View;
+import android.widget.TextView;
 
 class PlatformTypeAllClickListener implements View.OnClickListener {
 
@@ -12,6 +13,6 @@ class PlatformTypeAllClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (platformType.chooseListener != null) platformType.chooseListener.onPlatformTypeSelect("");
+        if (platformType.chooseListener != null) platformType.chooseListener.onPlatformTypeSelect(((TextView) v).getText().toString());
     }
 }

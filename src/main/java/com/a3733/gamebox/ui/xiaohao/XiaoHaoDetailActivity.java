@@ -335,13 +335,13 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         String ssId = null;
         String price = null;
         if (order != null) {
-            ssId = String.valueOf(order.getSsId());
             BeanTradeSnapShot snapShot = order.getTradeSnapshot();
             if (snapShot != null) {
+                ssId = String.valueOf(snapShot.getTradeId());
                 price = String.valueOf(snapShot.getPrice());
             }
         } else if (trade != null) {
-            ssId = String.valueOf(trade.getSsId());
+            ssId = String.valueOf(trade.getId());
             price = String.valueOf(trade.getPrice());
         }
         submitPurchase(ssId, price);
