@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.app.AppCompatActivity;
+import android.os.Looper;
 import android.view.View;
 
 import com.a3733.gamebox.api.ApiClient;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -76,6 +78,8 @@ public class BuyXiaoHaoListTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         click(panel.findViewById(item));
         Backend.await(() -> titles().equals(expected));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // 面板收起的动画
+        assertEquals(View.GONE, panel.getVisibility());
     }
 
     @Test
