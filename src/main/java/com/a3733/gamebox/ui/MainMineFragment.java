@@ -43,75 +43,75 @@ import java.util.concurrent.TimeUnit;
 public class MainMineFragment extends BaseFragment {
 
     @BindView(R.id.refreshLayout)
-    HMSwipeRefreshLayout refreshLayout;
+    public HMSwipeRefreshLayout refreshLayout;
     @BindView(R.id.ivAvatar)
-    ImageView ivAvatar;
+    public ImageView ivAvatar;
     @BindView(R.id.ivQrCode)
-    ImageView ivQrCode;
+    public ImageView ivQrCode;
     @BindView(R.id.tvNickname)
-    TextView tvNickname;
+    public TextView tvNickname;
     @BindView(R.id.layoutTop)
-    ViewGroup layoutTop;
+    public ViewGroup layoutTop;
     @BindView(R.id.tvSvipMark)
-    TextView tvSvipMark;
+    public TextView tvSvipMark;
     @BindView(R.id.itemMessage)
-    SettingItem itemMessage;
+    public SettingItem itemMessage;
     @BindView(R.id.itemService)
-    SettingItem itemService;
+    public SettingItem itemService;
     @BindView(R.id.itemMyGame)
-    SettingItem itemMyGame;
+    public SettingItem itemMyGame;
     @BindView(R.id.itemMyGift)
-    SettingItem itemMyGift;
+    public SettingItem itemMyGift;
     @BindView(R.id.itemInviteFriends)
-    SettingItem itemInviteFriends;
+    public SettingItem itemInviteFriends;
     @BindView(R.id.itemAppManager)
-    SettingItem itemAppManager;
+    public SettingItem itemAppManager;
     @BindView(R.id.itemClearCache)
-    SettingItem itemClearCache;
+    public SettingItem itemClearCache;
     @BindView(R.id.itemCheckUpdate)
-    SettingItem itemCheckUpdate;
+    public SettingItem itemCheckUpdate;
     @BindView(R.id.itemFeedback)
-    SettingItem itemFeedback;
+    public SettingItem itemFeedback;
     @BindView(R.id.itemSettings)
-    SettingItem itemSettings;
+    public SettingItem itemSettings;
 
     @BindView(R.id.dynamicItems)
-    DynamicItems dynamicItems;
+    public DynamicItems dynamicItems;
 
     @BindView(R.id.expIcon)
-    ExpIcon expIcon;
+    public ExpIcon expIcon;
     @BindView(R.id.richIcon)
-    RichIcon richIcon;
+    public RichIcon richIcon;
 
     @BindView(R.id.tvGoldNum)
-    TextView tvGoldNum;
+    public TextView tvGoldNum;
     @BindView(R.id.tvCouponSum)
-    TextView tvCouponSum;
+    public TextView tvCouponSum;
     @BindView(R.id.tvPtbNum)
-    TextView tvPtbNum;
+    public TextView tvPtbNum;
     @BindView(R.id.btnClockIn)
-    TextView btnClockIn;
+    public TextView btnClockIn;
 
     @BindView(R.id.layoutGold)
-    View layoutGold;
+    public View layoutGold;
     @BindView(R.id.layoutCoupon)
-    View layoutCoupon;
+    public View layoutCoupon;
 
     @BindView(R.id.redPoint)
-    View redPoint;
+    public View redPoint;
 
     @BindView(R.id.layoutPay)
-    View layoutPay;
+    public View layoutPay;
     @BindView(R.id.layoutPtb)
-    View layoutPtb;
+    public View layoutPtb;
     @BindView(R.id.btnPtbCharge)
-    View btnPtbCharge;
+    public View btnPtbCharge;
 
     @BindView(R.id.btnDebug)
-    TextView btnDebug;
+    public TextView btnDebug;
 
     @BindColor(R.color.red_normal)
-    int red_normal;
+    public int red_normal;
 
     @Override
     protected int getLayoutId() {
@@ -182,7 +182,7 @@ public class MainMineFragment extends BaseFragment {
         }
     }
 
-    void updateUserInfo(BeanUser user) {
+    protected void updateUserInfo(BeanUser user) {
         // user为null时，用0的形式显示
         if (user == null) {
             tvGoldNum.setText("0");
@@ -221,7 +221,7 @@ public class MainMineFragment extends BaseFragment {
                 .into(ivAvatar);
     }
 
-    boolean checkLogin(boolean promptLogin) {
+    public boolean checkLogin(boolean promptLogin) {
         boolean isLoggedIn = UserManager.getInstance().isLoggedIn();
         if (!isLoggedIn && promptLogin) {
             LoginActivity.startForResult(context);
@@ -335,11 +335,11 @@ public class MainMineFragment extends BaseFragment {
 
     }
 
-    final void requestUserInfo() {
+    protected final void requestUserInfo() {
         ApiClient.getInstance().fetchUserInfo(true, context, new MineUserCallback(this));
     }
 
-    final void requestTaskInfo() {
+    protected final void requestTaskInfo() {
         ApiClient.getInstance().fetchBalance(context, new MineBalanceCallback(this));
     }
 
@@ -347,7 +347,7 @@ public class MainMineFragment extends BaseFragment {
     protected void onLazyLoad() {
     }
 
-    final void refreshUserInfo() {
+    public final void refreshUserInfo() {
         BeanUser user = UserManager.getInstance().getUser();
         if (user == null) {
             loadAvatar(null);

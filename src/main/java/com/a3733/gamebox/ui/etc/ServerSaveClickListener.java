@@ -26,16 +26,16 @@ class ServerSaveClickListener implements View.OnClickListener {
         String sdkUrl = "";
 
         switch (activity.rgServer.getCheckedRadioButtonId()) {
-            case R.id.rbServerClone:
-                appUrl = "";
+            case R.id.rbServerClone: // DebugActivity 按这些地址选中服务器
+                appUrl = "http://api-clone.example/";
                 sdkUrl = "";
                 break;
             case R.id.rbServerTest:
-                appUrl = "";
+                appUrl = "https://api-test.example/";
                 sdkUrl = "";
                 break;
             case R.id.rbServerRelease:
-                appUrl = "";
+                appUrl = "http://api.example/";
                 sdkUrl = "";
                 break;
         }

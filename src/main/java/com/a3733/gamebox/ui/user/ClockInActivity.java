@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 import com.a3733.gamebox.adapter.ClockInAdapter;
 import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.lhaihai.byyxh.bd.R;
 
@@ -52,6 +53,11 @@ public class ClockInActivity extends BaseActivity implements View.OnClickListene
         rvGoldBox.setLayoutManager(new GridLayoutManager(this, 4));
         rvGoldBox.setAdapter(clockInAdapter);
         btnClockIn.setOnClickListener(this);
+        if (UserManager.getInstance().getUser().getClockedIn()) { // 今天已签到（api/user/info 的 clocked_in）
+            calendarAdapter.setSelected(java.util.Collections.singletonList(String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH))));
+            btnClockIn.setText("已签到");
+            btnClockIn.setEnabled(false);
+        }
     }
 
     @Override
