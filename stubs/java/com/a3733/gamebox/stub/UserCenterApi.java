@@ -1,5 +1,6 @@
 package com.a3733.gamebox.stub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -82,8 +83,16 @@ class UserCenterApi implements BackendServer.Area {
                 }
         }
         JsonObject data = new JsonObject();
-        data.add("list", BackendServer.page(list, p));
+        data.add("list", page(list, p));
         return BackendServer.ok("", data);
+    }
+
+    /** 列表的第 page 页（每页 listRows 个，默认 20） */
+    static JsonArray page(List<JsonObject> all, Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * rows;
+        for (int i = from; i >= 0 && i < all.size() && i < from + rows; i++) list.add(all.get(i));
+        return list;
     }
 
     private List<JsonObject> records(String userId) {

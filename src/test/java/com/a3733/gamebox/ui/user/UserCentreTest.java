@@ -95,6 +95,7 @@ public class UserCentreTest {
     }
 
     static Intent click(Activity from, View view) {
+        while (shadowOf(from).getNextStartedActivity() != null) ; // 之前打开的页面不算
         view.performClick();
         idle();
         return shadowOf(from).getNextStartedActivity();
