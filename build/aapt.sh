@@ -17,6 +17,6 @@ for f in "$aar"/*.aar; do
     fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}"):cn.melsavio.libraries:com.a3733.gamebox
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res "${res_args[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r \
     --extra-packages "$extra" -F target/resources.ap_

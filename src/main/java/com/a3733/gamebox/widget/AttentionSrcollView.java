@@ -61,7 +61,7 @@ public class AttentionSrcollView extends HorizontalScrollView {
         for (JBeanAttention.DataBean.RecommendFollowBean recommendFollowBean : list) {
             View view = View.inflate(getContext(), R.layout.item_attention_scrollview, null);
             ImageView ivUserAvatar = (ImageView) view.findViewById(R.id.ivUserAvatar);
-            ivUserAvatar.setTag(recommendFollowBean);
+            ivUserAvatar.setTag(R.id.ivUserAvatar, recommendFollowBean); // Glide 占用 setTag(Object)
             TextView tvUserNickname = (TextView) view.findViewById(R.id.tvUserNickname);
             RelativeLayout rlUserAttention = (RelativeLayout) view.findViewById(R.id.rlUserAttention);
             ImageView ivAttention = (ImageView) view.findViewById(R.id.ivAttention);
