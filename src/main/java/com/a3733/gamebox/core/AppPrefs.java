@@ -134,6 +134,7 @@ public class AppPrefs {
     public void setRebateRoleId(String v) { put("rebate_role_id", v); }
     public long getShowTimeErr() { return sp.getLong("show_time_err", 0); }
     public void setShowTimeErr(long v) { put("show_time_err", v); }
+    public long getQuickCommonRefreshTime() { return sp.getLong("quick_common_refresh_time", 0); }
     public void setQuickCommonRefreshTime(long v) { put("quick_common_refresh_time", v); }
     public boolean isOnlyWifiDownload() { return sp.getBoolean("only_wifi_download", false); }
     public void setOnlyWifiDownload(boolean v) { put("only_wifi_download", v); }

@@ -26,6 +26,7 @@ import cn.melsavio.libraries.widget.SimpleRatingBar;
 import com.a3733.gamebox.adapter.PhotoAdapter;
 import com.a3733.gamebox.adapter.QuickCommentAdapter;
 import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.ImagePicker;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -162,7 +163,7 @@ public class PostCommentActivity extends BaseActivity {
 
     // 快捷评论语还没取到时去取
     void checkCommentEligibility() {
-        if (quickCommentAdapter.getCount() == 0) {
+        if (AppPrefs.getInstance().getQuickCommonRefreshTime() == 0) { // 列表里先是内置的几条
             ApiClient.getInstance().fetchQuickComments(this, new QuickCommonCallback(this));
         }
     }

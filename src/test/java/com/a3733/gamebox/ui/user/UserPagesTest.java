@@ -1,0 +1,126 @@
+package com.a3733.gamebox.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.JBeanBase;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.bean.JBeanUserFollow;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.stub.BackendServer;
+import com.lhaihai.byyxh.bd.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * 玩家主页、关注/粉丝列表、TA 的评论、消息中心的"回复""评论"两页；玩家一关注、回复玩家二
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserPagesTest {
+
+    BackendServer server;
+    Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        Backend.fetchRsaKey(host);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    void login(String username, String password) throws Exception {
+        Backend.Result<JBeanUser> r = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
+        Backend.await(r::done);
+        UserManager.getInstance().login(host, r.value.getData());
+    }
+
+    static View item(RecyclerView rv, int position) throws Exception {
+        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View item, int id) {
+        return ((TextView) item.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homePageCountsFansAndTheFansListFollowsBack() throws Exception {
+        login("player1", "secret1");
+        Backend.Result<JBeanUserFollow> follow = new Backend.Result<>();
+        ApiClient.getInstance().followUser(1, 10002, 1, host, follow);
+        Backend.await(follow::done);
+
+        login("player2", "secret2");
+        Intent intent = new Intent(host, UserHomePageActivity.class).putExtra("user_id", "10002").putExtra("user_from", "1");
+        UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, intent).setup().get();
+        View header = item(home.recyclerView, 0);
+        assertEquals("1", text(header, R.id.tvFansNum));
+        assertEquals("0", text(header, R.id.tvFollowNum));
+
+        header.findViewById(R.id.btnFans).performClick();
+        FansListActivity fans = Robolectric.buildActivity(FansListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        View fan = item(fans.recyclerView, 0);
+        assertEquals("玩家一", text(fan, R.id.tvUsername));
+        assertEquals("关注", text(fan, R.id.tvFollow));
+        fan.findViewById(R.id.btnFollow).performClick();
+        Backend.await(() -> "已关注".equals(text(item(fans.recyclerView, 0), R.id.tvFollow)));
+        Thread.sleep(600); // 500ms 内只认第一次点击
+        item(fans.recyclerView, 0).findViewById(R.id.btnFollow).performClick();
+        Backend.await(() -> "关注".equals(text(item(fans.recyclerView, 0), R.id.tvFollow)));
+    }
+
+    @Test
+    public void userCommentsListsWhatTheUserWrote() throws Exception {
+        Intent intent = new Intent(host, UserCommentsActivity.class).putExtra("id", "10002");
+        UserCommentsActivity a = Robolectric.buildActivity(UserCommentsActivity.class, intent).setup().get();
+        View first = item(a.recyclerView, 0);
+        assertEquals("玩家二", text(first, R.id.tvUsername));
+        assertEquals("很耐玩", text(first, R.id.tvContent));
+    }
+
+    @Test
+    public void messageCentreShowsRepliesToMeAndMyComments() throws Exception {
+        login("player1", "secret1");
+        Backend.Result<JBeanBase> reply = new Backend.Result<>();
+        ApiClient.getInstance().submitReply("3", "1", "同感", "701", "701", 0, null, host, reply);
+        Backend.await(reply::done);
+
+        login("player2", "secret2");
+        MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        MyCommentsReListFragment replies = (MyCommentsReListFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyCommentsReListFragment).findFirst().get();
+        View first = item(replies.recyclerView, 0);
+        assertEquals("玩家一", text(first, R.id.tvUsername));
+        assertEquals("回复你：", text(first, R.id.tvAction));
+        assertEquals("同感", text(first, R.id.tvContent));
+        assertEquals("回复(1)", a.tabLayout.getTabAt(0).getText().toString());
+
+        a.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        MyCommentsListFragment mine = (MyCommentsListFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyCommentsListFragment).findFirst().get();
+        assertEquals("很耐玩", text(item(mine.recyclerView, 0), R.id.tvContent));
+        assertEquals("评论(1)", a.tabLayout.getTabAt(1).getText().toString());
+    }
+}
