@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -117,7 +118,7 @@ class CommunityApi implements BackendServer.Area {
                 for (Set<String> f : follows.values()) if (f.contains(user.get("user_id").getAsString())) followers++;
                 JsonObject data = new JsonObject();
                 data.add("user", publicView(user));
-                data.addProperty("followed_count", follows.getOrDefault(user.get("user_id").getAsString(), new java.util.HashSet<>()).size());
+                data.addProperty("followed_count", follows.getOrDefault(user.get("user_id").getAsString(), Collections.<String>emptySet()).size());
                 data.addProperty("fans_count", followers);
                 return BackendServer.ok("", data);
             }
@@ -212,11 +213,11 @@ class CommunityApi implements BackendServer.Area {
     }
 
     private boolean following(JsonObject user, String target) {
-        return user != null && follows.getOrDefault(user.get("user_id").getAsString(), new java.util.HashSet<>()).contains(target);
+        return user != null && follows.getOrDefault(user.get("user_id").getAsString(), Collections.<String>emptySet()).contains(target);
     }
 
     private int supports(JsonObject comment) {
-        return likes.getOrDefault("comment/" + comment.get("comment_id").getAsString(), new java.util.HashSet<>()).size();
+        return likes.getOrDefault("comment/" + comment.get("comment_id").getAsString(), Collections.<String>emptySet()).size();
     }
 
     /** c 是否回复了 userId：回复他的评论，或评论他的动态 */
@@ -253,7 +254,7 @@ class CommunityApi implements BackendServer.Area {
     private JsonObject publicView(JsonObject user) {
         JsonObject view = new JsonObject();
         for (String k : new String[]{"user_id", "nickname", "avatar", "is_official", "is_svip"}) if (user.has(k)) view.add(k, user.get(k));
-        view.addProperty("user_from", 1);
+        view.addProperty("user_from", 1); // 本服务器的用户
         return view;
     }
 
@@ -267,7 +268,7 @@ class CommunityApi implements BackendServer.Area {
         JsonObject view = d.deepCopy();
         view.add("user", publicView(server.users.get(d.get("user_id").getAsString())));
         view.addProperty("followed", following(me, d.get("user_id").getAsString()) ? 1 : 0);
-        view.addProperty("support_count", likes.getOrDefault("dynamic/" + d.get("id").getAsString(), new java.util.HashSet<>()).size());
+        view.addProperty("support_count", likes.getOrDefault("dynamic/" + d.get("id").getAsString(), Collections.<String>emptySet()).size());
         int replies = 0;
         for (JsonObject c : server.comments) if (c.get("class_id").getAsInt() == 2 && c.get("source_id").getAsString().equals(d.get("id").getAsString())) replies++;
         view.addProperty("reply_count", replies);

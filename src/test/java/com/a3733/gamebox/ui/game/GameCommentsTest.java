@@ -120,11 +120,11 @@ public class GameCommentsTest {
         assertEquals("玩家一", r.value.getData().getComments().get(0).getUser().getNickname());
     }
 
-    /** 长按评论，选"删除评论"并确认 */
-    static void deleteFirstComment(GameDetailCommentFragment comments) throws Exception {
+    /** 长按第一条评论，选"删除头像"（0）或"删除评论"（1）并确认 */
+    static void deleteOnFirstComment(GameDetailCommentFragment comments, int option) throws Exception {
         item(comments.recyclerView, 1).performLongClick();
         AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
-        menu.getListView().performItemClick(null, 1, 1);
+        menu.getListView().performItemClick(null, option, option);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -132,16 +132,18 @@ public class GameCommentsTest {
     }
 
     @Test
-    public void onlyAnOfficialUserDeletesAComment() throws Exception {
+    public void onlyAnOfficialUserDeletesACommentOrAnAvatar() throws Exception {
         GameDetailTest.login("player1", "secret1");
         GameDetailCommentFragment comments = commentTab();
-        deleteFirstComment(comments);
+        deleteOnFirstComment(comments, 1);
         Backend.await(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("很耐玩", comments.adapter.getItems().get(1).getContent());
 
         GameDetailTest.login("player2", "secret2"); // 玩家二是官方账号
         GameDetailCommentFragment again = commentTab();
-        deleteFirstComment(again);
+        deleteOnFirstComment(again, 0);
+        Backend.await(() -> "头像已删除".equals(ShadowToast.getTextOfLatestToast()));
+        deleteOnFirstComment(again, 1);
         Backend.await(() -> "评论已删除".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, again.adapter.getItems().size()); // 只剩评分头部
     }

@@ -27,6 +27,7 @@ import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.MainSocialFragment;
+import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
 import com.lhaihai.byyxh.bd.R;
 
@@ -125,6 +126,14 @@ public class DynamicTest {
         click(first.findViewById(R.id.rlUserAttention));
         Backend.await(() -> "关注".equals(text(first, R.id.tvUserAttention)));
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void followingFromTheSquareAsksToLogIn() throws Exception {
+        Dynamic2SquareFragment square = square(openSocialTab());
+        click(item(square.recyclerView, 0).findViewById(R.id.rlUserAttention));
+        assertEquals("请登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
