@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -194,7 +193,7 @@ public class DynamicTest {
         Spanned text = a.editText.getText();
         assertEquals("[/微笑]", text.toString());
         assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
-        ((ViewGroup) grid.getAdapter().getView(23, null, grid)).performClick(); // 删除键删去整个标签
+        grid.getAdapter().getView(23, null, grid).performClick(); // 删除键删去整个标签
         assertEquals("", a.editText.getText().toString());
     }
 
@@ -207,7 +206,7 @@ public class DynamicTest {
         Dynamic2SquareDetailActivity detail = Robolectric.buildActivity(Dynamic2SquareDetailActivity.class, started).setup().get();
         Backend.await(() -> detail.adapter.getItemCount() > 2);
         View head = item(detail.recyclerView, 0);
-        assertEquals("今天开服，一起来玩[/微笑]", text(head, R.id.tvContent).toString());
+        assertEquals("今天开服，一起来玩[/微笑]", text(head, R.id.tvContent));
         assertEquals(2, detail.adapter.getItem(1).getViewType()); // 还没有评论
 
         click(head.findViewById(R.id.btnReply));
