@@ -63,7 +63,7 @@ public class GameDetailTest {
         Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
         assertEquals("测试游戏", a.tvTitle.getText().toString());
         assertEquals("详情", a.tabLayout.getTabAt(0).getText().toString());
-        assertEquals("评论", a.tabLayout.getTabAt(1).getText().toString());
+        Backend.await(() -> "评论(1)".equals(a.tabLayout.getTabAt(1).getText().toString())); // 带上服务器的评论数
     }
 
     @Test
