@@ -24,12 +24,11 @@ public class DownloadHistoryAdapter extends HMBaseAdapter<DownloadTask> {
 
     public DownloadHistoryAdapter(Activity activity) {
         super(activity);
-        hasFooter = false;
     }
 
     @Override
     public int getItemCount() {
-        return DownloadHelper.getInstance().getTaskCount();
+        return DownloadHelper.getInstance().getTaskCount() + 1; // 末尾的“到底”一行（HMRecyclerView 按此判断是否为空）
     }
 
     @Override

@@ -17,12 +17,14 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.JBeanGameDetail;
 import com.a3733.gamebox.widget.GameCommentsLayout;
+import com.a3733.gamebox.widget.GameDetailKaifuLayout;
+import com.a3733.gamebox.widget.GameNewsLayout;
 import com.lhaihai.byyxh.bd.R;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 /**
- * 游戏详情页的“详情”标签：截图与视频、简介、返利入口、评论概况
+ * 游戏详情页的“详情”标签：截图与视频、简介、开服、资讯攻略、返利入口、评论概况
  */
 public class GameDetailFragment extends HMBaseFragment {
     @BindView(R.id.scrollView)
@@ -35,6 +37,10 @@ public class GameDetailFragment extends HMBaseFragment {
     View layoutRebate;
     @BindView(R.id.gameCommentsLayout)
     GameCommentsLayout gameCommentsLayout;
+    @BindView(R.id.kaifuLayout)
+    GameDetailKaifuLayout kaifuLayout;
+    @BindView(R.id.gameNewsLayout)
+    GameNewsLayout gameNewsLayout;
 
     BeanGame game;
     Activity hostActivity;
@@ -77,6 +83,8 @@ public class GameDetailFragment extends HMBaseFragment {
         videoPlayer.setData(game);
         rvImages.addOnScrollListener(new VideoScrollListener(this));
         scrollView.setOnScrollChangeListener(new GameDetailScrollListener(this));
+        kaifuLayout.getServer(game.getId());
+        gameNewsLayout.setData(game);
         layoutRebate.setOnClickListener(new RebateClickListener(this));
         ApiClient.getInstance().fetchComments(game.getId(), null, 1, 3, hostActivity, new CommentSummaryCallback(this));
         rvImages.post(new CheckVideoVisibilityTask(this));

@@ -11,6 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.a3733.gamebox.widget.GameCommentsLayout;
+import com.a3733.gamebox.widget.GameDetailKaifuLayout;
+import com.a3733.gamebox.widget.GameNewsLayout;
 import com.lhaihai.byyxh.bd.R;
 
 public class GameDetailFragment_ViewBinding implements Unbinder {
@@ -31,6 +33,8 @@ public class GameDetailFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new GameDetailClickListener(this, target));
     target.layoutRebate = Utils.findRequiredView(source, R.id.layoutRebate, "field 'layoutRebate'");
     target.gameCommentsLayout = Utils.findRequiredViewAsType(source, R.id.gameCommentsLayout, "field 'gameCommentsLayout'", GameCommentsLayout.class);
+    target.kaifuLayout = Utils.findRequiredViewAsType(source, R.id.kaifuLayout, "field 'kaifuLayout'", GameDetailKaifuLayout.class);
+    target.gameNewsLayout = Utils.findRequiredViewAsType(source, R.id.gameNewsLayout, "field 'gameNewsLayout'", GameNewsLayout.class);
   }
 
   @Override
@@ -45,6 +49,8 @@ public class GameDetailFragment_ViewBinding implements Unbinder {
     target.tvIntroduction = null;
     target.layoutRebate = null;
     target.gameCommentsLayout = null;
+    target.kaifuLayout = null;
+    target.gameNewsLayout = null;
 
     view2131297180.setOnClickListener(null);
     view2131297180 = null;
