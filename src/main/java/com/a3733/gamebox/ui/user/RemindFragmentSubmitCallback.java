@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.user;
 
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanServerList;
+import com.a3733.gamebox.util.GameViews;
 
 // 提醒的开服信息取回后存入本地，再按本地记录显示
 class RemindFragmentSubmitCallback extends ApiCallback<JBeanServerList> {
@@ -13,7 +14,10 @@ class RemindFragmentSubmitCallback extends ApiCallback<JBeanServerList> {
 
     @Override
     public void onSuccess(JBeanServerList result) {
-        if (result.getData() != null) owner.beanServerDao.insertOrReplaceInTx(result.getData());
+        if (result.getData() != null) {
+            GameViews.syncServerTimes(result.getData()); // 倒计时从此刻算起
+            owner.beanServerDao.insertOrReplaceInTx(result.getData());
+        }
         owner.showLocalServers();
     }
 
