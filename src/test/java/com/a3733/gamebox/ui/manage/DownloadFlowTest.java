@@ -119,6 +119,7 @@ public class DownloadFlowTest {
         AppManagerActivity m = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         DownloadFragment f = null;
         for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof DownloadFragment) f = (DownloadFragment) x;
+        assertEquals(View.VISIBLE, f.recyclerView.getVisibility()); // 不是"没有下载记录"
         View row = f.recyclerView.getChildAt(0);
         assertEquals("测试游戏", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("已下载 262 kB", ((TextView) row.findViewById(R.id.tvInfo)).getText().toString());
