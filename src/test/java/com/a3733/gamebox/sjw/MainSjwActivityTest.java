@@ -41,6 +41,6 @@ public class MainSjwActivityTest {
         assertEquals(true, a.rbTab1.isChecked() && game.isAdded());
         TabJingxuanSjwFragment jingxuan = (TabJingxuanSjwFragment) game.getChildFragmentManager().getFragments().get(0);
         Backend.await(() -> jingxuan.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals("测试游戏", ((IndexSjwAdapter) jingxuan.recyclerView.getAdapter()).getItems().get(0).getTitle());
+        assertEquals("测试游戏", ((IndexSjwAdapter) jingxuan.recyclerView.getAdapter()).getItems().get(3).getTitle()); // 按钮、九宫格、热门活动之后
     }
 }
