@@ -8,9 +8,11 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import java.io.File;
 
+import cn.melsavio.libraries.R;
 import cn.melsavio.libraries.util.ViewUtils;
 
 /**
@@ -19,6 +21,10 @@ import cn.melsavio.libraries.util.ViewUtils;
 public class ImageLoader {
 
     private static String baseUrl = "";
+
+    static {
+        ViewTarget.setTagId(R.id.glide_tag); // 图片视图的 setTag 留给列表（如预约游戏的图标存游戏）
+    }
 
     public static void setBaseUrl(String url) {
         baseUrl = url;

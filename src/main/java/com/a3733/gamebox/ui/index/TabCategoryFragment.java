@@ -17,17 +17,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 // 游戏 - 分类：类型/分类/主题/大小/排序筛选的游戏列表；列表头和顶部悬浮各一个筛选面板
+// sjw 版（TabCategorySjwFragment）只换列表与它自己的回调、监听，面板与筛选在这里
 public class TabCategoryFragment extends BaseRecyclerFragment implements CategoryPanelListener {
 
     GameAdapter adapter;
-    CategoryPanel catePanel;
-    CategoryPanel headerPanel;
-    GameSizeFilterLayout sizeFilter;
+    public CategoryPanel catePanel;
+    public CategoryPanel headerPanel;
+    public GameSizeFilterLayout sizeFilter;
     boolean detached;
-    boolean categoriesLoaded;
-    int headerOffset;
-    int stickyHeight;
-    String classId, cateId, themeId, sizeId, orderId = "201";
+    public boolean categoriesLoaded;
+    public int headerOffset;
+    public int stickyHeight;
+    public String classId, cateId, themeId, sizeId, orderId = "201";
 
     @Override
     protected int getLayoutId() {
@@ -44,6 +45,11 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         headerPanel.setVisibility(View.GONE);
         catePanel.setCategoryPanelListener(this);
         headerPanel.setCategoryPanelListener(this);
+        attachList();
+    }
+
+    // 列表与筛选的监听
+    protected void attachList() {
         sizeFilter.setOnSizeSelectedListener(new SizeFilterListener(this));
         adapter = new GameAdapter(activity);
         adapter.setHeaderViewHolder(new CategoryViewHolder(this, headerPanel));
@@ -52,11 +58,11 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         emptyLayout.setOnRetryListener(new CategoryRefreshListener(this));
     }
 
-    void loadCategories() {
+    protected void loadCategories() {
         ApiClient.getInstance().fetchGameCateNav(activity, new CategoryNavCallback(this));
     }
 
-    List<BeanIdTitle> buildOrderOptions() {
+    public List<BeanIdTitle> buildOrderOptions() {
         List<BeanIdTitle> list = new ArrayList<>();
         String[][] orders = {{"201", "推荐"}, {"3", "最新"}, {"1", "最热"}};
         for (String[] o : orders) {
@@ -68,7 +74,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment implements Categor
         return list;
     }
 
-    void loadCategoryPage(int page) {
+    protected void loadCategoryPage(int page) {
         ApiClient.getInstance().fetchGames(classId, orderId, cateId, sizeId, page, activity, new CategoryGameCallback(this, page));
     }
 

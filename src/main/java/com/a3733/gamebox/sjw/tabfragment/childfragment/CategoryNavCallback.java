@@ -19,7 +19,7 @@ class CategoryNavCallback extends ApiCallback<JBeanGameCateNav> {
     public void onSuccess(JBeanGameCateNav result) {
         if (fragment.destroyedView) return;
         fragment.categoriesLoaded = true;
-        fragment.otherPanel.setVisibility(View.VISIBLE);
+        fragment.headerPanel.setVisibility(View.VISIBLE);
 
         JBeanGameCateNav.DataBean data = result.getData();
         if (data == null) {
@@ -52,10 +52,10 @@ class CategoryNavCallback extends ApiCallback<JBeanGameCateNav> {
         List orders = fragment.buildOrderOptions();
 
         fragment.catePanel.init(classes, gameCates, themes, sizes, orders);
-        fragment.otherPanel.init(classes, gameCates, themes, sizes, orders);
+        fragment.headerPanel.init(classes, gameCates, themes, sizes, orders);
         fragment.orderId = "201";
 
-        fragment.loadPage(fragment.page);
+        fragment.loadCategoryPage(fragment.page);
     }
 
     @Override

@@ -16,7 +16,7 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener {
         if (fragment.sizeFilter.getVisibility() == View.VISIBLE) {
             fragment.sizeFilter.setVisibility(View.GONE);
         }
-        fragment.scrollOffset = -(fragment.otherPanel.getHeight() - fragment.headerHeight);
+        fragment.headerOffset = -(fragment.headerPanel.getHeight() - fragment.stickyHeight);
 
         int x = recyclerView.getWidth() / 2;
         int y = 1;
@@ -25,7 +25,7 @@ class CategoryScrollListener extends RecyclerView.OnScrollListener {
         if (child != null) {
             String tag = (String) child.getTag();
             // the floating panel is hidden only while the inline category view is still below the offset
-            if (tag == null || !"cate_view".equals(tag) || child.getTop() <= fragment.scrollOffset) {
+            if (tag == null || !"cate_view".equals(tag) || child.getTop() <= fragment.headerOffset) {
                 fragment.catePanel.showSimple();
                 fragment.catePanel.setVisibility(View.VISIBLE);
             } else {

@@ -15,7 +15,7 @@ class CategorySizeFilterListener implements FilterListener {
         if (idTitle == null) return;
 
         fragment.catePanel.checkSize(idTitle);
-        fragment.otherPanel.checkSize(idTitle);
+        fragment.headerPanel.checkSize(idTitle);
         fragment.sizeId = idTitle.getId();
         fragment.onRefresh();
     }
@@ -25,17 +25,17 @@ class CategorySizeFilterListener implements FilterListener {
         BeanIdTitle selectedItem = fragment.sizeFilter.getSelectedItem();
         if (selectedItem == null) {
             fragment.catePanel.setSizeText("全部大小");
-            fragment.otherPanel.setSizeText("全部大小");
+            fragment.headerPanel.setSizeText("全部大小");
         } else {
             String title = selectedItem.getTitle();
             fragment.catePanel.setSizeText(title);
-            fragment.otherPanel.setSizeText(title);
+            fragment.headerPanel.setSizeText(title);
         }
     }
 
     @Override
     public void onDismiss() {
         fragment.catePanel.setSizeText("关闭");
-        fragment.otherPanel.setSizeText("关闭");
+        fragment.headerPanel.setSizeText("关闭");
     }
 }
