@@ -1,0 +1,84 @@
+package com.a3733.gamebox.sjw.tabfragment.childfragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.core.DbManager;
+import com.a3733.gamebox.core.GameConfigCache;
+import com.a3733.gamebox.sjw.MainSjwActivity;
+import com.a3733.gamebox.stub.BackendServer;
+import com.lhaihai.byyxh.bd.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * 搜索（sjw）：从主界面打开，热搜词来自服务器配置；输入时列出标题含输入的游戏，清空输入回到标签面板；
+ * 清空历史后面板不再显示历史
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchSjwHintsTest {
+
+    BackendServer server;
+    SearchSjwActivity search;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        MainSjwActivity main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
+        Backend.await(() -> GameConfigCache.getInstance().loadHotSearches().size() == 2); // 精选页取到的配置
+        main.findViewById(R.id.btnSearch).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        search = Robolectric.buildActivity(SearchSjwActivity.class, next).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void hotWordsAndHintsAsOneTypes() throws Exception {
+        ViewGroup hot = search.findViewById(R.id.tagHot);
+        assertEquals("测试", ((TextView) hot.getChildAt(0)).getText().toString());
+        assertEquals("GM", ((TextView) hot.getChildAt(1)).getText().toString());
+
+        search.etSearch.setText("三国");
+        Backend.await(() -> search.layoutQuickSearch.getVisibility() == View.VISIBLE);
+        assertEquals(1, search.quickAdapter.getItems().size());
+        assertEquals("三国战记", search.quickAdapter.getItems().get(0).getTitle());
+
+        search.etSearch.setText(""); // 空的关键词：不问服务器，回到标签面板
+        assertEquals(View.GONE, search.layoutQuickSearch.getVisibility());
+        assertEquals(View.VISIBLE, search.searchTagLayout.getVisibility());
+    }
+
+    @Test
+    public void clearingTheHistoryEmptiesThePanel() throws Exception {
+        search.etSearch.setText("仙侠");
+        search.findViewById(R.id.btnSearch).performClick();
+        search.etSearch.setText("");
+        ViewGroup history = search.findViewById(R.id.tagHistory);
+        assertEquals("仙侠", ((TextView) history.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+
+        search.findViewById(R.id.btnClearHistory).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, DbManager.getInstance().getDaoSession().getLBeanSearchHistoryDao().count());
+        assertEquals(false, history.isShown());
+    }
+}
