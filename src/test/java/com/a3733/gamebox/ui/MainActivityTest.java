@@ -41,6 +41,6 @@ public class MainActivityTest {
         assertEquals(true, a.rbTab1.isChecked() && game.isAdded());
         TabJingxuanFragment jingxuan = (TabJingxuanFragment) game.getChildFragmentManager().getFragments().get(0);
         Backend.await(() -> jingxuan.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals("测试游戏", ((IndexAdapter) jingxuan.recyclerView.getAdapter()).getItems().get(0).getTitle());
+        assertEquals("测试游戏", ((IndexAdapter) jingxuan.recyclerView.getAdapter()).getItems().get(3).getTitle()); // 按钮、九宫格、热门活动之后
     }
 }
