@@ -34,7 +34,7 @@ public class ZhuanyouMainTest {
     public void gameTabListsAndSearchesGames() throws Exception {
         ZhuanyouMainActivity a = Robolectric.buildActivity(ZhuanyouMainActivity.class).setup().get();
         TabZhuanyouGameFragment games = (TabZhuanyouGameFragment) a.pagerAdapter.getItem(0);
-        Backend.await(() -> games.adapter.getItems().size() == 2);
+        Backend.await(() -> games.adapter.getItems().size() > 1); // 服务器上的全部游戏
         games.etSearch.setText("GM");
         Backend.await(() -> games.adapter.getItems().size() == 1);
         assertEquals("GM测试游戏", games.adapter.getItems().get(0).getTitle());

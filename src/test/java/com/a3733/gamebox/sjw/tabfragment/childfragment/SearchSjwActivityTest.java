@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * 搜索：输入关键词点"搜索"后，游戏页列出标题含关键词的游戏
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchSjwActivityTest {
 
     BackendServer server;
+    ActivityController<SearchSjwActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -27,12 +29,14 @@ public class SearchSjwActivityTest {
 
     @After
     public void tearDown() {
+        controller.destroy(); // 它的结果页订阅着搜索事件（EventBus2 是全局的）
         server.stop();
     }
 
     @Test
     public void searchListsMatchingGames() throws Exception {
-        SearchSjwActivity a = Robolectric.buildActivity(SearchSjwActivity.class).setup().get();
+        controller = Robolectric.buildActivity(SearchSjwActivity.class).setup();
+        SearchSjwActivity a = controller.get();
         SearchSjwResultFragment games = (SearchSjwResultFragment) a.pagerAdapter.getItem(0);
         a.etSearch.setText("GM");
         a.findViewById(com.lhaihai.byyxh.bd.R.id.btnSearch).performClick();

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -35,6 +36,7 @@ public class SearchSjwHintsTest {
 
     BackendServer server;
     SearchSjwActivity search;
+    ActivityController<SearchSjwActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -43,11 +45,13 @@ public class SearchSjwHintsTest {
         Backend.await(() -> GameConfigCache.getInstance().loadHotSearches().size() == 2); // 精选页取到的配置
         main.findViewById(R.id.btnSearch).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
-        search = Robolectric.buildActivity(SearchSjwActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(SearchSjwActivity.class, next).setup();
+        search = controller.get();
     }
 
     @After
     public void tearDown() {
+        controller.destroy(); // 结果页订阅着全局的搜索事件
         server.stop();
     }
 
