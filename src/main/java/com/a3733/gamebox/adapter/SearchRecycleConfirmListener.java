@@ -39,6 +39,7 @@ class SearchRecycleConfirmListener implements ConfirmDialogListener {
                         holder.adapter.recycleDialog.dismiss();
                         ToastUtils.showToast(holder.adapter.activity,
                                 holder.adapter.isEmptyText(bean.getMsg()) ? "小号回收成功！" : bean.getMsg());
+                        holder.adapter.activity.setResult(6); // 回收页据此刷新
                         holder.adapter.removeItem(item);
                         holder.adapter.notifyDataSetChanged();
                     }

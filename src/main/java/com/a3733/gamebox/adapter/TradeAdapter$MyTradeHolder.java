@@ -74,28 +74,28 @@ class TradeAdapter$MyTradeHolder extends HMBaseViewHolder {
             case 1:
                 tvCheckFailTips.setVisibility(View.VISIBLE);
                 tvAction.setVisibility(View.GONE);
-                adapter.bindTag(tvEdit, "", 3);
-                adapter.bindTag(tvChange, "", 5);
+                adapter.bindTag(tvEdit, "编辑", 3);
+                adapter.bindTag(tvChange, "取消出售", 5);
                 break;
             case 2:
             case 4:
                 tvCheckFailTips.setVisibility(View.GONE);
-                adapter.bindTag(tvEdit, "", 3);
-                adapter.bindTag(tvAction, "", 2);
-                adapter.bindTag(tvChange, "", 5);
+                adapter.bindTag(tvEdit, "编辑", 3);
+                adapter.bindTag(tvAction, "上架", 2);
+                adapter.bindTag(tvChange, "取消出售", 5);
                 break;
             case 3:
                 tvCheckFailTips.setVisibility(View.GONE);
                 tvEdit.setVisibility(View.GONE);
-                adapter.bindTag(tvAction, "", 2);
-                adapter.bindTag(tvChange, "", 5);
+                adapter.bindTag(tvAction, "下架", 2);
+                adapter.bindTag(tvChange, "取消出售", 5);
                 break;
             case 5:
             case 7:
                 tvCheckFailTips.setVisibility(View.GONE);
                 tvEdit.setVisibility(View.GONE);
                 tvAction.setVisibility(View.GONE);
-                adapter.bindTag(tvChange, "", 5);
+                adapter.bindTag(tvChange, "删除", 5);
                 break;
         }
         adapter.bindTrade(trade, ivImg, tvTitle, tvServerArea, tvContent, tvPrice, tvPtb, tvPtbTips, tvCheckFailTips, platformContainer);

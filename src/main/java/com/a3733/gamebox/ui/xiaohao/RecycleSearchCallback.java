@@ -1,15 +1,16 @@
 package com.a3733.gamebox.ui.xiaohao;
 
+import com.a3733.gamebox.adapter.BuyXiaoHaoRecycleSearchAdapter;
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 
 import java.util.List;
 
 class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
-    final XiaoHaoRecycleSearchActivity activity;
+    final XiaoHaoAllPayerChooseAccountActivity activity;
     final Long requestId;
 
-    RecycleSearchCallback(XiaoHaoRecycleSearchActivity activity, Long requestId) {
+    RecycleSearchCallback(XiaoHaoAllPayerChooseAccountActivity activity, Long requestId) {
         this.activity = activity;
         this.requestId = requestId;
     }
@@ -33,7 +34,9 @@ class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
                 data.getText1();
                 String text2 = data.getText2();
                 String text3 = data.getText3();
-                activity.adapter.setData(text2, text3);
+                if (activity.adapter instanceof BuyXiaoHaoRecycleSearchAdapter) {
+                    ((BuyXiaoHaoRecycleSearchAdapter) activity.adapter).setData(text2, text3);
+                }
                 List<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> list = data.getList();
                 activity.adapter.addItems(list, activity.page == 1);
 

@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.util.KeyboardUtils;
 import com.a3733.gamebox.adapter.BuyXiaoHaoAllPlayerChooseAccountAdapter;
+import com.a3733.gamebox.adapter.BuyXiaoHaoRecycleSearchAdapter;
 import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 import com.lhaihai.byyxh.bd.R;
 
@@ -23,7 +26,7 @@ import java.util.Set;
 public class XiaoHaoAllPayerChooseAccountActivity extends BaseRecyclerActivity implements TextWatcher {
     @BindView(R.id.etSearch)
     EditText etSearch;
-    BuyXiaoHaoAllPlayerChooseAccountAdapter adapter;
+    HMBaseAdapter<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> adapter;
     Map<Long, Boolean> requestStates = new HashMap<>();
     private String keyword;
 
@@ -34,7 +37,7 @@ public class XiaoHaoAllPayerChooseAccountActivity extends BaseRecyclerActivity i
 
     @Override
     protected void setupToolbar(Toolbar toolbar) {
-        toolbar.setTitle("选择小号");
+        toolbar.setTitle(getType() == 2 ? "搜索小号" : "选择小号");
 
         super.setupToolbar(toolbar);
     }
@@ -55,7 +58,7 @@ public class XiaoHaoAllPayerChooseAccountActivity extends BaseRecyclerActivity i
         super.onCreate(savedInstanceState);
         etSearch.addTextChangedListener(this);
         etSearch.postDelayed(new SearchFocusRunnable(this), 500);
-        adapter = new BuyXiaoHaoAllPlayerChooseAccountAdapter(context);
+        adapter = getType() == 2 ? new BuyXiaoHaoRecycleSearchAdapter(context) : new BuyXiaoHaoAllPlayerChooseAccountAdapter(context);
         recyclerView.setAdapter(adapter);
         showEmptyView();
     }
@@ -74,8 +77,8 @@ public class XiaoHaoAllPayerChooseAccountActivity extends BaseRecyclerActivity i
     private void loadAccounts() {
         Long requestId = System.currentTimeMillis();
         requestStates.put(requestId, false);
-        ApiClient.getInstance().fetchAllPlayers(context, page, String.valueOf(1),
-                keyword, new AllAccountLoadCallback(this, requestId));
+        ApiClient.getInstance().fetchAllPlayers(context, page, String.valueOf(getType()),
+                keyword, new RecycleSearchCallback(this, requestId));
     }
 
     @Override
@@ -97,8 +100,13 @@ public class XiaoHaoAllPayerChooseAccountActivity extends BaseRecyclerActivity i
 
     private void showEmptyView() {
         View viewEmpty = View.inflate(context,R.layout.layout_xiao_hao_empty,null);
-        ((TextView)viewEmpty.findViewById(R.id.tvEmpty)).setText("暂无小号");
+        ((TextView)viewEmpty.findViewById(R.id.tvEmpty)).setText(getType() == 2 ? "暂无可回收小号" : "暂无小号");
         emptyLayout.setEmptyView(viewEmpty);
+    }
+
+    // 小号的用途：1 选来出售，2 回收（XiaoHaoRecycleSearchActivity）
+    protected int getType() {
+        return 1;
     }
 
     private void markRequestsDone() {

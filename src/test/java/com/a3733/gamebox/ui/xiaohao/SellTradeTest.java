@@ -1,0 +1,255 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.stub.BackendServer;
+import com.google.gson.JsonObject;
+import com.lhaihai.byyxh.bd.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * 卖号：选自己的小号（取其累计充值）、填表（售价、截图、安全码的检查）、提交后在"我的交易 › 出售"里带状态与按钮；
+ * 编辑交易与只改价格。player1 是卖家（绑定了手机 13800000001），种子里有他已下架的交易 301。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellTradeTest {
+
+    static final String PHONE = "13800000001";
+    BackendServer server;
+    AppCompatActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Backend.fetchRsaKey(host);
+        Backend.Result<JBeanUser> r = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
+        Backend.await(r::done);
+        UserManager.getInstance().login(host, r.value.getData());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 列表第 position 行（先排版） */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 5000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        View v = row.findViewById(id);
+        return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText().toString() : "";
+    }
+
+    /** 安全码：点"获取验证码"，填入发到卖家手机的码 */
+    void enterCode(Dialog dialog) throws Exception {
+        dialog.findViewById(R.id.btnGetCode).performClick();
+        Backend.await(() -> server.smsCode(PHONE) != null);
+        ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(server.smsCode(PHONE));
+    }
+
+    /** 卖号页（小号页的"卖号"），已选好小号一 */
+    SellXiaoHaoFragment sellFormWithAccount() throws Exception {
+        MainXiaoHaoFragment main = MainXiaoHaoFragment.newInstance(false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, main).commitNow();
+        main.viewPager.setCurrentItem(1);
+        idle();
+        SellXiaoHaoFragment sell = (SellXiaoHaoFragment) main.pagerAdapter.getItem(1);
+        sell.rlChooseXiaoHao.performClick();
+        idle();
+        ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
+        XiaoHaoAllPayerChooseAccountActivity choose = Robolectric.buildActivity(XiaoHaoAllPayerChooseAccountActivity.class, started.intent).setup().get();
+        Backend.await(() -> !choose.adapter.getItems().isEmpty());
+        row(choose.recyclerView, 0).performClick();
+        Backend.await(choose::isFinishing); // 取到累计充值后带回
+        shadowOf(host).receiveResult(started.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        return sell;
+    }
+
+    /** 从相册选 n 张截图 */
+    void pickScreenshots(SellXiaoHaoFragment sell, int n) throws Exception {
+        row(sell.recyclerView, sell.mediaBeans.size()).findViewById(R.id.ivAddImage).performClick(); // "添加"格
+        idle();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        ClipData clip = null;
+        for (int i = 0; i < n; i++) {
+            File image = File.createTempFile("shot", ".jpg");
+            Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
+            if (clip == null) clip = ClipData.newRawUri("", Uri.fromFile(image));
+            else clip.addItem(new ClipData.Item(Uri.fromFile(image)));
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, data);
+        idle();
+    }
+
+    void submit(SellXiaoHaoFragment sell) throws Exception {
+        Thread.sleep(600); // 提交按钮 0.5 秒内只响应一次
+        sell.btnBuy.performClick();
+        idle();
+    }
+
+    JsonObject tradeTitled(String title) {
+        for (JsonObject t : server.trades.values()) if (t.get("title").getAsString().equals(title)) return t;
+        return null;
+    }
+
+    /** 我的交易 › 出售 › 全部 */
+    TabMyTradeChildFragment mySales(Intent intent) throws Exception {
+        MyTradeActivity a = Robolectric.buildActivity(MyTradeActivity.class, intent).setup().get();
+        MyTradeFragment sell = (MyTradeFragment) a.pagerAdapter.getItem(1);
+        TabMyTradeChildFragment all = (TabMyTradeChildFragment) sell.pagerAdapter.getItem(0);
+        Backend.await(() -> all.tradeAdapter != null && !all.tradeAdapter.getItems().isEmpty());
+        return all;
+    }
+
+    static int indexOf(TabMyTradeChildFragment all, int tradeId) {
+        for (int i = 0; i < all.tradeAdapter.getItems().size(); i++) if (all.tradeAdapter.getItem(i).getId() == tradeId) return i;
+        return -1;
+    }
+
+    @Test
+    public void sellsAnAccountThenItShowsUnderMySalesWithItsButtons() throws Exception {
+        SellXiaoHaoFragment sell = sellFormWithAccount();
+        assertEquals("小号一", sell.tvChooseXiaoHao.getText().toString());
+        assertEquals("100元", sell.tvPaySum.getText().toString());
+        sell.etChooseGameArea.setText("一区");
+        sell.etPrice.setText("30");
+        sell.etGameTitle.setText("满级角色低价出");
+        sell.etGameDetail.setText("装备齐全");
+        pickScreenshots(sell, 3);
+        assertEquals("手续费5%(最低5元),售出可得25元(250平台币)", sell.tvPriceTips.getText().toString());
+        submit(sell);
+
+        Dialog know = ShadowDialog.getLatestDialog();
+        ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
+        enterCode(know);
+        know.findViewById(R.id.tvSure).performClick();
+        Backend.await(() -> tradeTitled("满级角色低价出") != null);
+        JsonObject t = tradeTitled("满级角色低价出");
+        assertEquals(3, t.getAsJsonArray("images").size());
+        assertEquals(30, t.get("price").getAsInt());
+
+        Intent opened = shadowOf(host).getNextStartedActivity(); // 提交后打开"我的交易"的出售页
+        assertEquals(MyTradeActivity.class.getName(), opened.getComponent().getClassName());
+        TabMyTradeChildFragment all = mySales(opened);
+        View row = row(all.recyclerView, indexOf(all, t.get("id").getAsInt()));
+        assertEquals("审核成功", text(row, R.id.tvResult));
+        assertEquals("编辑", text(row, R.id.tvEdit));
+        assertEquals("上架", text(row, R.id.tvAction));
+        assertEquals("取消出售", text(row, R.id.tvChange));
+        assertEquals("250", text(row, R.id.tvPtb));
+    }
+
+    @Test
+    public void theFormRefusesAMissingOrLowPriceFewScreenshotsAndAWrongCode() throws Exception {
+        SellXiaoHaoFragment sell = sellFormWithAccount();
+        sell.etChooseGameArea.setText("一区");
+        sell.etGameTitle.setText("满级角色低价出");
+        submit(sell);
+        assertEquals("请输入售价！", ShadowToast.getTextOfLatestToast());
+        sell.etPrice.setText("5");
+        submit(sell);
+        assertEquals("售价不能低于6元!", ShadowToast.getTextOfLatestToast());
+        sell.etPrice.setText("30");
+        pickScreenshots(sell, 2);
+        submit(sell);
+        assertEquals("游戏截图不能少于3张!", ShadowToast.getTextOfLatestToast());
+
+        pickScreenshots(sell, 1);
+        submit(sell);
+        Dialog know = ShadowDialog.getLatestDialog();
+        ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
+        know.findViewById(R.id.tvSure).performClick();
+        assertNotNull(((EditText) know.findViewById(R.id.etSecurityCode)).getError()); // 没填安全码
+        ((EditText) know.findViewById(R.id.etSecurityCode)).setText("000000");
+        know.findViewById(R.id.tvSure).performClick();
+        Backend.await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, tradeTitled("满级角色低价出"));
+    }
+
+    @Test
+    public void editsAnOffSaleTrade() throws Exception {
+        TabMyTradeChildFragment all = mySales(new Intent(host, MyTradeActivity.class).putExtra("pagerFlag", MyTradeActivity.pagerPostion));
+        row(all.recyclerView, indexOf(all, 301)).findViewById(R.id.tvEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvEditTrade).performClick(); // 编辑交易
+        idle();
+        Activity myTrade = all.getActivity();
+        Intent started = shadowOf(myTrade).getNextStartedActivityForResult().intent;
+        XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, started).setup().get();
+        assertEquals("满级角色", edit.etGameTitle.getText().toString());
+        Backend.await(() -> "100元".equals(edit.tvPaySum.getText().toString()));
+        edit.etGameTitle.setText("满级角色装备全");
+        edit.btnBuy.performClick();
+        idle();
+
+        Dialog know = ShadowDialog.getLatestDialog();
+        ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
+        enterCode(know);
+        know.findViewById(R.id.tvSure).performClick();
+        Backend.await(edit::isFinishing);
+        assertEquals("满级角色装备全", server.trades.get("301").get("title").getAsString());
+        assertEquals(2, server.trades.get("301").get("status").getAsInt());
+    }
+
+    @Test
+    public void changesTheOnlyPriceOfAnOffSaleTrade() throws Exception {
+        TabMyTradeChildFragment all = mySales(new Intent(host, MyTradeActivity.class).putExtra("pagerFlag", MyTradeActivity.pagerPostion));
+        row(all.recyclerView, indexOf(all, 301)).findViewById(R.id.tvEdit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvOnlyChangePrice).performClick(); // 只修改价格
+        idle();
+        Dialog price = ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.etPrice)).setText("50");
+        enterCode(price);
+        price.findViewById(R.id.tvSureChange).performClick();
+        Backend.await(() -> server.trades.get("301").get("price").getAsInt() == 50);
+        Backend.await(() -> {
+            BeanXiaoHaoTrade t = all.tradeAdapter.getItem(indexOf(all, 301));
+            return t.getPrice() == 50;
+        });
+        assertFalse(price.isShowing());
+    }
+}
