@@ -24,7 +24,7 @@ import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
-import com.google.gson.JsonObject;
+import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
 import com.lhaihai.byyxh.bd.R;
 
 import org.junit.After;
@@ -132,8 +132,12 @@ public class SellTradeTest {
         idle();
     }
 
-    JsonObject tradeTitled(String title) {
-        for (JsonObject t : server.trades.values()) if (t.get("title").getAsString().equals(title)) return t;
+    /** 卖家在服务器上的交易（我的交易 › 出售 › 全部所问的） */
+    BeanXiaoHaoTrade myTrade(String title, int id) throws Exception {
+        Backend.Result<JBeanXiaoHaoTrade> r = new Backend.Result<>();
+        ApiClient.getInstance().fetchMyTrades(host, 1, "-1", r);
+        Backend.await(r::done);
+        for (BeanXiaoHaoTrade t : r.value.getData().getList()) if (t.getTitle().equals(title) || t.getId() == id) return t;
         return null;
     }
 
@@ -168,15 +172,17 @@ public class SellTradeTest {
         ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
         enterCode(know);
         know.findViewById(R.id.tvSure).performClick();
-        Backend.await(() -> tradeTitled("满级角色低价出") != null);
-        JsonObject t = tradeTitled("满级角色低价出");
-        assertEquals(3, t.getAsJsonArray("images").size());
-        assertEquals(30, t.get("price").getAsInt());
-
-        Intent opened = shadowOf(host).getNextStartedActivity(); // 提交后打开"我的交易"的出售页
-        assertEquals(MyTradeActivity.class.getName(), opened.getComponent().getClassName());
-        TabMyTradeChildFragment all = mySales(opened);
-        View row = row(all.recyclerView, indexOf(all, t.get("id").getAsInt()));
+        Intent[] opened = new Intent[1]; // 提交后打开"我的交易"的出售页
+        Backend.await(() -> {
+            Intent i = shadowOf(host).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(MyTradeActivity.class.getName())) opened[0] = i;
+            return opened[0] != null;
+        });
+        TabMyTradeChildFragment all = mySales(opened[0]);
+        BeanXiaoHaoTrade t = myTrade("满级角色低价出", 0);
+        assertEquals(3, t.getImages().size());
+        assertEquals(30, t.getPrice());
+        View row = row(all.recyclerView, indexOf(all, t.getId()));
         assertEquals("审核成功", text(row, R.id.tvResult));
         assertEquals("编辑", text(row, R.id.tvEdit));
         assertEquals("上架", text(row, R.id.tvAction));
@@ -208,7 +214,7 @@ public class SellTradeTest {
         ((EditText) know.findViewById(R.id.etSecurityCode)).setText("000000");
         know.findViewById(R.id.tvSure).performClick();
         Backend.await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, tradeTitled("满级角色低价出"));
+        assertEquals(null, myTrade("满级角色低价出", 0));
     }
 
     @Test
@@ -231,8 +237,8 @@ public class SellTradeTest {
         enterCode(know);
         know.findViewById(R.id.tvSure).performClick();
         Backend.await(edit::isFinishing);
-        assertEquals("满级角色装备全", server.trades.get("301").get("title").getAsString());
-        assertEquals(2, server.trades.get("301").get("status").getAsInt());
+        assertEquals("满级角色装备全", myTrade("", 301).getTitle());
+        assertEquals(2, myTrade("", 301).getStatus());
     }
 
     @Test
@@ -245,11 +251,7 @@ public class SellTradeTest {
         ((EditText) price.findViewById(R.id.etPrice)).setText("50");
         enterCode(price);
         price.findViewById(R.id.tvSureChange).performClick();
-        Backend.await(() -> server.trades.get("301").get("price").getAsInt() == 50);
-        Backend.await(() -> {
-            BeanXiaoHaoTrade t = all.tradeAdapter.getItem(indexOf(all, 301));
-            return t.getPrice() == 50;
-        });
+        Backend.await(() -> all.tradeAdapter.getItem(indexOf(all, 301)).getPrice() == 50); // 改价后列表刷新
         assertFalse(price.isShowing());
     }
 }

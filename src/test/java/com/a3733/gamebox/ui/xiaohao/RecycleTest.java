@@ -1,0 +1,161 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.a3733.gamebox.api.ApiClient;
+import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.core.UserManager;
+import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.bean.JBeanBalance;
+import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
+import com.lhaihai.byyxh.bd.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * 账号回收：从回收页或其搜索页回收自己的小号（先取回收价，再凭安全码回收）；回收记录、赎回、删除已赎回的记录。
+ * player1（绑定了手机 13800000001，有 5 平台币）有小号一（累计充值 100 元，回收得 50 平台币）。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecycleTest {
+
+    static final String PHONE = SellTradeTest.PHONE;
+    BackendServer server;
+    XiaoHaoRecycleActivity recycle;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Backend.start();
+        recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class).create().get();
+        Backend.fetchRsaKey(recycle);
+        Backend.Result<JBeanUser> r = new Backend.Result<>();
+        ApiClient.getInstance().loginWithPassword(recycle, "player1", "secret1", null, null, r);
+        Backend.await(r::done);
+        UserManager.getInstance().login(recycle, r.value.getData());
+        recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class).setup().get();
+        Backend.await(() -> !recycle.adapter.getItems().isEmpty());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** 服务器上 player1 的平台币 */
+    int ptb() throws Exception {
+        Backend.Result<JBeanBalance> r = new Backend.Result<>();
+        ApiClient.getInstance().fetchBalance(recycle, r);
+        Backend.await(r::done);
+        return r.value.getData().getPtb();
+    }
+
+    /** 服务器上 player1 可回收的小号里还有小号一 */
+    boolean owns5001() throws Exception {
+        Backend.Result<JBeanXiaoHaoAllPlayer> r = new Backend.Result<>();
+        ApiClient.getInstance().fetchAllPlayers(recycle, 1, "2", "", r);
+        Backend.await(r::done);
+        for (JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList x : r.value.getData().getList()) if (x.getId() == 5001) return true;
+        return false;
+    }
+
+    /** 点小号：取回收价后弹出回收框 */
+    Dialog openRecycleDialog(View row) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        row.performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tvRecyclePrice) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    void confirmWithCode(Dialog dialog) throws Exception {
+        ((EditText) dialog.findViewById(R.id.edtServer)).setText("一区");
+        dialog.findViewById(R.id.btnGetCode).performClick();
+        Backend.await(() -> server.smsCode(PHONE) != null);
+        ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(server.smsCode(PHONE));
+        dialog.findViewById(R.id.tvSure).performClick();
+    }
+
+    @Test
+    public void recyclesAnAccountFromTheList() throws Exception {
+        Dialog dialog = openRecycleDialog(SellTradeTest.row(recycle.recyclerView, 0));
+        assertEquals("50", SellTradeTest.text(dialog.getWindow().getDecorView(), R.id.tvRecyclePrice));
+        confirmWithCode(dialog);
+        Backend.await(() -> recycle.adapter.getItems().isEmpty()); // 刷新后不再列出
+        assertEquals(55, ptb());
+        assertTrue(!owns5001());
+    }
+
+    @Test
+    public void recyclesAnAccountFoundBySearch() throws Exception {
+        recycle.findViewById(R.id.rlSearch).performClick();
+        SellTradeTest.idle();
+        ShadowActivity.IntentForResult started = shadowOf(recycle).getNextStartedActivityForResult();
+        XiaoHaoRecycleSearchActivity search = Robolectric.buildActivity(XiaoHaoRecycleSearchActivity.class, started.intent).setup().get();
+        search.etSearch.setText("小号一");
+        Backend.await(() -> !search.adapter.getItems().isEmpty());
+        confirmWithCode(openRecycleDialog(SellTradeTest.row(search.recyclerView, 0)));
+        Backend.await(() -> search.adapter.getItems().isEmpty());
+        assertEquals(55, ptb());
+
+        shadowOf(recycle).receiveResult(started.intent, shadowOf(search).getResultCode(), null); // 回到回收页，它刷新
+        Backend.await(() -> recycle.adapter.getItems().isEmpty());
+    }
+
+    @Test
+    public void theRecycleDialogAsksForAreaAndCodeAndTheServerChecksTheCode() throws Exception {
+        Dialog dialog = openRecycleDialog(SellTradeTest.row(recycle.recyclerView, 0));
+        dialog.findViewById(R.id.tvSure).performClick();
+        assertNotNull(((EditText) dialog.findViewById(R.id.edtServer)).getError());
+        ((EditText) dialog.findViewById(R.id.edtServer)).setText("一区");
+        dialog.findViewById(R.id.tvSure).performClick();
+        assertNotNull(((EditText) dialog.findViewById(R.id.etSecurityCode)).getError());
+        ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText("000000");
+        dialog.findViewById(R.id.tvSure).performClick();
+        Backend.await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(owns5001());
+        assertEquals(5, ptb());
+    }
+
+    @Test
+    public void theRecordsRedeemThenDelete() throws Exception {
+        confirmWithCode(openRecycleDialog(SellTradeTest.row(recycle.recyclerView, 0)));
+        Backend.await(() -> recycle.adapter.getItems().isEmpty());
+
+        XiaoHaoRecycleRecordActivity records = Robolectric.buildActivity(XiaoHaoRecycleRecordActivity.class).setup().get();
+        Backend.await(() -> !records.adapter.getItems().isEmpty());
+        assertEquals("1", records.tvRecycleCount.getText().toString());
+        assertEquals("50", records.tvPtbNum.getText().toString());
+        View row = SellTradeTest.row(records.recyclerView, 0);
+        assertEquals("角色: 小号一", SellTradeTest.text(row, R.id.tvNickname));
+        assertEquals("", SellTradeTest.text(row, R.id.tvDelete));
+
+        row.findViewById(R.id.tvRedeem).performClick(); // 赎回
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Backend.await(() -> records.adapter.getItems().get(0).getStatus() == 2);
+        assertTrue(owns5001());
+        assertEquals(5, ptb());
+        row = SellTradeTest.row(records.recyclerView, 0);
+        assertEquals("已赎回", SellTradeTest.text(row, R.id.tvHaveRedeem));
+
+        row.findViewById(R.id.tvDelete).performClick(); // 删除记录
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> records.adapter.getItems().isEmpty());
+    }
+}
