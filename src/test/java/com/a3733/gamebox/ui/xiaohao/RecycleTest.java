@@ -1,11 +1,12 @@
 package com.a3733.gamebox.ui.xiaohao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.support.v7.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -99,7 +100,7 @@ public class RecycleTest {
         confirmWithCode(dialog);
         Backend.await(() -> recycle.adapter.getItems().isEmpty()); // 刷新后不再列出
         assertEquals(55, ptb());
-        assertTrue(!owns5001());
+        assertFalse(owns5001());
     }
 
     @Test
