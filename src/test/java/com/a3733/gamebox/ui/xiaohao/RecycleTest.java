@@ -109,8 +109,9 @@ public class RecycleTest {
         SellTradeTest.idle();
         ShadowActivity.IntentForResult started = shadowOf(recycle).getNextStartedActivityForResult();
         XiaoHaoRecycleSearchActivity search = Robolectric.buildActivity(XiaoHaoRecycleSearchActivity.class, started.intent).setup().get();
+        Backend.await(() -> !search.adapter.getItems().isEmpty()); // 打开时列出全部
         search.etSearch.setText("小号一");
-        Backend.await(() -> !search.adapter.getItems().isEmpty());
+        Backend.await(() -> search.page == 2 && !search.adapter.getItems().isEmpty()); // 按关键字重新列出
         confirmWithCode(openRecycleDialog(SellTradeTest.row(search.recyclerView, 0)));
         Backend.await(() -> search.adapter.getItems().isEmpty());
         assertEquals(55, ptb());
