@@ -36,6 +36,7 @@ public class AppStart {
         BackendServer server = new BackendServer().start();
         Application app = RuntimeEnvironment.getApplication();
         AppPrefs.getInstance().init(app).setBaseAppUrl(server.url());
+        AppPrefs.getInstance().setBaseSdkUrl(server.url());
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import cn.melsavio.libraries.image.ImageLoader;
 
+import com.a3733.gamebox.api.AdInit;
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.ImageUploadApi;
 import com.a3733.gamebox.api.UcGameApi;
@@ -36,5 +37,6 @@ public class StartupHelper {
         ImageUploadApi.getInstance().init(app, baseUrl);
         UcGameApi.getInstance().init(app, baseUrl);
         ImageLoader.setBaseUrl(baseUrl);
+        AdInit.setBaseUrl(prefs.getBaseSdkUrl());
     }
 }

@@ -23,6 +23,7 @@ public class Backend {
     public static BackendServer start() throws Exception {
         BackendServer server = new BackendServer().start();
         AppPrefs.getInstance().init(RuntimeEnvironment.getApplication()).setBaseAppUrl(server.url());
+        AppPrefs.getInstance().setBaseSdkUrl(server.url());
         StartupHelper.init(RuntimeEnvironment.getApplication());
         return server;
     }

@@ -62,7 +62,7 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
     }
 
     final void scheduleSearch() {
-        if (searching) {
+        if (destroyedView) {
             return;
         }
 
