@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.zhuanyou;
 
 import android.app.Activity;
 
+import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.util.DialogHelper;
 import cn.melsavio.libraries.util.ProgressDialogHelper;
 
@@ -27,6 +28,7 @@ class ZhuanyouSubmitCallback extends ApiCallback<JBeanBase> {
         }
 
         DialogHelper.showNonCancelableDialog(activity.context, null, msg);
+        EventBus2.getInstance().post("trans_form");
     }
 
     @Override
