@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.JBeanBalance;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.GameConfigCache;
@@ -166,13 +167,17 @@ public class RebateTest {
     }
 
     @Test
-    public void guideOpensAndRewardsItsMissionOnce() throws Exception {
+    public void guideOpensAndRewardsItsMission() throws Exception {
         FanliMainActivity a = Robolectric.buildActivity(FanliMainActivity.class).setup().get();
         shadowOf(a).clickMenuItem(123);
         Backend.await(() -> "完成任务「查看返利指南」，金币+10".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         Intent guide = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), guide.getComponent().getClassName());
         assertEquals(server.url() + "float.php/float/box/rebate_guide.html", guide.getStringExtra("url"));
+        Backend.Result<JBeanBalance> balance = new Backend.Result<>();
+        ApiClient.getInstance().fetchBalance(a, balance);
+        Backend.await(balance::done);
+        assertEquals(130, balance.value.getData().getGold()); // 120 + 10
     }
 
     /** 从返利游戏列表申请"测试游戏" */
