@@ -79,6 +79,7 @@ public class TransferTest {
         assertEquals("系统检测到您当前还未安装该游戏，请先安装游戏并创建完角色后，再提交申请！", message.getText().toString());
 
         installGame();
+        Thread.sleep(500); // 列表的连点拦截（半秒内）
         a.recyclerView.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         click(row(a, 2)); // 500点，只有300点
