@@ -7,6 +7,7 @@ import cn.melsavio.libraries.image.ImageLoader;
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.ImageUploadApi;
 import com.a3733.gamebox.api.UcGameApi;
+import com.a3733.gamebox.api.UrlConfig;
 import com.a3733.gamebox.core.AccountStore;
 import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.core.AppPrefs;
@@ -36,5 +37,6 @@ public class StartupHelper {
         ImageUploadApi.getInstance().init(app, baseUrl);
         UcGameApi.getInstance().init(app, baseUrl);
         ImageLoader.setBaseUrl(baseUrl);
+        UrlConfig.setBaseUrl(baseUrl);
     }
 }
