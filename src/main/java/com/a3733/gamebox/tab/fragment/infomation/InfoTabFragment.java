@@ -43,7 +43,7 @@ public class InfoTabFragment extends BaseTabFragment {
     private void initFragments() {
         pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
 
-        InfoChildFragment method = InfoChildFragment.newInstance(InfoChildFragment.TYPE_NOTICE);
+        InfoChildFragment method = InfoChildFragment.newInstance(InfoChildFragment.TYPE_METHOD);
         pagerAdapter.addItem(method, "攻略");
 
     }
