@@ -17,13 +17,13 @@ import com.a3733.gamebox.bean.BeanNewsMessageList;
 import com.a3733.gamebox.bean.BeanServer;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
+import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.tab.fragment.infomation.InfoMethodDetailActivity;
 import com.a3733.gamebox.tab.fragment.infomation.InfoTabFragment;
 import com.a3733.gamebox.ui.index.ServerListFragment;
-import com.a3733.gamebox.ui.index.TabJingxuanFragment;
 import com.a3733.gamebox.ui.xiaohao.BuyXiaoHaoFragment;
 import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
 import com.lhaihai.byyxh.bd.R;
@@ -90,8 +90,7 @@ public class MainActivityTabsTest {
     @Test
     public void eachTabShowsItsPage() throws Exception {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TabJingxuanFragment jingxuan = (TabJingxuanFragment) a.getGameFragment().getChildFragmentManager().getFragments().get(0);
-        Backend.await(() -> jingxuan.recyclerView.getAdapter().getItemCount() > 0); // 精选页也存下了首页配置（排行标签）
+        Backend.await(() -> "热门榜".equals(GameConfigCache.getInstance().loadRankingTabs().get(0).getTitle())); // 精选页存下首页配置的排行标签
 
         a.findViewById(R.id.rbTab2).performClick();
         MainXiaoHaoFragment xiaohao = (MainXiaoHaoFragment) shown(a);

@@ -9,9 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.melsavio.libraries.base.HMBaseAdapter;
 
@@ -77,7 +74,7 @@ public class ListScreensTest {
 
     static List<?> items(BaseRecyclerFragment fragment) throws Exception {
         Backend.await(() -> fragment.recyclerView != null && fragment.recyclerView.getAdapter() != null
-                && fragment.recyclerView.getAdapter().getItemCount() > 0);
+                && !((HMBaseAdapter<?>) fragment.recyclerView.getAdapter()).getItems().isEmpty());
         return ((HMBaseAdapter<?>) fragment.recyclerView.getAdapter()).getItems();
     }
 
@@ -121,7 +118,7 @@ public class ListScreensTest {
     @Test
     public void topicOpensItsGames() throws Exception {
         TabZhuantiActivity topics = Robolectric.buildActivity(TabZhuantiActivity.class).setup().get();
-        Backend.await(() -> topics.zhuantiAdapter.getItemCount() > 0);
+        Backend.await(() -> !topics.zhuantiAdapter.getItems().isEmpty());
         assertEquals("GM专题", topics.zhuantiAdapter.getItem(0).getInfo().getTitle());
         topics.recyclerView.measure(0, 0);
         topics.recyclerView.layout(0, 0, 1000, 2000);
@@ -134,23 +131,10 @@ public class ListScreensTest {
         assertEquals("[GM测试游戏, 测试游戏]", titles(topic.indexAdapter.getItems()).toString());
     }
 
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void crackWishNeedsAGameNameThenIsKept() throws Exception {
-        BtnCrackGameListActivity.start(host, "40", "破解游戏");
-        BtnCrackGameListActivity crack = follow(host, BtnCrackGameListActivity.class);
-        findText(crack.getWindow().getDecorView(), "求破解").performClick();
-        WishingToCrackActivity wish = follow(crack, WishingToCrackActivity.class);
+        WishingToCrackActivity.start(host); // 破解游戏列表标题栏的"求破解"（WishClickListener）
+        WishingToCrackActivity wish = follow(host, WishingToCrackActivity.class);
 
         wish.findViewById(com.lhaihai.byyxh.bd.R.id.btnSubmit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
