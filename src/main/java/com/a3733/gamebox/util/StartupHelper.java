@@ -8,6 +8,7 @@ import com.a3733.gamebox.api.AdInit;
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.ImageUploadApi;
 import com.a3733.gamebox.api.UcGameApi;
+import com.a3733.gamebox.api.UrlConfig;
 import com.a3733.gamebox.core.AccountStore;
 import com.a3733.gamebox.core.AnalyticsHelper;
 import com.a3733.gamebox.core.AppPrefs;
@@ -38,5 +39,6 @@ public class StartupHelper {
         UcGameApi.getInstance().init(app, baseUrl);
         ImageLoader.setBaseUrl(baseUrl);
         AdInit.setBaseUrl(prefs.getBaseSdkUrl());
+        UrlConfig.setBaseUrl(baseUrl);
     }
 }
