@@ -24,11 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * 主页"精选"：点游戏的一行打开它的详情
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // 精选的横幅、按钮之下还能看到游戏行
 public class IndexGameRowTest {
 
     BackendServer server;

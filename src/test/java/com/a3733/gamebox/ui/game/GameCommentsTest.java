@@ -53,7 +53,7 @@ public class GameCommentsTest {
     /** 滚到该条（评论页在详情头部下方，只露出一小块） */
     static View item(RecyclerView rv, int position) throws Exception {
         rv.scrollToPosition(position);
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null && rv.findViewHolderForAdapterPosition(position).getItemViewType() != -2); // 不是页脚
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

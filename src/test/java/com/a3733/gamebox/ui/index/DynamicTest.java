@@ -90,7 +90,7 @@ public class DynamicTest {
     }
 
     static View item(RecyclerView rv, int position) throws Exception {
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null && rv.findViewHolderForAdapterPosition(position).getItemViewType() != -2); // 不是页脚
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 

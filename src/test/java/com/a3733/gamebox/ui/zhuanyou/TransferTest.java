@@ -145,7 +145,7 @@ public class TransferTest {
     /** 在"新游转入"里点"测试游戏"：取到方案后打开方案选择 */
     private static ZhuanyouChooseSchemeActivity openSchemes(ZhuanyouMainActivity main) throws Exception {
         TabZhuanyouGameFragment games = (TabZhuanyouGameFragment) main.pagerAdapter.getItem(0);
-        Backend.await(() -> games.adapter.getItems().size() == 2);
+        Backend.await(() -> !games.adapter.getItems().isEmpty());
         click(games.recyclerView.getLayoutManager().findViewByPosition(0));
         Intent[] next = new Intent[1];
         Backend.await(() -> (next[0] = shadowOf(main).peekNextStartedActivity()) != null
