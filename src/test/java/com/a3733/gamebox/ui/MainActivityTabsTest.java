@@ -3,7 +3,6 @@ package com.a3733.gamebox.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -11,14 +10,11 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanNewsMessageList;
 import com.a3733.gamebox.bean.BeanServer;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.core.GameConfigCache;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.tab.fragment.infomation.InfoMethodDetailActivity;
@@ -53,12 +49,7 @@ public class MainActivityTabsTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        Backend.login("player1", "secret1");
     }
 
     @After

@@ -7,13 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.webkit.WebView;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.etc.NoToolbarWebViewActivity;
@@ -38,12 +34,7 @@ public class MineWebPagesTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        Backend.login("player1", "secret1");
     }
 
     @After

@@ -14,9 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
@@ -44,12 +42,7 @@ public class ProfileTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(activity);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(activity, "player2", "secret2", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(activity, r.value.getData());
+        Backend.login("player2", "secret2");
     }
 
     @After

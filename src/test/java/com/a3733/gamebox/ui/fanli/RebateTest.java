@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.fanli;
 
+import static com.a3733.gamebox.api.Backend.click;
+import static com.a3733.gamebox.api.Backend.error;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,18 +14,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
-import android.widget.EditText;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.JBeanBalance;
-import com.a3733.gamebox.bean.JBeanIndexExtra;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.GameConfigCache;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
-import com.a3733.gamebox.widget.InputLayout;
 import com.lhaihai.byyxh.bd.R;
 
 import org.junit.After;
@@ -45,21 +42,12 @@ import java.time.LocalDate;
 public class RebateTest {
 
     BackendServer server;
-    Activity host;
 
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanIndexExtra> extra = new Backend.Result<>();
-        ApiClient.getInstance().fetchIndexExtra(host, 1, extra);
-        Backend.await(extra::done);
-        GameConfigCache.getInstance().saveKefu(extra.value.getData().getConfigs().getKefu()); // 首页取配置时缓存客服信息
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        Activity host = Backend.login("player1", "secret1");
+        GameConfigCache.getInstance().saveKefu(Backend.fetchRsaKey(host).getKefu()); // 首页取配置时缓存客服信息
     }
 
     @After
@@ -203,15 +191,5 @@ public class RebateTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         click(dialog.findViewById(R.id.btnOk));
-    }
-
-    private static String error(InputLayout input) {
-        CharSequence error = ((EditText) input.findViewById(R.id.etContent)).getError();
-        return error == null ? null : error.toString();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

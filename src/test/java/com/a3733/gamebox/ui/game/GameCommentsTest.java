@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.game;
 
+import static com.a3733.gamebox.api.Backend.item;
+import static com.a3733.gamebox.api.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
@@ -50,17 +50,6 @@ public class GameCommentsTest {
         server.stop();
     }
 
-    /** 滚到该条（评论页在详情头部下方，只露出一小块） */
-    static View item(RecyclerView rv, int position) throws Exception {
-        rv.scrollToPosition(position);
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null && rv.findViewHolderForAdapterPosition(position).getItemViewType() != -2); // 不是页脚
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
-    }
-
     /** 游戏 1 的详情，点到"评论"页 */
     static GameDetailCommentFragment commentTab() throws Exception {
         GameDetailActivity a = GameDetailTest.open("1");
@@ -74,7 +63,7 @@ public class GameCommentsTest {
 
     @Test
     public void commentTabShowsTheRatingAndLikesAComment() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         GameDetailCommentFragment comments = commentTab();
         assertEquals("5.0", text(item(comments.recyclerView, 0), R.id.tvScoreTotalNum));
         View first = item(comments.recyclerView, 1);
@@ -86,7 +75,7 @@ public class GameCommentsTest {
 
     @Test
     public void hotCommentsListTheLikedComments() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BeanComment liked = new Gson().fromJson("{\"comment_id\":\"701\",\"source_id\":\"1\"}", BeanComment.class);
         Backend.Result<JBeanInt> r = new Backend.Result<>();
@@ -102,7 +91,7 @@ public class GameCommentsTest {
 
     @Test
     public void quickCommentIsPostedOnTheGame() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PostCommentActivity.start(host, "1", "com.example.testgame", 0, true);
         PostCommentActivity a = Robolectric.buildActivity(PostCommentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -133,13 +122,13 @@ public class GameCommentsTest {
 
     @Test
     public void onlyAnOfficialUserDeletesACommentOrAnAvatar() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         GameDetailCommentFragment comments = commentTab();
         deleteOnFirstComment(comments, 1);
         Backend.await(() -> "没有权限".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("很耐玩", comments.adapter.getItems().get(1).getContent());
 
-        GameDetailTest.login("player2", "secret2"); // 玩家二是官方账号
+        Backend.login("player2", "secret2"); // 玩家二是官方账号
         GameDetailCommentFragment again = commentTab();
         deleteOnFirstComment(again, 0);
         Backend.await(() -> "头像已删除".equals(ShadowToast.getTextOfLatestToast()));

@@ -87,7 +87,7 @@ public class GameDetailPagesTest {
 
     @Test
     public void couponEntryOpensTheGamesCoupons() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         GameDetailActivity a = loaded("1");
         assertEquals(View.VISIBLE, a.layoutCoupon.getVisibility());
         a.layoutNormalCoupon.performClick();
@@ -150,13 +150,13 @@ public class GameDetailPagesTest {
 
     @Test
     public void taohaoListsCodesOthersTook() throws Exception {
-        GameDetailTest.login("player2", "secret2");
+        Backend.login("player2", "secret2");
         GameGiftDetailActivity gift = GiftAndNewsTest.open(GameGiftDetailActivity.class, "101");
         Backend.await(() -> gift.giftData != null);
         gift.btnGiftCode.performClick();
         Backend.await(() -> gift.tvCardpass.length() > 0);
 
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         Intent intent = new Intent(gift, GameGiftTaoListActivity.class).putExtra("cardId", "101");
         GameGiftTaoListActivity tao = Robolectric.buildActivity(GameGiftTaoListActivity.class, intent).setup().get();
         Backend.await(() -> tao.adapter.getItems().size() > 0);

@@ -1,17 +1,14 @@
 package com.a3733.gamebox.ui.game;
 
+import static com.a3733.gamebox.api.Backend.login;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -39,15 +36,6 @@ public class GameDetailTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static void login(String username, String password) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
     }
 
     static GameDetailActivity open(String gameId) {

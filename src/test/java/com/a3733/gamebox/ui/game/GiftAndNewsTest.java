@@ -41,7 +41,7 @@ public class GiftAndNewsTest {
 
     @Test
     public void receiveGiftCode() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
 
         GameGiftDetailActivity a = open(GameGiftDetailActivity.class, "101");
         Backend.await(() -> a.giftData != null);

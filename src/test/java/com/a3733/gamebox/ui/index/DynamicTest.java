@@ -1,14 +1,16 @@
 package com.a3733.gamebox.ui.index;
 
+import static com.a3733.gamebox.api.Backend.click;
+import static com.a3733.gamebox.api.Backend.item;
+import static com.a3733.gamebox.api.Backend.login;
+import static com.a3733.gamebox.api.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -17,12 +19,8 @@ import android.widget.TextView;
 
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 
-import com.a3733.gamebox.adapter.Dynamic2AttentionHasDataAdapter;
 import com.a3733.gamebox.adapter.Dynamic2AttentionNoDataAdapter;
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.MainSocialFragment;
@@ -61,15 +59,6 @@ public class DynamicTest {
         server.stop();
     }
 
-    static void login(String username, String password) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-    }
-
     /** 主页的"动态"标签：关注、广场两页 */
     static MainSocialFragment openSocialTab() {
         MainSjwActivity a = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
@@ -87,20 +76,6 @@ public class DynamicTest {
                 .filter(f -> f instanceof Dynamic2SquareFragment).findFirst().get();
         Backend.await(() -> square.adapter != null && square.adapter.getItemCount() > 1);
         return square;
-    }
-
-    static View item(RecyclerView rv, int position) throws Exception {
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null && rv.findViewHolderForAdapterPosition(position).getItemViewType() != -2); // 不是页脚
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

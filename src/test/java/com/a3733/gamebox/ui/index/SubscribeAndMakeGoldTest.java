@@ -14,9 +14,7 @@ import android.widget.TextView;
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.JBeanBalance;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.MakeGoldManager;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.sjw.tabfragment.MainGameSjwFragment;
 import com.a3733.gamebox.stub.BackendServer;
@@ -49,15 +47,6 @@ public class SubscribeAndMakeGoldTest {
         server.stop();
     }
 
-    void login() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-    }
-
     View subscribeButton(BtnSubscribeGameActivity a) throws Exception {
         Backend.await(() -> a.recyclerView.findViewHolderForAdapterPosition(0) != null);
         return a.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadButton);
@@ -69,7 +58,7 @@ public class SubscribeAndMakeGoldTest {
 
     @Test
     public void subscribingAComingGameIsKept() throws Exception {
-        login();
+        Backend.login("player1", "secret1");
         BtnSubscribeGameActivity a = Robolectric.buildActivity(BtnSubscribeGameActivity.class).setup().get();
         Backend.await(() -> !a.adapter.getItems().isEmpty());
         assertEquals("星际远征", a.adapter.getItem(0).getTitle());
@@ -94,7 +83,7 @@ public class SubscribeAndMakeGoldTest {
 
     @Test
     public void anInstalledGoldGameEarnsItsGold() throws Exception {
-        login();
+        Backend.login("player1", "secret1");
         MainSjwActivity main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
         MainGameSjwFragment game = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainGameSjwFragment) game = (MainGameSjwFragment) f;

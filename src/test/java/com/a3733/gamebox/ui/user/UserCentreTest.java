@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.user;
 
+import static com.a3733.gamebox.api.Backend.idle;
+import static com.a3733.gamebox.api.Backend.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
@@ -23,7 +24,6 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanGetCardNumber;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.ChannelManager;
 import com.a3733.gamebox.core.UserManager;
@@ -64,23 +64,11 @@ public class UserCentreTest {
     public void setUp() throws Exception {
         server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    void login(String username, String password) throws Exception {
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** 打开主页，点"我的" */

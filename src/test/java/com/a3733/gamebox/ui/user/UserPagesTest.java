@@ -1,21 +1,20 @@
 package com.a3733.gamebox.ui.user;
 
+import static com.a3733.gamebox.api.Backend.item;
+import static com.a3733.gamebox.api.Backend.login;
+import static com.a3733.gamebox.api.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.JBeanBase;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.JBeanUserFollow;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * 玩家主页、关注/粉丝列表、TA 的评论、消息中心的"回复""评论"两页；玩家一关注、回复玩家二
@@ -40,28 +38,11 @@ public class UserPagesTest {
     public void setUp() throws Exception {
         server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    void login(String username, String password) throws Exception {
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-    }
-
-    static View item(RecyclerView rv, int position) throws Exception {
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null && rv.findViewHolderForAdapterPosition(position).getItemViewType() != -2); // 不是页脚
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View item, int id) {
-        return ((TextView) item.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -11,11 +11,8 @@ import android.widget.CompoundButton;
 
 import cn.melsavio.libraries.base.HMBaseAdapter;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.cy.BeanComment;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.coupon.CouponListActivity;
 import com.google.gson.Gson;
@@ -40,12 +37,7 @@ public class UserScreensTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        host = Backend.login("player1", "secret1");
     }
 
     @After

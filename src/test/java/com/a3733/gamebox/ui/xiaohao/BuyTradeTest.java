@@ -1,5 +1,8 @@
 package com.a3733.gamebox.ui.xiaohao;
 
+import static com.a3733.gamebox.api.Backend.click;
+import static com.a3733.gamebox.api.Backend.login;
+import static com.a3733.gamebox.api.Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,10 +18,8 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
 import com.a3733.gamebox.bean.JBeanBase;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.JBeanXiaoHaoCreateOrder;
 import com.a3733.gamebox.bean.JBeanXiaoHaoStatus;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.alipay.sdk.app.PayTask;
@@ -56,29 +56,6 @@ public class BuyTradeTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    static Activity login(String username, String password) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-        return host;
-    }
-
-    /** A list row as the user sees it (the list laid out). */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** player2 buys 301 from the buy list: the order detail opens. */

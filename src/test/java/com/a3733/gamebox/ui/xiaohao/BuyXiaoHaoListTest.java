@@ -1,7 +1,7 @@
 package com.a3733.gamebox.ui.xiaohao;
 
-import static com.a3733.gamebox.ui.xiaohao.BuyTradeTest.click;
-import static com.a3733.gamebox.ui.xiaohao.BuyTradeTest.row;
+import static com.a3733.gamebox.api.Backend.click;
+import static com.a3733.gamebox.api.Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +46,7 @@ public class BuyXiaoHaoListTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Activity seller = BuyTradeTest.login("player1", "secret1");
+        Activity seller = Backend.login("player1", "secret1");
         Backend.Result<JBeanBase> r = new Backend.Result<>();
         ApiClient.getInstance().changeTradeStatus(seller, "301", "3", r);
         Backend.await(r::done);

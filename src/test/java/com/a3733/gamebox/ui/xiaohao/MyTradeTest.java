@@ -2,13 +2,9 @@ package com.a3733.gamebox.ui.xiaohao;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -39,12 +35,7 @@ public class MyTradeTest {
 
     @Test
     public void sellTabListsTheSellersTrades() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        Backend.login("player1", "secret1");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyTradeActivity.class).putExtra("pagerFlag", MyTradeActivity.pagerPostion);
         MyTradeActivity a = Robolectric.buildActivity(MyTradeActivity.class, intent).setup().get();

@@ -14,8 +14,6 @@ import android.widget.EditText;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.bean.JBeanBalance;
 import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
@@ -45,12 +43,7 @@ public class RecycleTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class).create().get();
-        Backend.fetchRsaKey(recycle);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(recycle, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(recycle, r.value.getData());
+        Backend.login("player1", "secret1");
         recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class).setup().get();
         Backend.await(() -> !recycle.adapter.getItems().isEmpty());
     }
@@ -95,8 +88,8 @@ public class RecycleTest {
 
     @Test
     public void recyclesAnAccountFromTheList() throws Exception {
-        Dialog dialog = openRecycleDialog(SellTradeTest.row(recycle.recyclerView, 0));
-        assertEquals("50", SellTradeTest.text(dialog.getWindow().getDecorView(), R.id.tvRecyclePrice));
+        Dialog dialog = openRecycleDialog(Backend.row(recycle.recyclerView, 0));
+        assertEquals("50", Backend.text(dialog.getWindow().getDecorView(), R.id.tvRecyclePrice));
         confirmWithCode(dialog);
         Backend.await(() -> recycle.adapter.getItems().isEmpty()); // 刷新后不再列出
         assertEquals(55, ptb());
@@ -106,13 +99,13 @@ public class RecycleTest {
     @Test
     public void recyclesAnAccountFoundBySearch() throws Exception {
         recycle.findViewById(R.id.rlSearch).performClick();
-        SellTradeTest.idle();
+        Backend.idle();
         ShadowActivity.IntentForResult started = shadowOf(recycle).getNextStartedActivityForResult();
         XiaoHaoRecycleSearchActivity search = Robolectric.buildActivity(XiaoHaoRecycleSearchActivity.class, started.intent).setup().get();
         Backend.await(() -> !search.adapter.getItems().isEmpty()); // 打开时列出全部
         search.etSearch.setText("小号一");
         Backend.await(() -> search.page == 2 && !search.adapter.getItems().isEmpty()); // 按关键字重新列出
-        confirmWithCode(openRecycleDialog(SellTradeTest.row(search.recyclerView, 0)));
+        confirmWithCode(openRecycleDialog(Backend.row(search.recyclerView, 0)));
         Backend.await(() -> search.adapter.getItems().isEmpty());
         assertEquals(55, ptb());
 
@@ -122,7 +115,7 @@ public class RecycleTest {
 
     @Test
     public void theRecycleDialogAsksForAreaAndCodeAndTheServerChecksTheCode() throws Exception {
-        Dialog dialog = openRecycleDialog(SellTradeTest.row(recycle.recyclerView, 0));
+        Dialog dialog = openRecycleDialog(Backend.row(recycle.recyclerView, 0));
         dialog.findViewById(R.id.tvSure).performClick();
         assertNotNull(((EditText) dialog.findViewById(R.id.edtServer)).getError());
         ((EditText) dialog.findViewById(R.id.edtServer)).setText("一区");
@@ -137,24 +130,24 @@ public class RecycleTest {
 
     @Test
     public void theRecordsRedeemThenDelete() throws Exception {
-        confirmWithCode(openRecycleDialog(SellTradeTest.row(recycle.recyclerView, 0)));
+        confirmWithCode(openRecycleDialog(Backend.row(recycle.recyclerView, 0)));
         Backend.await(() -> recycle.adapter.getItems().isEmpty());
 
         XiaoHaoRecycleRecordActivity records = Robolectric.buildActivity(XiaoHaoRecycleRecordActivity.class).setup().get();
         Backend.await(() -> !records.adapter.getItems().isEmpty());
         assertEquals("1", records.tvRecycleCount.getText().toString());
         assertEquals("50", records.tvPtbNum.getText().toString());
-        View row = SellTradeTest.row(records.recyclerView, 0);
-        assertEquals("角色: 小号一", SellTradeTest.text(row, R.id.tvNickname));
-        assertEquals("", SellTradeTest.text(row, R.id.tvDelete));
+        View row = Backend.row(records.recyclerView, 0);
+        assertEquals("角色: 小号一", Backend.text(row, R.id.tvNickname));
+        assertEquals("", Backend.text(row, R.id.tvDelete));
 
         row.findViewById(R.id.tvRedeem).performClick(); // 赎回
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         Backend.await(() -> records.adapter.getItems().get(0).getStatus() == 2);
         assertTrue(owns5001());
         assertEquals(5, ptb());
-        row = SellTradeTest.row(records.recyclerView, 0);
-        assertEquals("已赎回", SellTradeTest.text(row, R.id.tvHaveRedeem));
+        row = Backend.row(records.recyclerView, 0);
+        assertEquals("已赎回", Backend.text(row, R.id.tvHaveRedeem));
 
         row.findViewById(R.id.tvDelete).performClick(); // 删除记录
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -2,17 +2,13 @@ package com.a3733.gamebox.ui.xiaohao;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.google.gson.Gson;
 
@@ -44,12 +40,7 @@ public class XiaoHaoDetailTest {
     }
 
     static XiaoHaoDetailActivity openAs(String username, String password) throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(activity);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(activity, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(activity, r.value.getData());
+        Backend.login(username, password);
         // 卖家 player1(10001) 的 301 号交易，当前已下架
         BeanXiaoHaoTrade trade = new Gson().fromJson("{\"id\":301,\"mem_id\":10001,\"title\":\"满级角色\",\"game_area\":\"一区\","
                 + "\"game\":{\"id\":\"1\",\"title\":\"测试游戏\"}}", BeanXiaoHaoTrade.class);

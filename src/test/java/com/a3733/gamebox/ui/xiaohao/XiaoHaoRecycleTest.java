@@ -2,12 +2,7 @@ package com.a3733.gamebox.ui.xiaohao;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -37,12 +32,7 @@ public class XiaoHaoRecycleTest {
 
     @Test
     public void listsThePlayersAccounts() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        Backend.login("player1", "secret1");
 
         XiaoHaoRecycleActivity a = Robolectric.buildActivity(XiaoHaoRecycleActivity.class).setup().get();
         Backend.await(() -> !a.adapter.getItems().isEmpty());

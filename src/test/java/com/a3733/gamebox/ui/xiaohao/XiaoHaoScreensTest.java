@@ -40,7 +40,7 @@ public class XiaoHaoScreensTest {
 
     @Test
     public void theFiveScreensOpen() throws Exception {
-        BuyTradeTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
         for (Class<? extends BaseActivity> screen : Arrays.asList(XiaoHaoChooseGameActivity.class, XiaoHaoAllPayerChooseAccountActivity.class,
                 XiaoHaoChooseAccountActivity.class, XiaoHaoRecycleSearchActivity.class, XiaoHaoRecycleRecordActivity.class)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("game_Id", "1");

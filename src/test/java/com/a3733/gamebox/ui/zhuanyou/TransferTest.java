@@ -1,26 +1,22 @@
 package com.a3733.gamebox.ui.zhuanyou;
 
+import static com.a3733.gamebox.api.Backend.click;
+import static com.a3733.gamebox.api.Backend.error;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
-import com.a3733.gamebox.widget.InputLayout;
 import com.lhaihai.byyxh.bd.R;
 
 import org.junit.After;
@@ -46,12 +42,7 @@ public class TransferTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        Backend.login("player1", "secret1");
     }
 
     @After
@@ -174,15 +165,5 @@ public class TransferTest {
 
     private static View row(ZhuanyouChooseSchemeActivity a, int position) {
         return a.recyclerView.getLayoutManager().findViewByPosition(position);
-    }
-
-    private static String error(InputLayout input) {
-        CharSequence error = ((EditText) input.findViewById(R.id.etContent)).getError();
-        return error == null ? null : error.toString();
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
