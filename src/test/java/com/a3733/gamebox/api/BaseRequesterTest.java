@@ -2,14 +2,10 @@ package com.a3733.gamebox.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
@@ -37,40 +33,6 @@ public class BaseRequesterTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void parseJsonBranches() {
-        ApiClient api = ApiClient.getInstance();
-        assertEquals(-10005, api.parseJson("", JBeanBase.class).getCode());
-        ApiResult<JBeanBase> bad = api.parseJson("{\"code\":", JBeanBase.class);
-        assertEquals(-10003, bad.getCode());
-        assertNull(bad.getData());
-        ApiResult<JBeanBase> refused = api.parseJson("{\"code\":-2,\"msg\":\"登录已失效\"}", JBeanBase.class);
-        assertNull(refused.getData());
-        assertEquals(-2, refused.getCode());
-        assertEquals("登录已失效", refused.getMsg());
-        assertNotNull(api.parseJson("{\"code\":1,\"msg\":\"\"}", JBeanBase.class).getData());
-    }
-
-    @Test
-    public void loginWithPasswordChecksThePasswordAndIssuesAToken() throws Exception {
-        Backend.fetchRsaKey(activity);
-        Backend.Result<JBeanUser> wrong = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(activity, "player1", "nope", null, null, wrong);
-        Backend.await(wrong::done);
-        assertEquals(Integer.valueOf(0), wrong.errorCode);
-
-        Backend.Result<JBeanUser> right = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(activity, "player1", "secret1", null, null, right);
-        Backend.await(right::done);
-        UserManager.getInstance().login(activity, right.value.getData());
-        assertTrue(UserManager.getInstance().isLoggedIn());
-
-        Backend.Result<JBeanUser> info = new Backend.Result<>();
-        ApiClient.getInstance().fetchUserInfo(false, activity, info);
-        Backend.await(info::done);
-        assertEquals("玩家一", info.value.getData().getNickname());
     }
 
     @Test

@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.a3733.gamebox.adapter.IndexSjwAdapter;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.core.AppPrefs;
-import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabJingxuanSjwFragment;
 import com.a3733.gamebox.stub.BackendServer;
-import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.SplashActivityTest;
 import com.a3733.gamebox.ui.account.LoginActivity;
 
 import org.junit.After;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 /**
  * 游客启动：启动页之后进入主界面，主界面取用户信息（returnErr=0）得到静默的回答，不打开登录页
@@ -49,12 +45,7 @@ public class GuestStartTest {
 
     @Test
     public void aGuestReachesTheMainScreenAndNoLogin() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Backend.await(() -> GameConfigCache.getInstance().isHotSearchEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = shadowOf(SplashActivityTest.countedDown()).getNextStartedActivity();
         MainSjwActivity main = Robolectric.buildActivity(MainSjwActivity.class, next).setup().get();
 
         TabJingxuanSjwFragment jingxuan = (TabJingxuanSjwFragment) main.getGameFragment().getChildFragmentManager().getFragments().get(0);

@@ -41,13 +41,19 @@ public class SplashActivityTest {
         server.stop();
     }
 
-    @Test
-    public void countdownEndOpensTheMainScreen() throws Exception {
+    /** 像应用启动一样打开启动页，取到服务器配置后等倒计时结束 */
+    public static SplashActivity countedDown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Backend.await(() -> GameConfigCache.getInstance().isHotSearchEnabled()); // 服务器配置 dl_config
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return splash;
+    }
+
+    @Test
+    public void countdownEndOpensTheMainScreen() throws Exception {
+        SplashActivity splash = countedDown();
         assertEquals(MainSjwActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
     }

@@ -55,8 +55,7 @@ public class MineWebPagesTest {
     @Test
     public void minePagesComeFromTheAppsServer() throws Exception {
         MainSjwActivity main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
-        main.findViewById(R.id.rbTab5).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(main.findViewById(R.id.rbTab5));
         MainMineSjwFragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainMineSjwFragment) mine = (MainMineSjwFragment) f;
 

@@ -108,8 +108,7 @@ public class ProfileTest {
         File image = File.createTempFile("avatar", ".jpg");
         Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         MyProfileActivity a = open(MyProfileActivity.class);
-        a.itemAvatar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(a.itemAvatar);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -121,8 +120,7 @@ public class ProfileTest {
     public void logout() throws Exception {
         MyProfileActivity a = open(MyProfileActivity.class);
         a.btnLogout.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(UserManager.getInstance().getToken());

@@ -10,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
 import com.a3733.gamebox.api.Backend;
@@ -61,8 +60,7 @@ public class EtcScreensTest {
         File cached = new File(a.getCacheDir(), "img.tmp");
         Files.write(cached.toPath(), new byte[2048]);
         a.onClick(a.itemClearCache);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(cached.exists());
     }
 

@@ -116,8 +116,7 @@ public class GameCommentsTest {
         menu.getListView().performItemClick(null, option, option);
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

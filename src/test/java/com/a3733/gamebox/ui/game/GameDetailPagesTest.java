@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.JBeanGetCardNumber;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.coupon.CouponListActivity;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
@@ -150,14 +153,13 @@ public class GameDetailPagesTest {
 
     @Test
     public void taohaoListsCodesOthersTook() throws Exception {
-        Backend.login("player2", "secret2");
-        GameGiftDetailActivity gift = GiftAndNewsTest.open(GameGiftDetailActivity.class, "101");
-        Backend.await(() -> gift.giftData != null);
-        gift.btnGiftCode.performClick();
-        Backend.await(() -> gift.tvCardpass.length() > 0);
+        Activity host = Backend.login("player2", "secret2");
+        Backend.Result<JBeanGetCardNumber> taken = new Backend.Result<>();
+        ApiClient.getInstance().fetchCardNumber("101", host, taken); // 玩家二领走一个
+        Backend.await(taken::done);
 
         Backend.login("player1", "secret1");
-        Intent intent = new Intent(gift, GameGiftTaoListActivity.class).putExtra("cardId", "101");
+        Intent intent = new Intent(host, GameGiftTaoListActivity.class).putExtra("cardId", "101");
         GameGiftTaoListActivity tao = Robolectric.buildActivity(GameGiftTaoListActivity.class, intent).setup().get();
         Backend.await(() -> tao.adapter.getItems().size() > 0);
         assertEquals(1, tao.adapter.getItems().size());

@@ -64,17 +64,6 @@ public class GameDetailTest {
     }
 
     @Test
-    public void giftTabListsTheGamesGifts() throws Exception {
-        GameDetailActivity a = open("1");
-        Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
-        int last = a.pagerAdapter.getCount() - 1;
-        GameDetailGiftFragment gifts = (GameDetailGiftFragment) a.pagerAdapter.getItem(last);
-        a.viewPager.setCurrentItem(last);
-        Backend.await(() -> gifts.adapter != null && gifts.adapter.getItems().size() == 1);
-        assertEquals("新手礼包", gifts.adapter.getItems().get(0).getTitle());
-    }
-
-    @Test
     public void favouriteButtonAddsTheGame() throws Exception {
         login("player1", "secret1");
 

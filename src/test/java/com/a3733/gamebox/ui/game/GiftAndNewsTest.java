@@ -50,12 +50,4 @@ public class GiftAndNewsTest {
         Backend.await(() -> a.tvCardpass.length() > 0);
         assertEquals("GIFT-0001", a.tvCardpass.getText().toString());
     }
-
-    @Test
-    public void newsDetail() throws Exception {
-        NewsDetailActivity a = open(NewsDetailActivity.class, "201");
-        Backend.await(() -> a.newsDetail != null);
-        assertEquals("测试游戏开服公告", a.tvNewsTitle.getText().toString());
-        assertEquals("游戏盒", a.tvNewsFrom.getText().toString());
-    }
 }

@@ -1,10 +1,8 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +59,7 @@ public class SearchHintsTest {
         assertEquals("三国", ((TextView) history.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
         a.findViewById(R.id.btnClearHistory).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(false, history.isShown());
     }
 }

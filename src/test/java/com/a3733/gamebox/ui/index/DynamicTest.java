@@ -62,8 +62,7 @@ public class DynamicTest {
     /** 主页的"动态"标签：关注、广场两页 */
     static MainSocialFragment openSocialTab() {
         MainSjwActivity a = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
-        a.findViewById(R.id.rbTab3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(a.findViewById(R.id.rbTab3));
         return (MainSocialFragment) a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MainSocialFragment).findFirst().get();
     }

@@ -136,8 +136,7 @@ public class ListScreensTest {
         WishingToCrackActivity.start(host); // 破解游戏列表标题栏的"求破解"（WishClickListener）
         WishingToCrackActivity wish = follow(host, WishingToCrackActivity.class);
 
-        wish.findViewById(com.lhaihai.byyxh.bd.R.id.btnSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(wish.findViewById(com.lhaihai.byyxh.bd.R.id.btnSubmit));
         assertEquals("请输入游戏名", ShadowToast.getTextOfLatestToast());
         assertFalse(wish.isFinishing());
 

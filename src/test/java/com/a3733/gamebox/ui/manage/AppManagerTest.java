@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -80,8 +79,7 @@ public class AppManagerTest {
         DownloadHelper.getInstance().downloadWithNetworkCheck(f.getActivity(), game, null);
         Backend.await(() -> DownloadHelper.getInstance().getTaskById("9002").getState() == 6);
         f.getView().findViewById(R.id.btnDelAll).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, DownloadHelper.getInstance().getTaskCount());
     }
 

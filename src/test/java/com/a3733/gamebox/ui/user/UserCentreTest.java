@@ -74,8 +74,7 @@ public class UserCentreTest {
     /** 打开主页，点"我的" */
     static MainMineSjwFragment mineTab() {
         MainSjwActivity a = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
-        a.findViewById(R.id.rbTab5).performClick();
-        idle();
+        Backend.click(a.findViewById(R.id.rbTab5));
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainMineSjwFragment) return (MainMineSjwFragment) f;
         }
@@ -84,8 +83,7 @@ public class UserCentreTest {
 
     static Intent click(Activity from, View view) {
         while (shadowOf(from).getNextStartedActivity() != null) ; // 之前打开的页面不算
-        view.performClick();
-        idle();
+        Backend.click(view);
         return shadowOf(from).getNextStartedActivity();
     }
 
@@ -114,8 +112,7 @@ public class UserCentreTest {
         assertEquals(server.url() + "page/svip.html", svip.getStringExtra("url"));
 
         ServiceCenterActivity service = open(click(main, mine.itemService), ServiceCenterActivity.class);
-        service.findViewById(R.id.tvContactMe).performClick();
-        idle();
+        Backend.click(service.findViewById(R.id.tvContactMe));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

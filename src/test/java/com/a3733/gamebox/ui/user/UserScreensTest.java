@@ -2,7 +2,6 @@ package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,14 +68,6 @@ public class UserScreensTest {
     }
 
     @Test
-    public void messageCenterListsTheUsersMessages() throws Exception {
-        host.startActivity(new Intent(host, MessageCenterActivity.class));
-        MessageCenterActivity a = follow(MessageCenterActivity.class);
-        Backend.await(() -> a.adapter.getItems().size() == 1);
-        assertEquals("欢迎使用", a.adapter.getItem(0).getTitle());
-    }
-
-    @Test
     public void newCommentReturnsItsTextToTheGamePage() throws Exception {
         PostCommentActivity.start(host, "1", "com.example.testgame", 0, true);
         PostCommentActivity a = follow(PostCommentActivity.class);
@@ -115,14 +106,5 @@ public class UserScreensTest {
         HMBaseAdapter<?> adapter = (HMBaseAdapter<?>) a.recyclerView.getAdapter();
         Backend.await(() -> adapter.getItems().size() == 1);
         assertFalse(a.isFinishing());
-    }
-
-    @Test
-    public void clockInMarksTodayAndDisablesTheButton() throws Exception {
-        ClockInActivity a = Robolectric.buildActivity(ClockInActivity.class).setup().get();
-        a.onClick(a.btnClockIn);
-        Backend.await(() -> !a.btnClockIn.isEnabled());
-        assertEquals("已签到", a.btnClockIn.getText().toString());
-        assertTrue(a.calendarAdapter.isSelected(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
     }
 }

@@ -98,8 +98,7 @@ public class RecycleTest {
 
     @Test
     public void recyclesAnAccountFoundBySearch() throws Exception {
-        recycle.findViewById(R.id.rlSearch).performClick();
-        Backend.idle();
+        Backend.click(recycle.findViewById(R.id.rlSearch));
         ShadowActivity.IntentForResult started = shadowOf(recycle).getNextStartedActivityForResult();
         XiaoHaoRecycleSearchActivity search = Robolectric.buildActivity(XiaoHaoRecycleSearchActivity.class, started.intent).setup().get();
         Backend.await(() -> !search.adapter.getItems().isEmpty()); // 打开时列出全部

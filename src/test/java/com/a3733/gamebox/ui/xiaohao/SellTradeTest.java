@@ -75,8 +75,7 @@ public class SellTradeTest {
         main.viewPager.setCurrentItem(1);
         idle();
         SellXiaoHaoFragment sell = (SellXiaoHaoFragment) main.pagerAdapter.getItem(1);
-        sell.rlChooseXiaoHao.performClick();
-        idle();
+        Backend.click(sell.rlChooseXiaoHao);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         XiaoHaoAllPayerChooseAccountActivity choose = Robolectric.buildActivity(XiaoHaoAllPayerChooseAccountActivity.class, started.intent).setup().get();
         Backend.await(() -> !choose.adapter.getItems().isEmpty());
@@ -106,8 +105,7 @@ public class SellTradeTest {
 
     void submit(SellXiaoHaoFragment sell) throws Exception {
         Thread.sleep(600); // 提交按钮 0.5 秒内只响应一次
-        sell.btnBuy.performClick();
-        idle();
+        Backend.click(sell.btnBuy);
     }
 
     /** 卖家在服务器上的交易（我的交易 › 出售 › 全部所问的） */
@@ -122,6 +120,7 @@ public class SellTradeTest {
     /** 我的交易 › 出售 › 全部 */
     TabMyTradeChildFragment mySales(Intent intent) throws Exception {
         MyTradeActivity a = Robolectric.buildActivity(MyTradeActivity.class, intent).setup().get();
+        assertEquals(1, a.viewPager.getCurrentItem()); // pagerFlag 打开"出售"页
         MyTradeFragment sell = (MyTradeFragment) a.pagerAdapter.getItem(1);
         TabMyTradeChildFragment all = (TabMyTradeChildFragment) sell.pagerAdapter.getItem(0);
         Backend.await(() -> all.tradeAdapter != null && !all.tradeAdapter.getItems().isEmpty());
@@ -207,8 +206,7 @@ public class SellTradeTest {
         assertEquals("满级角色", edit.etGameTitle.getText().toString());
         Backend.await(() -> "100元".equals(edit.tvPaySum.getText().toString()));
         edit.etGameTitle.setText("满级角色装备全");
-        edit.btnBuy.performClick();
-        idle();
+        Backend.click(edit.btnBuy);
 
         Dialog know = ShadowDialog.getLatestDialog();
         ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);

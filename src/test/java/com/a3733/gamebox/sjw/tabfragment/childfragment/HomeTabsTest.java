@@ -134,8 +134,7 @@ public class HomeTabsTest {
     @Test
     public void theThreeRankListsShowTheirOwnTopThree() throws Exception {
         Backend.await(() -> "热门榜".equals(GameConfigCache.getInstance().loadRankingTabs().get(0).getTitle()));
-        main.findViewById(R.id.rbTab4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(main.findViewById(R.id.rbTab4));
         MainRankSjwFragment rank = find(main.getSupportFragmentManager().getFragments(), MainRankSjwFragment.class);
         ViewPager pager = rank.getView().findViewById(R.id.viewPager);
         String[][] tops = {{"消消乐园", "三国战记", "仙侠奇缘"}, {"星际远征", "仙侠奇缘", "三国战记"}, {"仙侠奇缘", "消消乐园", "三国战记"}};

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,8 +79,7 @@ public class SearchSjwHintsTest {
         assertEquals("仙侠", ((TextView) history.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
         search.findViewById(R.id.btnClearHistory).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, DbManager.getInstance().getDaoSession().getLBeanSearchHistoryDao().count());
         assertEquals(false, history.isShown());
     }
