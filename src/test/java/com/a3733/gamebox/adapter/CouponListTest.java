@@ -8,9 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
+import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanCoupon;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
@@ -39,10 +39,7 @@ public class CouponListTest {
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tvAction);
+        return Backend.row(rv, position).findViewById(R.id.tvAction);
     }
 
     @Test

@@ -65,9 +65,7 @@ public class GameDetailPagesTest {
         GameDetailActivity a = loaded("1");
         RecyclerView images = a.detailFragment.rvImages;
         assertEquals(3, images.getAdapter().getItemCount()); // 视频和两张截图
-        images.scrollToPosition(1);
-        Backend.await(() -> images.findViewHolderForAdapterPosition(1) != null);
-        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.layoutItem).performClick();
+        Backend.item(images, 1).findViewById(R.id.layoutItem).performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(0, started.getIntExtra("position", -1));

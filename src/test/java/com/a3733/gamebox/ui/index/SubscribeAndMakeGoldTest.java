@@ -48,8 +48,7 @@ public class SubscribeAndMakeGoldTest {
     }
 
     View subscribeButton(BtnSubscribeGameActivity a) throws Exception {
-        Backend.await(() -> a.recyclerView.findViewHolderForAdapterPosition(0) != null);
-        return a.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.downloadButton);
+        return Backend.item(a.recyclerView, 0).findViewById(R.id.downloadButton);
     }
 
     static String text(View button) {

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.sjw.tabfragment.childfragment;
 
+import static com.a3733.gamebox.api.Backend.item;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,11 +74,6 @@ public class HomeTabsTest {
         return find(game.getChildFragmentManager().getFragments(), cls);
     }
 
-    static View row(RecyclerView rv, int position) throws Exception {
-        Backend.await(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void jingxuanShowsBannerActionsAndHotActivitiesAndTheGmButtonOpensTheGmList() throws Exception {
         TabJingxuanSjwFragment jingxuan = gameTab(0, TabJingxuanSjwFragment.class);
@@ -89,7 +84,7 @@ public class HomeTabsTest {
         assertEquals(2, items.get(1).getGridAction().size());
         assertEquals("消消乐园送金币", items.get(2).getHotActivity().get(0).getText1());
 
-        row(jingxuan.recyclerView, 0).findViewById(R.id.button).performClick(); // 第一个按钮：GM游戏
+        item(jingxuan.recyclerView, 0).findViewById(R.id.button).performClick(); // 第一个按钮：GM游戏
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(BtnGMSjwListActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity gm = Robolectric.buildActivity(BtnGMSjwListActivity.class, next).setup().get();
@@ -106,7 +101,7 @@ public class HomeTabsTest {
         Backend.await(() -> newGames.adapter.getItems().size() > 0);
         List<BeanGame> items = newGames.adapter.getItems();
         assertEquals("仙侠奇缘", items.get(1).getTitle()); // 其余按上架时间
-        View coming = row(newGames.recyclerView, 0);       // 可预约的一栏
+        View coming = item(newGames.recyclerView, 0);       // 可预约的一栏
         assertEquals("星际远征", ((TextView) coming.findViewById(R.id.tvGameName)).getText().toString());
 
         coming.findViewById(R.id.btnMore).performClick();
@@ -143,7 +138,7 @@ public class HomeTabsTest {
             shadowOf(Looper.getMainLooper()).idle();
             RankListSjwFragment page = (RankListSjwFragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             Backend.await(() -> page.adapter != null && page.adapter.getItemCount() > 1);
-            View top = row(page.recyclerView, 0);
+            View top = item(page.recyclerView, 0);
             assertEquals(tops[i][0], ((TextView) top.findViewById(R.id.tvTitle1)).getText().toString());
             assertEquals(tops[i][1], ((TextView) top.findViewById(R.id.tvTitle2)).getText().toString());
             assertEquals(tops[i][2], ((TextView) top.findViewById(R.id.tvTitle3)).getText().toString());
