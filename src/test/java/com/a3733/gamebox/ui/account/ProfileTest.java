@@ -14,9 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
@@ -44,12 +42,7 @@ public class ProfileTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(activity);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(activity, "player2", "secret2", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(activity, r.value.getData());
+        Backend.login("player2", "secret2");
     }
 
     @After
@@ -115,8 +108,7 @@ public class ProfileTest {
         File image = File.createTempFile("avatar", ".jpg");
         Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         MyProfileActivity a = open(MyProfileActivity.class);
-        a.itemAvatar.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(a.itemAvatar);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -128,8 +120,7 @@ public class ProfileTest {
     public void logout() throws Exception {
         MyProfileActivity a = open(MyProfileActivity.class);
         a.btnLogout.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(UserManager.getInstance().getToken());

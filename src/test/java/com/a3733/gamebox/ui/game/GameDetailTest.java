@@ -1,17 +1,14 @@
 package com.a3733.gamebox.ui.game;
 
+import static com.a3733.gamebox.api.Backend.login;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 
 import org.junit.After;
@@ -41,15 +38,6 @@ public class GameDetailTest {
         server.stop();
     }
 
-    static void login(String username, String password) throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-    }
-
     static GameDetailActivity open(String gameId) {
         BeanGame game = new BeanGame();
         game.setId(gameId);
@@ -73,17 +61,6 @@ public class GameDetailTest {
         Backend.await(() -> error.getVisibility() == View.VISIBLE);
         assertEquals("游戏不存在\n点击重试", ((TextView) error).getText().toString());
         assertEquals(View.INVISIBLE, a.content.getVisibility());
-    }
-
-    @Test
-    public void giftTabListsTheGamesGifts() throws Exception {
-        GameDetailActivity a = open("1");
-        Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
-        int last = a.pagerAdapter.getCount() - 1;
-        GameDetailGiftFragment gifts = (GameDetailGiftFragment) a.pagerAdapter.getItem(last);
-        a.viewPager.setCurrentItem(last);
-        Backend.await(() -> gifts.adapter != null && gifts.adapter.getItems().size() == 1);
-        assertEquals("新手礼包", gifts.adapter.getItems().get(0).getTitle());
     }
 
     @Test

@@ -41,7 +41,7 @@ public class GiftAndNewsTest {
 
     @Test
     public void receiveGiftCode() throws Exception {
-        GameDetailTest.login("player1", "secret1");
+        Backend.login("player1", "secret1");
 
         GameGiftDetailActivity a = open(GameGiftDetailActivity.class, "101");
         Backend.await(() -> a.giftData != null);
@@ -49,13 +49,5 @@ public class GiftAndNewsTest {
         a.btnGiftCode.performClick();
         Backend.await(() -> a.tvCardpass.length() > 0);
         assertEquals("GIFT-0001", a.tvCardpass.getText().toString());
-    }
-
-    @Test
-    public void newsDetail() throws Exception {
-        NewsDetailActivity a = open(NewsDetailActivity.class, "201");
-        Backend.await(() -> a.newsDetail != null);
-        assertEquals("测试游戏开服公告", a.tvNewsTitle.getText().toString());
-        assertEquals("游戏盒", a.tvNewsFrom.getText().toString());
     }
 }

@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.user;
 
+import static com.a3733.gamebox.api.Backend.idle;
+import static com.a3733.gamebox.api.Backend.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
@@ -23,7 +24,6 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanGetCardNumber;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.ChannelManager;
 import com.a3733.gamebox.core.UserManager;
@@ -64,7 +64,6 @@ public class UserCentreTest {
     public void setUp() throws Exception {
         server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
     }
 
     @After
@@ -72,22 +71,10 @@ public class UserCentreTest {
         server.stop();
     }
 
-    void login(String username, String password) throws Exception {
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, username, password, null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** 打开主页，点"我的" */
     static MainMineSjwFragment mineTab() {
         MainSjwActivity a = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
-        a.findViewById(R.id.rbTab5).performClick();
-        idle();
+        Backend.click(a.findViewById(R.id.rbTab5));
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainMineSjwFragment) return (MainMineSjwFragment) f;
         }
@@ -96,8 +83,7 @@ public class UserCentreTest {
 
     static Intent click(Activity from, View view) {
         while (shadowOf(from).getNextStartedActivity() != null) ; // 之前打开的页面不算
-        view.performClick();
-        idle();
+        Backend.click(view);
         return shadowOf(from).getNextStartedActivity();
     }
 
@@ -126,8 +112,7 @@ public class UserCentreTest {
         assertEquals(server.url() + "page/svip.html", svip.getStringExtra("url"));
 
         ServiceCenterActivity service = open(click(main, mine.itemService), ServiceCenterActivity.class);
-        service.findViewById(R.id.tvContactMe).performClick();
-        idle();
+        Backend.click(service.findViewById(R.id.tvContactMe));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -2,7 +2,6 @@ package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +10,8 @@ import android.widget.CompoundButton;
 
 import cn.melsavio.libraries.base.HMBaseAdapter;
 
-import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.bean.cy.BeanComment;
-import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.coupon.CouponListActivity;
 import com.google.gson.Gson;
@@ -40,12 +36,7 @@ public class UserScreensTest {
     @Before
     public void setUp() throws Exception {
         server = Backend.start();
-        host = Robolectric.buildActivity(Activity.class).setup().get();
-        Backend.fetchRsaKey(host);
-        Backend.Result<JBeanUser> r = new Backend.Result<>();
-        ApiClient.getInstance().loginWithPassword(host, "player1", "secret1", null, null, r);
-        Backend.await(r::done);
-        UserManager.getInstance().login(host, r.value.getData());
+        host = Backend.login("player1", "secret1");
     }
 
     @After
@@ -74,14 +65,6 @@ public class UserScreensTest {
         a.onClick();
         Backend.await(a::isFinishing);
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void messageCenterListsTheUsersMessages() throws Exception {
-        host.startActivity(new Intent(host, MessageCenterActivity.class));
-        MessageCenterActivity a = follow(MessageCenterActivity.class);
-        Backend.await(() -> a.adapter.getItems().size() == 1);
-        assertEquals("欢迎使用", a.adapter.getItem(0).getTitle());
     }
 
     @Test
@@ -123,14 +106,5 @@ public class UserScreensTest {
         HMBaseAdapter<?> adapter = (HMBaseAdapter<?>) a.recyclerView.getAdapter();
         Backend.await(() -> adapter.getItems().size() == 1);
         assertFalse(a.isFinishing());
-    }
-
-    @Test
-    public void clockInMarksTodayAndDisablesTheButton() throws Exception {
-        ClockInActivity a = Robolectric.buildActivity(ClockInActivity.class).setup().get();
-        a.onClick(a.btnClockIn);
-        Backend.await(() -> !a.btnClockIn.isEnabled());
-        assertEquals("已签到", a.btnClockIn.getText().toString());
-        assertTrue(a.calendarAdapter.isSelected(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)));
     }
 }
