@@ -1,11 +1,14 @@
 package com.a3733.gamebox.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
@@ -33,6 +36,20 @@ public class BaseRequesterTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    @Test
+    public void parseJsonBranches() {
+        ApiClient api = ApiClient.getInstance();
+        assertEquals(-10005, api.parseJson("", JBeanBase.class).getCode());
+        ApiResult<JBeanBase> bad = api.parseJson("{\"code\":", JBeanBase.class);
+        assertEquals(-10003, bad.getCode());
+        assertNull(bad.getData());
+        ApiResult<JBeanBase> refused = api.parseJson("{\"code\":-2,\"msg\":\"登录已失效\"}", JBeanBase.class);
+        assertNull(refused.getData());
+        assertEquals(-2, refused.getCode());
+        assertEquals("登录已失效", refused.getMsg());
+        assertNotNull(api.parseJson("{\"code\":1,\"msg\":\"\"}", JBeanBase.class).getData());
     }
 
     @Test
