@@ -2,10 +2,10 @@ package com.a3733.gamebox.adapter;
 
 import android.view.View;
 
+import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.bean.BeanClockIn;
-import com.a3733.gamebox.ui.user.ClockInActivity;
 
-// 可领取的宝箱：点击即签到领取（签到页的签到请求）
+// 可领取的宝箱：点击开宝箱（api/user/getGoldBox）
 class ClockInClickListener implements View.OnClickListener {
     final ClockInAdapter$ViewHolder holder;
     final BeanClockIn bean;
@@ -17,8 +17,8 @@ class ClockInClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (bean.getState() == ClockInAdapter.STATE_FINISH && holder.adapter.activity instanceof ClockInActivity) {
-            ((ClockInActivity) holder.adapter.activity).onClick(v);
+        if (bean.getState() == ClockInAdapter.STATE_FINISH) {
+            ApiClient.getInstance().openGoldBox(holder.adapter.activity, bean.getBoxNum(), new GoldBoxCallback(holder.adapter, bean));
         }
     }
 }

@@ -16,6 +16,14 @@ public class BeanClockIn {
         this.state = state;
     }
 
+    public String getBoxNum() {
+        return boxNum;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
     public String getReward() {
         return reward;
     }

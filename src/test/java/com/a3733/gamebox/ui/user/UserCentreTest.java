@@ -189,6 +189,20 @@ public class UserCentreTest {
     }
 
     @Test
+    public void clockInOpensTheGoldBoxWhoseDaysAreReached() throws Exception {
+        login("player1", "secret1");
+        ClockInActivity a = Robolectric.buildActivity(ClockInActivity.class).setup().get();
+        a.onClick(a.btnClockIn);
+        Backend.await(() -> a.clockInAdapter.getItemCount() == 2);
+        android.support.v7.widget.RecyclerView boxes = a.findViewById(R.id.rvGoldBox);
+        Backend.click(Backend.row(boxes, 1)); // 7 天的宝箱还开不了
+        Backend.click(Backend.row(boxes, 0));
+        Backend.await(() -> "获得5金币".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("已领取", Backend.text(Backend.row(boxes, 0), R.id.tvReward));
+        assertEquals("50金币", Backend.text(Backend.row(boxes, 1), R.id.tvReward));
+    }
+
+    @Test
     public void messagesArePerUserAndPage() throws Exception {
         login("player2", "secret2");
         MessageCenterActivity a = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
