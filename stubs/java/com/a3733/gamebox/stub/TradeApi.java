@@ -41,6 +41,7 @@ class TradeApi implements BackendServer.Area {
                 o.addProperty("pay_time", System.currentTimeMillis() / 1000);
                 JsonObject t = tradeOf(o);
                 if (t != null) t.addProperty("status", 7);
+                if (t != null) t.addProperty("pay_time", o.get("pay_time").getAsLong()); // 成交动态的成交时间
                 return BackendServer.ok("success", null);
             }
             case "api/xiaohao/createOrder":
