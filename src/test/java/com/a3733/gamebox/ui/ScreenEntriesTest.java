@@ -1,12 +1,15 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
@@ -19,7 +22,10 @@ import com.a3733.gamebox.bean.JBeanXiaoHaoPayUrl;
 import com.a3733.gamebox.bean.JBeanXiaoHaoStatus;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
+import com.a3733.gamebox.ui.zhuanyou.ZhuanyouMainActivity;
 import com.alipay.sdk.app.PayTask;
 import com.lhaihai.byyxh.bd.R;
 
@@ -32,14 +38,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Scanner;
 
 /**
- * 另一主界面 MainActivity 各入口打开的页面：小号 › 成交动态列出已卖出的小号及其成交时间
+ * 另一主界面 MainActivity 各入口打开的页面：菜单面板、小号页、转游页与登录页的说明网页由服务器给出；小号 › 成交动态列出已卖出的小号及其成交时间
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenEntriesTest {
@@ -64,6 +74,53 @@ public class ScreenEntriesTest {
         Backend.await(r::done);
         UserManager.getInstance().login(host, r.value.getData());
         return host;
+    }
+
+    /** The page a WebViewActivity start opens, as the stand-in serves it (Robolectric's WebView loads nothing). */
+    static String page(Activity from) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent web = shadowOf(from).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        HttpURLConnection c = (HttpURLConnection) new URL(web.getStringExtra("url")).openConnection();
+        assertEquals(web.getStringExtra("url"), 200, c.getResponseCode());
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void helpPagesOfTheMainScreenAreServed() throws Exception {
+        login("player1", "secret1");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String[] titles = {"<h1>赚金币</h1>", "<h1>任务中心</h1>"};
+        int[] items = {R.id.itemGamble, R.id.itemMission};
+        for (int i = 0; i < items.length; i++) { // 菜单面板的"赚金币"、"任务"
+            a.ivMenu.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            a.actionPanel.findViewById(items[i]).performClick();
+            assertTrue(page(a).contains(titles[i]));
+        }
+        a.findViewById(R.id.rbTab2).performClick(); // 小号 › 交易须知
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(R.id.ivTradeToKnow).performClick();
+        assertTrue(page(a).contains("<h1>交易须知</h1>"));
+
+        ZhuanyouMainActivity transfer = Robolectric.buildActivity(ZhuanyouMainActivity.class).setup().get(); // 面板的"转游"
+        withText(transfer.getWindow().getDecorView(), "转游说明").performClick();
+        assertTrue(page(transfer).contains("<h1>转游说明</h1>"));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvAgreement).performClick();
+        assertTrue(page(login).contains("<h1>用户协议</h1>"));
     }
 
     @Test
