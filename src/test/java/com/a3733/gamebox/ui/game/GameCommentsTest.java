@@ -66,6 +66,7 @@ public class GameCommentsTest {
         Backend.login("player1", "secret1");
         GameDetailCommentFragment comments = commentTab();
         assertEquals("5.0", text(item(comments.recyclerView, 0), R.id.tvScoreTotalNum));
+        Backend.await(() -> "5.0".equals(((GameDetailActivity) comments.getActivity()).tvGoal.getText().toString())); // 详情头部的评分
         View first = item(comments.recyclerView, 1);
         assertEquals("很耐玩", text(first, R.id.tvContent));
         first.findViewById(R.id.btnPraise).performClick();
