@@ -52,7 +52,7 @@ public class LoginRegisterTest {
     String requestCode(EditText phoneView, View button, String phone) throws Exception {
         phoneView.setText(phone);
         button.performClick();
-        Backend.await(() -> server.smsCode(phone) != null);
+        Backend.await(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))); // 应用收到了回答
         return server.smsCode(phone);
     }
 
