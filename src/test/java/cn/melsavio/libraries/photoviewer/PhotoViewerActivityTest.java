@@ -1,5 +1,7 @@
 package cn.melsavio.libraries.photoviewer;
 
+import com.a3733.gamebox.api.Backend;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -105,11 +107,11 @@ public class PhotoViewerActivityTest {
         pager.setCurrentItem(1);
         assertEquals("2/2", indicator.getText().toString());
 
-        activity.findViewById(R.id.btnRotateImg).performClick();
+        Backend.click(activity.findViewById(R.id.btnRotateImg));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        activity.findViewById(R.id.btnSaveImg).performClick();
+        Backend.click(activity.findViewById(R.id.btnSaveImg));
         File saved = savedFile(url("b.png"));
         waitUntil(() -> "图片已保存".equals(ShadowToast.getTextOfLatestToast()));
         assertArrayEquals("/b.png".getBytes(), Files.readAllBytes(saved.toPath()));
@@ -127,8 +129,8 @@ public class PhotoViewerActivityTest {
     public void refusedStoragePermissionSavesNothingAndSaysSo() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PhotoViewerActivity activity = open(url("a.png"), url("b.png"));
-        activity.findViewById(R.id.btnSaveImg).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.click(activity.findViewById(R.id.btnSaveImg));
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();

@@ -1,5 +1,7 @@
 package cn.melsavio.libraries.widget;
 
+import com.a3733.gamebox.api.Backend;
+
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -33,13 +35,13 @@ public class HMEmptyLayoutTest {
         layout.onOk(true, "暂无数据");
         assertEquals("E--", shown(layout));
         assertEquals("暂无数据", ((TextView) layout.getEmptyView()).getText().toString());
-        layout.performClick();
+        Backend.click(layout);
         assertEquals(0, retries.get());
 
         layout.onNg(true, "网络错误");
         assertEquals("-F-", shown(layout));
         assertEquals("网络错误\n点击重试", ((TextView) layout.getErrorView()).getText().toString());
-        layout.performClick();
+        Backend.click(layout);
         assertEquals(1, retries.get());
 
         layout.startLoading(true);

@@ -1,5 +1,7 @@
 package com.a3733.gamebox.adapter;
 
+import com.a3733.gamebox.api.Backend;
+
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -64,9 +66,9 @@ public class CommentListTest {
         assertEquals("全部评论(3)", adapter.getItem(3).getTitleType());
         assertEquals("共2条回复", text(rv, 3, R.id.indentChildView));
 
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbNewest).performClick();
+        Backend.click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbNewest));
         assertEquals("2", adapter.getOrderType());
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbHottest).performClick();
+        Backend.click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbHottest));
         assertEquals("3", adapter.getOrderType());
     }
 
@@ -89,10 +91,10 @@ public class CommentListTest {
         assertEquals("", adapter.getReportCate());
 
         CheckBox first = (CheckBox) rv.findViewHolderForAdapterPosition(0).itemView;
-        first.performClick();
-        ((CheckBox) rv.findViewHolderForAdapterPosition(2).itemView).performClick();
+        Backend.click(first);
+        Backend.click(((CheckBox) rv.findViewHolderForAdapterPosition(2).itemView));
         assertEquals("1,3", adapter.getReportCate());
-        first.performClick();
+        Backend.click(first);
         assertEquals("3", adapter.getReportCate());
     }
 }

@@ -46,10 +46,10 @@ public class CouponListTest {
     public void usableCouponsOpenTheirGameOthersCannotBeTapped() throws Exception {
         TextView anyGame = action(new CouponAdapter(activity, 0), 0);
         assertEquals("去使用", anyGame.getText().toString());
-        anyGame.performClick();
+        Backend.click(anyGame);
         assertEquals("任意AcmeBT游戏可用", ShadowToast.getTextOfLatestToast());
 
-        action(new CouponAdapter(activity, 0), 1).performClick();
+        Backend.click(action(new CouponAdapter(activity, 0), 1));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(GameDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("com.x.game", ((BeanGame) intent.getSerializableExtra("item")).getPackageName());

@@ -50,8 +50,12 @@ public class Backend {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks as a user does: ButterKnife's debouncing is lifted only once the main looper has run. */
+    /** Clicks as a finger does: only a view that is shown and measures more than 0 wide and high; ButterKnife's debouncing is lifted only once the main looper has run. */
     public static void click(View view) {
+        idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("nothing to tap: " + view);
+        }
         view.performClick();
         idle();
     }

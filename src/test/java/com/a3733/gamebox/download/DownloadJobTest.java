@@ -140,7 +140,7 @@ public class DownloadJobTest {
         AppPrefs.getInstance().setOnlyWifiDownload(false);
         dh.downloadWithNetworkCheck(activity, game("9003"), null);
         assertEquals("您未使用WIFI网络连接，继续下载会产生流量费用", message());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> dh.getTaskById("9003") != null && dh.getTaskById("9003").getState() == 5);
     }
 

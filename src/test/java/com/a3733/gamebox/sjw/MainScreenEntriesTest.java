@@ -65,7 +65,7 @@ public class MainScreenEntriesTest {
 
     /** 点击（等按钮防抖与面板动画过去），返回打开的界面 */
     static Intent click(Activity from, View view, Class<?> opened) {
-        view.performClick();
+        Backend.click(view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent started;
         do {
@@ -95,7 +95,7 @@ public class MainScreenEntriesTest {
     }
 
     View menuItem(int id) {
-        main.findViewById(R.id.ivMenu).performClick();
+        Backend.click(main.findViewById(R.id.ivMenu));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main.findViewById(id);
     }
@@ -118,11 +118,11 @@ public class MainScreenEntriesTest {
     public void guestPagesAreServed() throws Exception {
         main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
 
-        main.findViewById(R.id.rbTab2).performClick();
+        Backend.click(main.findViewById(R.id.rbTab2));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page(click(main, main.findViewById(R.id.ivTradeToKnow), WebViewActivity.class)).contains("交易须知"));
 
-        main.findViewById(R.id.rbTab5).performClick();
+        Backend.click(main.findViewById(R.id.rbTab5));
         shadowOf(Looper.getMainLooper()).idle();
         Intent login = click(main, main.findViewById(R.id.tvNickname), LoginActivity.class);
         LoginActivity loginPage = Robolectric.buildActivity(LoginActivity.class, login).setup().get();

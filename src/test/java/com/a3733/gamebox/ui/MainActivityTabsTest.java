@@ -83,18 +83,18 @@ public class MainActivityTabsTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.await(() -> "热门榜".equals(GameConfigCache.getInstance().loadRankingTabs().get(0).getTitle())); // 精选页存下首页配置的排行标签
 
-        a.findViewById(R.id.rbTab2).performClick();
+        Backend.click(a.findViewById(R.id.rbTab2));
         MainXiaoHaoFragment xiaohao = (MainXiaoHaoFragment) shown(a);
         BuyXiaoHaoFragment buy = (BuyXiaoHaoFragment) xiaohao.pagerAdapter.getItem(0);
         assertEquals("全服第一", ((BeanXiaoHaoTrade) items(buy).get(0)).getTitle());
 
-        a.findViewById(R.id.rbTab3).performClick();
+        Backend.click(a.findViewById(R.id.rbTab3));
         assertEquals("[关注, 广场]", tabs(((MainSocialFragment) shown(a)).tabLayout).toString());
 
-        a.findViewById(R.id.rbTab4).performClick();
+        Backend.click(a.findViewById(R.id.rbTab4));
         assertEquals("[热门榜, 新游榜, 好评榜]", tabs(((MainRankFragment) shown(a)).tabLayout).toString());
 
-        a.findViewById(R.id.rbTab5).performClick();
+        Backend.click(a.findViewById(R.id.rbTab5));
         MainMineFragment mine = (MainMineFragment) shown(a);
         Backend.await(() -> "玩家一".equals(mine.tvNickname.getText().toString()));
         assertEquals("120", mine.tvGoldNum.getText().toString());
@@ -103,9 +103,9 @@ public class MainActivityTabsTest {
     @Test
     public void serverTableListsTodaysUpcomingAndOpenedServers() throws Exception {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        a.ivMenu.performClick();
+        Backend.click(a.ivMenu);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // 面板展开
-        a.actionPanel.findViewById(R.id.itemServer).performClick();
+        Backend.click(a.actionPanel.findViewById(R.id.itemServer));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(MainServerActivity.class.getName(), started.getComponent().getClassName());
@@ -136,7 +136,7 @@ public class MainActivityTabsTest {
         heads.measure(0, 0);
         heads.layout(0, 0, 1000, 500);
         assertEquals(2, heads.getAdapter().getItemCount());
-        heads.getChildAt(1).performClick(); // GM测试游戏
+        Backend.click(heads.getChildAt(1)); // GM测试游戏
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(InfoMethodDetailActivity.class.getName(), started.getComponent().getClassName());
         InfoMethodDetailActivity detail = Robolectric.buildActivity(InfoMethodDetailActivity.class, started).setup().get();

@@ -78,7 +78,7 @@ public class ScreenEntriesTest {
         });
 
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        a.findViewById(R.id.rbTab2).performClick();
+        Backend.click(a.findViewById(R.id.rbTab2));
         shadowOf(Looper.getMainLooper()).idle();
         MainXiaoHaoFragment xiaohao = (MainXiaoHaoFragment) a.getXiaoHaoFragment();
         xiaohao.viewPager.setCurrentItem(2); // 成交动态

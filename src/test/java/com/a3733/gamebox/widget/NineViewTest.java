@@ -1,5 +1,7 @@
 package com.a3733.gamebox.widget;
 
+import com.a3733.gamebox.api.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +44,7 @@ public class NineViewTest {
         assertEquals(200, view.getChildAt(5).getLeft());
         assertEquals(100, view.getChildAt(5).getTop());
 
-        view.getChildAt(4).performClick();
+        Backend.click(view.getChildAt(4));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(4, intent.getIntExtra("position", -1));
         assertEquals(12, ((ArrayList<?>) intent.getSerializableExtra("images")).size());

@@ -59,16 +59,16 @@ public class MineWebPagesTest {
         MainMineSjwFragment mine = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MainMineSjwFragment) mine = (MainMineSjwFragment) f;
 
-        mine.itemFeedback.performClick();
+        Backend.click(mine.itemFeedback);
         String feedback = opened(main, NoToolbarWebViewActivity.class);
         assertEquals(server.url() + "h5/html/feedback", feedback);
         NoToolbarWebViewActivity page = Robolectric.buildActivity(NoToolbarWebViewActivity.class,
                 new Intent(main, NoToolbarWebViewActivity.class).putExtra("url", feedback)).setup().get();
         assertEquals(feedback, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
 
-        mine.expIcon.performClick();
+        Backend.click(mine.expIcon);
         assertEquals(server.url() + "api/html/expHelp", opened(main, WebViewActivity.class));
-        mine.richIcon.performClick();
+        Backend.click(mine.richIcon);
         assertEquals(server.url() + "api/html/payHelp", opened(main, WebViewActivity.class));
     }
 }

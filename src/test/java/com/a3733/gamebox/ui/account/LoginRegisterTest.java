@@ -51,7 +51,7 @@ public class LoginRegisterTest {
     // 点“获取验证码”，返回服务器发到这个手机上的验证码
     String requestCode(EditText phoneView, View button, String phone) throws Exception {
         phoneView.setText(phone);
-        button.performClick();
+        Backend.click(button);
         Backend.await(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))); // 应用收到了回答
         return server.smsCode(phone);
     }
@@ -61,7 +61,7 @@ public class LoginRegisterTest {
         RegisterActivity a = open(RegisterActivity.class);
         a.etSecurityCode.setText(requestCode(a.etPhone, a.btnGetCode, "13900000009"));
         a.etPhonePassword.setText("secret9");
-        a.btnRegister.performClick();
+        Backend.click(a.btnRegister);
         Backend.await(a::isFinishing);
         assertEquals("13900000009", UserManager.getInstance().getUsername());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
@@ -70,10 +70,10 @@ public class LoginRegisterTest {
     @Test
     public void registerByUsername() throws Exception {
         RegisterActivity a = open(RegisterActivity.class);
-        a.btnType.performClick();
+        Backend.click(a.btnType);
         a.etUsername.setText("newplayer");
         a.etPassword.setText("secret3");
-        a.btnRegister.performClick();
+        Backend.click(a.btnRegister);
         Backend.await(a::isFinishing);
         assertTrue(UserManager.getInstance().isLoggedIn());
         assertEquals("newplayer", UserManager.getInstance().getUsername());
@@ -84,13 +84,13 @@ public class LoginRegisterTest {
         LoginActivity a = open(LoginActivity.class);
         a.etUsername.setText("player1");
         a.etPassword.setText("wrong-one");
-        a.findViewById(R.id.btnLogin).performClick();
+        Backend.click(a.findViewById(R.id.btnLogin));
         Backend.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(UserManager.getInstance().isLoggedIn());
 
         a.etPassword.setText("secret1");
-        a.findViewById(R.id.btnLogin).performClick();
+        Backend.click(a.findViewById(R.id.btnLogin));
         Backend.await(a::isFinishing);
         assertEquals("10001", UserManager.getInstance().getUserId());
     }
@@ -99,7 +99,7 @@ public class LoginRegisterTest {
     public void loginByCode() throws Exception {
         LoginVerifyCodeActivity a = open(LoginVerifyCodeActivity.class);
         a.etSecurityCode.setText(requestCode(a.etPhone, a.btnGetCode, "13800000001"));
-        a.findViewById(R.id.btnLogin).performClick();
+        Backend.click(a.findViewById(R.id.btnLogin));
         Backend.await(a::isFinishing);
         assertEquals("player1", UserManager.getInstance().getUsername());
     }
@@ -109,14 +109,14 @@ public class LoginRegisterTest {
         ResetPasswordActivity r = open(ResetPasswordActivity.class);
         r.etSecurityCode.setText(requestCode(r.etPhone, r.btnGetCode, "13800000001"));
         r.etPassword.setText("newpass1");
-        r.btnOk.performClick();
+        Backend.click(r.btnOk);
         Backend.await(r::isFinishing);
         assertEquals("密码已重置", ShadowToast.getTextOfLatestToast());
 
         LoginActivity a = open(LoginActivity.class);
         a.etUsername.setText("player1");
         a.etPassword.setText("newpass1");
-        a.findViewById(R.id.btnLogin).performClick();
+        Backend.click(a.findViewById(R.id.btnLogin));
         Backend.await(a::isFinishing);
         assertTrue(UserManager.getInstance().isLoggedIn());
     }

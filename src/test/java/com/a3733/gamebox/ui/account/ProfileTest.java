@@ -62,7 +62,7 @@ public class ProfileTest {
         a.etPassword.setText("secret2");
         a.etNewPassword.setText("newpass2");
         a.etReNewPassword.setText("newpass2");
-        a.findViewById(R.id.btnOk).performClick();
+        Backend.click(a.findViewById(R.id.btnOk));
         Backend.await(a::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
@@ -71,7 +71,7 @@ public class ProfileTest {
     public void changeNickname() throws Exception {
         ChangeUserInfoActivity a = open(ChangeUserInfoActivity.class);
         a.etNickname.setText("新昵称");
-        a.btnOk.performClick();
+        Backend.click(a.btnOk);
         Backend.await(a::isFinishing);
         assertEquals("新昵称", UserManager.getInstance().getUser().getNickname());
     }
@@ -80,10 +80,10 @@ public class ProfileTest {
     public void bindPhone() throws Exception {
         BindPhoneActivity a = open(BindPhoneActivity.class);
         a.etPhone.setText("13700000007");
-        a.btnGetCode.performClick();
+        Backend.click(a.btnGetCode);
         Backend.await(() -> server.smsCode("13700000007") != null);
         a.etSecurityCode.setText(server.smsCode("13700000007"));
-        a.btnOk.performClick();
+        Backend.click(a.btnOk);
         Backend.await(a::isFinishing);
         assertEquals("13700000007", UserManager.getInstance().getPhone());
     }
@@ -92,13 +92,13 @@ public class ProfileTest {
     public void certifyRefusesAnEmptyFieldThenSubmits() throws Exception {
         CertificationActivity a = open(CertificationActivity.class);
         a.etRealName.setText("张三");
-        a.btnOk.performClick();
+        Backend.click(a.btnOk);
         assertNotNull(a.etIdCard.getError());
         assertFalse(a.isFinishing());
 
         Thread.sleep(1100); // 按钮一秒内只响应一次
         a.etIdCard.setText("11010519491231002X");
-        a.btnOk.performClick();
+        Backend.click(a.btnOk);
         Backend.await(a::isFinishing);
         assertEquals("认证成功", ShadowToast.getTextOfLatestToast());
     }
@@ -119,7 +119,7 @@ public class ProfileTest {
     @Test
     public void logout() throws Exception {
         MyProfileActivity a = open(MyProfileActivity.class);
-        a.btnLogout.performClick();
+        Backend.click(a.btnLogout);
         Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -69,7 +69,7 @@ public class GameCommentsTest {
         Backend.await(() -> "5.0".equals(((GameDetailActivity) comments.getActivity()).tvGoal.getText().toString())); // 详情头部的评分
         View first = item(comments.recyclerView, 1);
         assertEquals("很耐玩", text(first, R.id.tvContent));
-        first.findViewById(R.id.btnPraise).performClick();
+        Backend.click(first.findViewById(R.id.btnPraise));
         Backend.await(() -> "1".equals(text(first, R.id.btnPraise)));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
     }
@@ -96,7 +96,7 @@ public class GameCommentsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PostCommentActivity.start(host, "1", "com.example.testgame", 0, true);
         PostCommentActivity a = Robolectric.buildActivity(PostCommentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        a.findViewById(R.id.btnQuickComm).performClick();
+        Backend.click(a.findViewById(R.id.btnQuickComm));
         ListView quick = a.findViewById(R.id.rvQuickComment);
         Backend.await(() -> quick.getAdapter().getCount() == 3);
         View first = quick.getAdapter().getView(0, null, quick);

@@ -65,7 +65,7 @@ public class GameDetailPagesTest {
         GameDetailActivity a = loaded("1");
         RecyclerView images = a.detailFragment.rvImages;
         assertEquals(3, images.getAdapter().getItemCount()); // 视频和两张截图
-        Backend.item(images, 1).findViewById(R.id.layoutItem).performClick();
+        Backend.click(Backend.item(images, 1).findViewById(R.id.layoutItem));
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(ImageViewerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(0, started.getIntExtra("position", -1));
@@ -91,7 +91,7 @@ public class GameDetailPagesTest {
         Backend.login("player1", "secret1");
         GameDetailActivity a = loaded("1");
         assertEquals(View.VISIBLE, a.layoutCoupon.getVisibility());
-        a.layoutNormalCoupon.performClick();
+        Backend.click(a.layoutNormalCoupon);
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(CouponListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("gameId"));
@@ -100,7 +100,7 @@ public class GameDetailPagesTest {
     @Test
     public void shareSendsTheGamesPage() throws Exception {
         GameDetailActivity a = loaded("1");
-        a.ivShare.performClick();
+        Backend.click(a.ivShare);
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("来玩测试游戏 " + server.url() + "page/game1.html", share.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -121,13 +121,13 @@ public class GameDetailPagesTest {
         GameDetailActivity a = loaded("1");
         ViewGroup news = a.detailFragment.gameNewsLayout;
         assertEquals(2, ((ViewGroup) news.getChildAt(2)).getChildCount()); // 公告和攻略
-        news.getChildAt(3).performClick(); // 查看更多
+        Backend.click(news.getChildAt(3)); // 查看更多
         Intent started = shadowOf(a).getNextStartedActivity();
         BtnMoreNewsActivity more = Robolectric.buildActivity(BtnMoreNewsActivity.class, started).setup().get();
         final View[] row = new View[1];
         Backend.await(() -> (row[0] = more.recyclerView.getChildAt(0)) != null);
         assertTrue(((TextView) row[0].findViewById(R.id.tvTitle)).getText().toString().endsWith("测试游戏开服公告"));
-        row[0].performClick();
+        Backend.click(row[0]);
         Intent page = shadowOf(more).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals(server.url() + "page/news201.html", page.getStringExtra("url"));

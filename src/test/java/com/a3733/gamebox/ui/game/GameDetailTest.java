@@ -69,7 +69,7 @@ public class GameDetailTest {
 
         GameDetailActivity a = open("1");
         Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
-        a.ivCollection.performClick();
+        Backend.click(a.ivCollection);
         Backend.await(a.ivCollection::isSelected);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
     }

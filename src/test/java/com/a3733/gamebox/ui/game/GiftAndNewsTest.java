@@ -46,7 +46,7 @@ public class GiftAndNewsTest {
         GameGiftDetailActivity a = open(GameGiftDetailActivity.class, "101");
         Backend.await(() -> a.giftData != null);
         assertEquals("新手礼包", a.tvTitle.getText().toString());
-        a.btnGiftCode.performClick();
+        Backend.click(a.btnGiftCode);
         Backend.await(() -> a.tvCardpass.length() > 0);
         assertEquals("GIFT-0001", a.tvCardpass.getText().toString());
     }

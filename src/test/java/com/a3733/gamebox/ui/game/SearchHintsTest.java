@@ -58,7 +58,7 @@ public class SearchHintsTest {
         ViewGroup history = a.findViewById(R.id.tagHistory);
         assertEquals("三国", ((TextView) history.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
-        a.findViewById(R.id.btnClearHistory).performClick();
+        Backend.click(a.findViewById(R.id.btnClearHistory));
         Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(false, history.isShown());
     }

@@ -163,11 +163,11 @@ public class DynamicTest {
         assertEquals(View.VISIBLE, a.faceLayout.getVisibility());
         GridView grid = (GridView) a.faceLayout.getChildAt(0);
         View face = grid.getAdapter().getView(0, null, grid);
-        face.performClick();
+        Backend.click(face);
         Spanned text = a.editText.getText();
         assertEquals("[/微笑]", text.toString());
         assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
-        grid.getAdapter().getView(23, null, grid).performClick(); // 删除键删去整个标签
+        Backend.click(grid.getAdapter().getView(23, null, grid)); // 删除键删去整个标签
         assertEquals("", a.editText.getText().toString());
     }
 

@@ -122,7 +122,7 @@ public class ListScreensTest {
         assertEquals("GM专题", topics.zhuantiAdapter.getItem(0).getInfo().getTitle());
         topics.recyclerView.measure(0, 0);
         topics.recyclerView.layout(0, 0, 1000, 2000);
-        topics.recyclerView.getChildAt(0).performClick();
+        Backend.click(topics.recyclerView.getChildAt(0));
 
         TabZhuantiGameActivity topic = follow(topics, TabZhuantiGameActivity.class);
         topic.onRefresh(); // 共享元素进入动画结束时（Robolectric 不播放转场）
@@ -143,7 +143,7 @@ public class ListScreensTest {
         for (int i = 1; i <= 2; i++) {
             wish.etName.setText("王者传奇");
             wish.etUrl.setText("https://example.com/wzcq.apk");
-            wish.findViewById(com.lhaihai.byyxh.bd.R.id.btnSubmit).performClick();
+            Backend.click(wish.findViewById(com.lhaihai.byyxh.bd.R.id.btnSubmit));
             String expected = "许愿成功，已有" + i + "人想玩《王者传奇》";
             Backend.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
             shadowOf(Looper.getMainLooper()).idle();

@@ -64,7 +64,7 @@ public class SubscribeAndMakeGoldTest {
         View button = subscribeButton(a);
         assertEquals("预约", text(button));
 
-        button.performClick();
+        Backend.click(button);
         Backend.await(() -> "已预约".equals(text(button)));
 
         BtnSubscribeGameActivity again = Robolectric.buildActivity(BtnSubscribeGameActivity.class).setup().get();
@@ -76,7 +76,7 @@ public class SubscribeAndMakeGoldTest {
     public void aGuestWhoSubscribesIsSentToLogin() throws Exception {
         BtnSubscribeGameActivity a = Robolectric.buildActivity(BtnSubscribeGameActivity.class).setup().get();
         Backend.await(() -> !a.adapter.getItems().isEmpty());
-        subscribeButton(a).performClick();
+        Backend.click(subscribeButton(a));
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -78,7 +78,7 @@ public class AppManagerTest {
         DownloadFragment f = open(AppManagerActivity.ITEM_DOWNLOAD, DownloadFragment.class);
         DownloadHelper.getInstance().downloadWithNetworkCheck(f.getActivity(), game, null);
         Backend.await(() -> DownloadHelper.getInstance().getTaskById("9002").getState() == 6);
-        f.getView().findViewById(R.id.btnDelAll).performClick();
+        Backend.click(f.getView().findViewById(R.id.btnDelAll));
         Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, DownloadHelper.getInstance().getTaskCount());
     }
@@ -92,7 +92,7 @@ public class AppManagerTest {
         assertEquals("测试游戏", ((TextView) row[0].findViewById(R.id.tvGameName)).getText().toString());
         assertEquals("1.2", ((TextView) row[0].findViewById(R.id.tvInfo2)).getText().toString());
 
-        row[0].findViewById(R.id.btnUninstall).performClick();
+        Backend.click(row[0].findViewById(R.id.btnUninstall));
         Intent started = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, started.getAction());
         assertEquals("package:com.example.game", started.getDataString());

@@ -80,7 +80,7 @@ public class DownloadFlowTest {
     }
 
     private DownloadTask downloaded(GameDetailActivity a) throws Exception {
-        a.findViewById(R.id.downloadButton).performClick();
+        Backend.click(a.findViewById(R.id.downloadButton));
         DownloadTask task = DownloadHelper.getInstance().getTaskById("1");
         Backend.await(() -> task.getState() == 5);
         return task;
@@ -90,20 +90,20 @@ public class DownloadFlowTest {
     public void downloadPausesResumesAndInstalls() throws Exception {
         GameDetailActivity a = detail("1");
         View button = a.findViewById(R.id.downloadButton);
-        button.performClick();
-        button.performClick(); // 下载中再点：暂停
+        Backend.click(button);
+        Backend.click(button); // 下载中再点：暂停
         DownloadTask task = DownloadHelper.getInstance().getTaskById("1");
         Backend.await(() -> task.getState() == 4);
         assertTrue(text(button), text(button).startsWith("继续"));
 
-        button.performClick();
+        Backend.click(button);
         Backend.await(() -> task.getState() == 5 && "安装".equals(text(button)));
         assertEquals(256 * 1024, new File(task.getFilePath()).length());
         Backend.await(() -> server.game("1").has("totaldown"));
         assertEquals("1", server.game("1").get("down_added").getAsString());
         assertEquals("1", server.game("1").get("totaldown").getAsString());
 
-        button.performClick();
+        Backend.click(button);
         final Intent[] started = new Intent[1];
         Backend.await(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_VIEW, started[0].getAction());
@@ -115,7 +115,7 @@ public class DownloadFlowTest {
     public void appManagerFromTheBadgeListsTheTaskAndDeletesItWithItsFile() throws Exception {
         GameDetailActivity a = detail("1");
         File file = new File(downloaded(a).getFilePath());
-        a.findViewById(R.id.downloadBadgeView).performClick();
+        Backend.click(a.findViewById(R.id.downloadBadgeView));
         AppManagerActivity m = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         DownloadFragment f = null;
         for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof DownloadFragment) f = (DownloadFragment) x;
@@ -124,7 +124,7 @@ public class DownloadFlowTest {
         assertEquals("测试游戏", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("已下载 262 kB", ((TextView) row.findViewById(R.id.tvInfo)).getText().toString());
 
-        row.findViewById(R.id.btnDelete).performClick();
+        Backend.click(row.findViewById(R.id.btnDelete));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 0, 0); // 删除下载记录和安装包
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,7 +137,7 @@ public class DownloadFlowTest {
         GameDetailActivity a = detail("1");
         server.stop(); // 连不上服务器
         View button = a.findViewById(R.id.downloadButton);
-        button.performClick();
+        Backend.click(button);
         Backend.await(() -> "重试".equals(text(button)));
         assertEquals(6, DownloadHelper.getInstance().getTaskById("1").getState());
         server = Backend.start();

@@ -57,7 +57,7 @@ public class RemindListTest {
 
     @Test
     public void remindShowsInTheRemindListUntilCancelled() throws Exception {
-        serverRow(1, "双线3服").findViewById(R.id.btnRemindMe).performClick(); // 即将开服
+        Backend.click(serverRow(1, "双线3服").findViewById(R.id.btnRemindMe)); // 即将开服
         assertEquals("已添加提醒", ShadowToast.getTextOfLatestToast());
 
         RemindListActivity remind = Robolectric.buildActivity(RemindListActivity.class).setup().get();
@@ -65,7 +65,7 @@ public class RemindListTest {
         Backend.await(() -> (row[0] = findRow(remind.recyclerView, "双线3服")) != null);
         TextView button = row[0].findViewById(R.id.tvRemindMe);
         assertEquals("取消提醒", button.getText().toString());
-        row[0].findViewById(R.id.btnRemindMe).performClick();
+        Backend.click(row[0].findViewById(R.id.btnRemindMe));
         assertEquals("已取消提醒", ShadowToast.getTextOfLatestToast());
 
         RemindListActivity again = Robolectric.buildActivity(RemindListActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class RemindListTest {
 
     @Test
     public void openedServerCannotBeReminded() throws Exception {
-        serverRow(2, "双线1服").findViewById(R.id.btnRemindMe).performClick(); // 已开新服
+        Backend.click(serverRow(2, "双线1服").findViewById(R.id.btnRemindMe)); // 已开新服
         assertEquals("开服时间到啦，快进入游戏看看吧~", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -218,7 +218,7 @@ public class UserCentreTest {
     public void debugScreenKeepsTheChannelAndUserDetailShowsTheUser() throws Exception {
         DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
         ((EditText) debug.findViewById(R.id.etChannel)).setText("ch_debug");
-        debug.findViewById(R.id.btnSave).performClick();
+        Backend.click(debug.findViewById(R.id.btnSave));
         assertTrue(debug.isFinishing());
         assertEquals("ch_debug", ChannelManager.getInstance().getChannel());
 
@@ -236,10 +236,10 @@ public class UserCentreTest {
         StartupHelper.init(app); // 请求带上 versionCode 1
         MainMineSjwFragment mine = mineTab();
         Activity main = mine.getActivity();
-        mine.itemCheckUpdate.performClick();
+        Backend.click(mine.itemCheckUpdate);
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().contains("版本：1.1.0"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         Intent[] install = new Intent[1];
         Backend.await(() -> {
@@ -255,7 +255,7 @@ public class UserCentreTest {
     public void theCurrentVersionIsShownAndOfferedNoUpdate() throws Exception {
         MainMineSjwFragment mine = mineTab();
         assertTrue(texts(mine.itemCheckUpdate).contains("当前版本：1.1.0(2)"));
-        mine.itemCheckUpdate.performClick();
+        Backend.click(mine.itemCheckUpdate);
         Backend.await(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }

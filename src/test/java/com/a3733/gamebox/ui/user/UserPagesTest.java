@@ -59,15 +59,15 @@ public class UserPagesTest {
         assertEquals("1", text(header, R.id.tvFansNum));
         assertEquals("0", text(header, R.id.tvFollowNum));
 
-        header.findViewById(R.id.btnFans).performClick();
+        Backend.click(header.findViewById(R.id.btnFans));
         FansListActivity fans = Robolectric.buildActivity(FansListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View fan = item(fans.recyclerView, 0);
         assertEquals("玩家一", text(fan, R.id.tvUsername));
         assertEquals("关注", text(fan, R.id.tvFollow));
-        fan.findViewById(R.id.btnFollow).performClick();
+        Backend.click(fan.findViewById(R.id.btnFollow));
         Backend.await(() -> "已关注".equals(text(item(fans.recyclerView, 0), R.id.tvFollow)));
         Thread.sleep(600); // 500ms 内只认第一次点击
-        item(fans.recyclerView, 0).findViewById(R.id.btnFollow).performClick();
+        Backend.click(item(fans.recyclerView, 0).findViewById(R.id.btnFollow));
         Backend.await(() -> "关注".equals(text(item(fans.recyclerView, 0), R.id.tvFollow)));
     }
 

@@ -73,17 +73,17 @@ public class RecycleTest {
     /** 点小号：取回收价后弹出回收框 */
     Dialog openRecycleDialog(View row) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
-        row.performClick();
+        Backend.click(row);
         Backend.await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tvRecyclePrice) != null);
         return ShadowDialog.getLatestDialog();
     }
 
     void confirmWithCode(Dialog dialog) throws Exception {
         ((EditText) dialog.findViewById(R.id.edtServer)).setText("一区");
-        dialog.findViewById(R.id.btnGetCode).performClick();
+        Backend.click(dialog.findViewById(R.id.btnGetCode));
         Backend.await(() -> server.smsCode(PHONE) != null);
         ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(server.smsCode(PHONE));
-        dialog.findViewById(R.id.tvSure).performClick();
+        Backend.click(dialog.findViewById(R.id.tvSure));
     }
 
     @Test
@@ -115,13 +115,13 @@ public class RecycleTest {
     @Test
     public void theRecycleDialogAsksForAreaAndCodeAndTheServerChecksTheCode() throws Exception {
         Dialog dialog = openRecycleDialog(Backend.row(recycle.recyclerView, 0));
-        dialog.findViewById(R.id.tvSure).performClick();
+        Backend.click(dialog.findViewById(R.id.tvSure));
         assertNotNull(((EditText) dialog.findViewById(R.id.edtServer)).getError());
         ((EditText) dialog.findViewById(R.id.edtServer)).setText("一区");
-        dialog.findViewById(R.id.tvSure).performClick();
+        Backend.click(dialog.findViewById(R.id.tvSure));
         assertNotNull(((EditText) dialog.findViewById(R.id.etSecurityCode)).getError());
         ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText("000000");
-        dialog.findViewById(R.id.tvSure).performClick();
+        Backend.click(dialog.findViewById(R.id.tvSure));
         Backend.await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(owns5001());
         assertEquals(5, ptb());
@@ -140,16 +140,16 @@ public class RecycleTest {
         assertEquals("角色: 小号一", Backend.text(row, R.id.tvNickname));
         assertEquals("", Backend.text(row, R.id.tvDelete));
 
-        row.findViewById(R.id.tvRedeem).performClick(); // 赎回
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Backend.click(row.findViewById(R.id.tvRedeem)); // 赎回
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         Backend.await(() -> records.adapter.getItems().get(0).getStatus() == 2);
         assertTrue(owns5001());
         assertEquals(5, ptb());
         row = Backend.row(records.recyclerView, 0);
         assertEquals("已赎回", Backend.text(row, R.id.tvHaveRedeem));
 
-        row.findViewById(R.id.tvDelete).performClick(); // 删除记录
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(row.findViewById(R.id.tvDelete)); // 删除记录
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> records.adapter.getItems().isEmpty());
     }
 }

@@ -63,7 +63,7 @@ public class SellTradeTest {
 
     /** 安全码：点"获取验证码"，填入发到卖家手机的码 */
     void enterCode(Dialog dialog) throws Exception {
-        dialog.findViewById(R.id.btnGetCode).performClick();
+        Backend.click(dialog.findViewById(R.id.btnGetCode));
         Backend.await(() -> server.smsCode(PHONE) != null);
         ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(server.smsCode(PHONE));
     }
@@ -79,7 +79,7 @@ public class SellTradeTest {
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         XiaoHaoAllPayerChooseAccountActivity choose = Robolectric.buildActivity(XiaoHaoAllPayerChooseAccountActivity.class, started.intent).setup().get();
         Backend.await(() -> !choose.adapter.getItems().isEmpty());
-        row(choose.recyclerView, 0).performClick();
+        Backend.click(row(choose.recyclerView, 0));
         Backend.await(choose::isFinishing); // 取到累计充值后带回
         shadowOf(host).receiveResult(started.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         return sell;
@@ -87,7 +87,7 @@ public class SellTradeTest {
 
     /** 从相册选 n 张截图 */
     void pickScreenshots(SellXiaoHaoFragment sell, int n) throws Exception {
-        row(sell.recyclerView, sell.mediaBeans.size()).findViewById(R.id.ivAddImage).performClick(); // "添加"格
+        Backend.click(row(sell.recyclerView, sell.mediaBeans.size()).findViewById(R.id.ivAddImage)); // "添加"格
         idle();
         Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
         ClipData clip = null;
@@ -148,7 +148,7 @@ public class SellTradeTest {
         Dialog know = ShadowDialog.getLatestDialog();
         ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
         enterCode(know);
-        know.findViewById(R.id.tvSure).performClick();
+        Backend.click(know.findViewById(R.id.tvSure));
         Intent[] opened = new Intent[1]; // 提交后打开"我的交易"的出售页
         Backend.await(() -> {
             Intent i = shadowOf(host).getNextStartedActivity();
@@ -186,10 +186,10 @@ public class SellTradeTest {
         submit(sell);
         Dialog know = ShadowDialog.getLatestDialog();
         ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
-        know.findViewById(R.id.tvSure).performClick();
+        Backend.click(know.findViewById(R.id.tvSure));
         assertNotNull(((EditText) know.findViewById(R.id.etSecurityCode)).getError()); // 没填安全码
         ((EditText) know.findViewById(R.id.etSecurityCode)).setText("000000");
-        know.findViewById(R.id.tvSure).performClick();
+        Backend.click(know.findViewById(R.id.tvSure));
         Backend.await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, myTrade("满级角色低价出", 0));
     }
@@ -197,8 +197,8 @@ public class SellTradeTest {
     @Test
     public void editsAnOffSaleTrade() throws Exception {
         TabMyTradeChildFragment all = mySales(new Intent(host, MyTradeActivity.class).putExtra("pagerFlag", MyTradeActivity.pagerPostion));
-        row(all.recyclerView, indexOf(all, 301)).findViewById(R.id.tvEdit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvEditTrade).performClick(); // 编辑交易
+        Backend.click(row(all.recyclerView, indexOf(all, 301)).findViewById(R.id.tvEdit));
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvEditTrade)); // 编辑交易
         idle();
         Activity myTrade = all.getActivity();
         Intent started = shadowOf(myTrade).getNextStartedActivityForResult().intent;
@@ -211,7 +211,7 @@ public class SellTradeTest {
         Dialog know = ShadowDialog.getLatestDialog();
         ((CheckBox) know.findViewById(R.id.cbCheck)).setChecked(true);
         enterCode(know);
-        know.findViewById(R.id.tvSure).performClick();
+        Backend.click(know.findViewById(R.id.tvSure));
         Backend.await(edit::isFinishing);
         assertEquals("满级角色装备全", myTrade("", 301).getTitle());
         assertEquals(2, myTrade("", 301).getStatus());
@@ -220,13 +220,13 @@ public class SellTradeTest {
     @Test
     public void changesTheOnlyPriceOfAnOffSaleTrade() throws Exception {
         TabMyTradeChildFragment all = mySales(new Intent(host, MyTradeActivity.class).putExtra("pagerFlag", MyTradeActivity.pagerPostion));
-        row(all.recyclerView, indexOf(all, 301)).findViewById(R.id.tvEdit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvOnlyChangePrice).performClick(); // 只修改价格
+        Backend.click(row(all.recyclerView, indexOf(all, 301)).findViewById(R.id.tvEdit));
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOnlyChangePrice)); // 只修改价格
         idle();
         Dialog price = ShadowDialog.getLatestDialog();
         ((EditText) price.findViewById(R.id.etPrice)).setText("50");
         enterCode(price);
-        price.findViewById(R.id.tvSureChange).performClick();
+        Backend.click(price.findViewById(R.id.tvSureChange));
         Backend.await(() -> all.tradeAdapter.getItem(indexOf(all, 301)).getPrice() == 50); // 改价后列表刷新
         assertFalse(price.isShowing());
     }

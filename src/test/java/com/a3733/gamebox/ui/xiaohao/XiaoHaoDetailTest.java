@@ -52,8 +52,8 @@ public class XiaoHaoDetailTest {
     public void sellerPutsTradeOnSale() throws Exception {
         XiaoHaoDetailActivity a = openAs("player1", "secret1");
         Backend.await(() -> "上架".equals(a.btnBuySell.getText().toString()));
-        a.btnBuySell.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(a.btnBuySell);
+        Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> "下架".equals(a.btnBuySell.getText().toString()));
         assertEquals("取消出售", a.btnDelete.getText().toString());
     }

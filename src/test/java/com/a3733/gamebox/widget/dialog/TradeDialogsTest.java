@@ -1,5 +1,7 @@
 package com.a3733.gamebox.widget.dialog;
 
+import com.a3733.gamebox.api.Backend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +28,9 @@ public class TradeDialogsTest {
         dialog.show();
         assertTrue(dialog.tvBuyTips.getText().toString().contains("该账号仅限安卓平台可玩"));
         assertFalse(dialog.tvSure.isEnabled());
-        dialog.cbCheck.performClick();
+        Backend.click(dialog.cbCheck);
         assertTrue(dialog.tvSure.isEnabled());
-        dialog.tvSure.performClick();
+        Backend.click(dialog.tvSure);
         assertEquals("[true]", results.toString());
         assertFalse(dialog.isShowing());
     }
@@ -37,10 +39,10 @@ public class TradeDialogsTest {
     public void soldOutAndCancelSellReportTheChoiceAndClose() {
         TradeSoldOutDialog soldOut = new TradeSoldOutDialog(activity).setUserSoldOut(results::add);
         soldOut.show();
-        soldOut.tvCancel.performClick();
+        Backend.click(soldOut.tvCancel);
         TradeCancelSellDialog cancelSell = new TradeCancelSellDialog(activity).setUserCancelSell(results::add);
         cancelSell.show();
-        cancelSell.tvSure.performClick();
+        Backend.click(cancelSell.tvSure);
         assertEquals("[false, true]", results.toString());
         assertFalse(soldOut.isShowing() || cancelSell.isShowing());
     }

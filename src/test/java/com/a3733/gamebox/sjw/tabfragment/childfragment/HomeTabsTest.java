@@ -84,7 +84,7 @@ public class HomeTabsTest {
         assertEquals(2, items.get(1).getGridAction().size());
         assertEquals("消消乐园送金币", items.get(2).getHotActivity().get(0).getText1());
 
-        item(jingxuan.recyclerView, 0).findViewById(R.id.button).performClick(); // 第一个按钮：GM游戏
+        Backend.click(item(jingxuan.recyclerView, 0).findViewById(R.id.button)); // 第一个按钮：GM游戏
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(BtnGMSjwListActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity gm = Robolectric.buildActivity(BtnGMSjwListActivity.class, next).setup().get();
@@ -104,7 +104,7 @@ public class HomeTabsTest {
         View coming = item(newGames.recyclerView, 0);       // 可预约的一栏
         assertEquals("星际远征", ((TextView) coming.findViewById(R.id.tvGameName)).getText().toString());
 
-        coming.findViewById(R.id.btnMore).performClick();
+        Backend.click(coming.findViewById(R.id.btnMore));
         assertEquals(BtnSubscribeGameActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -152,7 +152,7 @@ public class HomeTabsTest {
     /** 点面板上写着 text 的那一项 */
     static void click(View panel, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // 面板选中后的短暂锁定
-        find(panel, text).performClick();
+        Backend.click(find(panel, text));
     }
 
     static View find(View view, String text) {

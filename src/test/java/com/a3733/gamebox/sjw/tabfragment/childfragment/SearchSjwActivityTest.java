@@ -39,7 +39,7 @@ public class SearchSjwActivityTest {
         SearchSjwActivity a = controller.get();
         SearchSjwResultFragment games = (SearchSjwResultFragment) a.pagerAdapter.getItem(0);
         a.etSearch.setText("GM");
-        a.findViewById(com.lhaihai.byyxh.bd.R.id.btnSearch).performClick();
+        Backend.click(a.findViewById(com.lhaihai.byyxh.bd.R.id.btnSearch));
         Backend.await(() -> games.gameAdapter.getItems().size() > 0);
         assertEquals(1, games.gameAdapter.getItems().size());
         assertEquals("GM测试游戏", games.gameAdapter.getItems().get(0).getTitle());

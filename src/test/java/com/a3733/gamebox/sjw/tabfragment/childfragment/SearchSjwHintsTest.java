@@ -42,7 +42,7 @@ public class SearchSjwHintsTest {
         server = Backend.start();
         MainSjwActivity main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
         Backend.await(() -> GameConfigCache.getInstance().loadHotSearches().size() == 2); // 精选页取到的配置
-        main.findViewById(R.id.btnSearch).performClick();
+        Backend.click(main.findViewById(R.id.btnSearch));
         Intent next = shadowOf(main).getNextStartedActivity();
         controller = Robolectric.buildActivity(SearchSjwActivity.class, next).setup();
         search = controller.get();
@@ -73,12 +73,12 @@ public class SearchSjwHintsTest {
     @Test
     public void clearingTheHistoryEmptiesThePanel() throws Exception {
         search.etSearch.setText("仙侠");
-        search.findViewById(R.id.btnSearch).performClick();
+        Backend.click(search.findViewById(R.id.btnSearch));
         search.etSearch.setText("");
         ViewGroup history = search.findViewById(R.id.tagHistory);
         assertEquals("仙侠", ((TextView) history.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
 
-        search.findViewById(R.id.btnClearHistory).performClick();
+        Backend.click(search.findViewById(R.id.btnClearHistory));
         Backend.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0, DbManager.getInstance().getDaoSession().getLBeanSearchHistoryDao().count());
         assertEquals(false, history.isShown());
