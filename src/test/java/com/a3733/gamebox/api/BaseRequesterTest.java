@@ -14,8 +14,6 @@ import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.account.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseRequesterTest {
-
-    private BackendServer server;
-    private Activity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void parseJsonBranches() {
@@ -54,6 +38,8 @@ public class BaseRequesterTest {
 
     @Test
     public void unknownTokenLogsOutAndOpensLogin() throws Exception {
+        BackendServer server = Backend.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         JBeanUser forged = new com.google.gson.Gson().fromJson(
                 "{\"code\":1,\"data\":{\"user_id\":\"10001\",\"username\":\"player1\",\"token\":\"not-issued\"}}", JBeanUser.class);
         UserManager.getInstance().login(activity, forged.getData());
@@ -64,5 +50,6 @@ public class BaseRequesterTest {
         assertEquals(Integer.valueOf(-2), info.errorCode);
         assertFalse(UserManager.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        server.stop();
     }
 }

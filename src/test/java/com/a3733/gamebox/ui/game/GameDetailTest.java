@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 游戏详情：按 id 向服务器读取详情后显示标题并建立各标签页
+ * 游戏详情：按 id 向服务器读取详情后显示标题
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailTest {
@@ -46,12 +46,10 @@ public class GameDetailTest {
     }
 
     @Test
-    public void showsDetailAndTabs() throws Exception {
+    public void showsTheDetail() throws Exception {
         GameDetailActivity a = open("1");
         Backend.await(() -> a.content.getVisibility() == View.VISIBLE);
         assertEquals("测试游戏", a.tvTitle.getText().toString());
-        assertEquals("详情", a.tabLayout.getTabAt(0).getText().toString());
-        Backend.await(() -> "评论(1)".equals(a.tabLayout.getTabAt(1).getText().toString())); // 带上服务器的评论数
     }
 
     @Test

@@ -100,7 +100,7 @@ public class UserCentreTest {
     }
 
     @Test
-    public void goldPtbAndSvipOpenTheirPagesAndServiceCopiesTheQq() throws Exception {
+    public void minePagesComeFromTheAppsServerAndServiceCopiesTheQq() throws Exception {
         login("player1", "secret1");
         MainMineSjwFragment mine = mineTab();
         Activity main = mine.getActivity();
@@ -110,6 +110,9 @@ public class UserCentreTest {
         Intent svip = click(main, mine.tvSvipMark);
         assertEquals(WebViewActivity.class.getName(), svip.getComponent().getClassName());
         assertEquals(server.url() + "page/svip.html", svip.getStringExtra("url"));
+        assertEquals(server.url() + "h5/html/feedback", click(main, mine.itemFeedback).getStringExtra("url"));
+        assertEquals(server.url() + "api/html/expHelp", click(main, mine.expIcon).getStringExtra("url"));
+        assertEquals(server.url() + "api/html/payHelp", click(main, mine.richIcon).getStringExtra("url"));
 
         ServiceCenterActivity service = open(click(main, mine.itemService), ServiceCenterActivity.class);
         Backend.click(service.findViewById(R.id.tvContactMe));
