@@ -35,24 +35,24 @@ public class MainGameFragment extends BaseTabFragment {
     @BindView(R.id.rootLayout)
     FrameLayout rootLayout;
     @BindView(R.id.tabLayout)
-    TabLayout tabLayout;
+    public TabLayout tabLayout;
     @BindView(R.id.lineAppBar)
     View lineAppBar;
     @BindView(R.id.downloadBadgeView)
-    DownloadBadgeView downloadBadgeView;
+    public DownloadBadgeView downloadBadgeView;
     @BindView(R.id.ivQrCode)
     ImageView ivQrCode;
     @BindView(R.id.btnSearch)
-    TextView btnSearch;
+    public TextView btnSearch;
     @BindView(R.id.ivTopBarBg)
-    ImageView ivTopBarBg;
+    public ImageView ivTopBarBg;
 
     @BindView(R.id.topContainer)
-    LinearLayout topContainer;
+    public LinearLayout topContainer;
 
     private int initialPage = 0; //初始页面
 
-    private TabCategoryFragment categoryFragment;
+    protected TabCategoryFragment categoryFragment;
 
     public static MainGameFragment newInstance(boolean transStatusBar) {
         MainGameFragment fragment = new MainGameFragment();
@@ -70,13 +70,8 @@ public class MainGameFragment extends BaseTabFragment {
     protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initView(view, container, savedInstanceState);
 
-        ActivityLauncher.setLightStatusBar(activity, true);
-
         pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
-        pagerAdapter.addItem(new TabJingxuanFragment(), "精选");
-        pagerAdapter.addItem(new TabNewGameFragment(), "新游");
-        categoryFragment = new TabCategoryFragment();
-        pagerAdapter.addItem(categoryFragment, "分类");
+        addPages();
 
         if (!GameConfigCache.getInstance().isFeatureThreeEnabled()) {
             pagerAdapter.addItem(new TabMakeGoldFragment(), "赚金币");
@@ -90,6 +85,24 @@ public class MainGameFragment extends BaseTabFragment {
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setCurrentItem(initialPage);
 
+        initTopBar();
+
+        ThemeManager.getInstance()
+                .bindViews(activity, ivTopBarBg, tabLayout, downloadBadgeView.getIconView());
+    }
+
+    // 精选、新游、分类（赚金币随后按配置加）
+    protected void addPages() {
+        pagerAdapter.addItem(new TabJingxuanFragment(), "精选");
+        pagerAdapter.addItem(new TabNewGameFragment(), "新游");
+        categoryFragment = new TabCategoryFragment();
+        pagerAdapter.addItem(categoryFragment, "分类");
+    }
+
+    // 状态栏、二维码与顶栏
+    protected void initTopBar() {
+        ActivityLauncher.setLightStatusBar(activity, true);
+
         ivQrCode.setOnClickListener(new MainGameQRCodeClickListener(this));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -97,9 +110,6 @@ public class MainGameFragment extends BaseTabFragment {
 
             ivTopBarBg.post(new GameTopBarOffsetRunnable(this));
         }
-
-        ThemeManager.getInstance()
-                .bindViews(activity, ivTopBarBg, tabLayout, downloadBadgeView.getIconView());
     }
 
     @Override
@@ -141,9 +151,13 @@ public class MainGameFragment extends BaseTabFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            if (viewPager.getCurrentItem() != initialPage) {  // 切回原页面
-                viewPager.setCurrentItem(initialPage, true);
-            }
+            onShownAgain();
+        }
+    }
+
+    protected void onShownAgain() {
+        if (viewPager.getCurrentItem() != initialPage) {  // 切回原页面
+            viewPager.setCurrentItem(initialPage, true);
         }
     }
 
@@ -151,26 +165,29 @@ public class MainGameFragment extends BaseTabFragment {
     protected void onShownChanged(boolean show, boolean tabHost) {
         super.onShownChanged(show, tabHost);
         if (show) {
-            // the search button's text color marks which API host is in use
-            int color;
-            switch (UrlConfig.getBaseUrl()) {
-                case "https://api-b.example/":
-                    color = Color.RED;
-                    break;
-                case "http://api-a.example/":
-                    color = Color.GREEN;
-                    break;
-                default:
-                    color = activity.getResources().getColor(R.color.gray120);
-                    break;
-            }
-
-            btnSearch.setTextColor(color);
-
+            showApiHost();
             downloadBadgeView.register(activity);
         } else {
             downloadBadgeView.unregister();
         }
+    }
+
+    // the search button's text color marks which API host is in use
+    protected void showApiHost() {
+        int color;
+        switch (UrlConfig.getBaseUrl()) {
+            case "https://api-b.example/":
+                color = Color.RED;
+                break;
+            case "http://api-a.example/":
+                color = Color.GREEN;
+                break;
+            default:
+                color = activity.getResources().getColor(R.color.gray120);
+                break;
+        }
+
+        btnSearch.setTextColor(color);
     }
 
     public void setPagerCurrentItem(int position) {

@@ -1,55 +1,24 @@
 package com.a3733.gamebox.sjw.tabfragment;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
-
-import cn.melsavio.libraries.base.HMBaseFragment;
-import cn.melsavio.libraries.base.HMFragmentPagerAdapter;
-import cn.melsavio.libraries.util.ActivityLauncher;
 import cn.melsavio.libraries.util.ViewUtils;
 
-import com.a3733.gamebox.core.GameConfigCache;
-import com.a3733.gamebox.core.ThemeManager;
-import com.a3733.gamebox.download.DownloadBadgeView;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.SearchSjwActivity;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabCategorySjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabJingxuanSjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
-import com.a3733.gamebox.ui.index.TabMakeGoldFragment;
-import com.a3733.gamebox.ui.manage.AppManagerActivity;
+import com.a3733.gamebox.ui.MainGameFragment;
 import com.lhaihai.byyxh.bd.R;
 
 /**
- * 主页第一个Tab"游戏"：精选 / 新游 / 分类 / 赚金币
+ * 主页第一个Tab"游戏"（sjw 版）：即 MainGameFragment，只是布局、各页、搜索页与顶栏不同
  */
-public class MainGameSjwFragment extends HMBaseFragment {
-
-    @BindView(R.id.tabLayout)
-    TabLayout tabLayout;
-    @BindView(R.id.viewPager)
-    ViewPager viewPager;
-    @BindView(R.id.downloadBadgeView)
-    DownloadBadgeView downloadBadgeView;
-    @BindView(R.id.btnSearch)
-    TextView btnSearch;
-    @BindView(R.id.ivTopBarBg)
-    ImageView ivTopBarBg;
-    @BindView(R.id.topContainer)
-    LinearLayout topContainer;
-
-    HMFragmentPagerAdapter pagerAdapter;
-    private TabCategorySjwFragment categoryFragment;
-    android.app.Activity context;
+public class MainGameSjwFragment extends MainGameFragment {
 
     public static MainGameSjwFragment newInstance(boolean transStatusBar) {
         MainGameSjwFragment fragment = new MainGameSjwFragment();
@@ -65,33 +34,23 @@ public class MainGameSjwFragment extends HMBaseFragment {
     }
 
     @Override
-    protected void initData() {
-        context = activity;
-    }
-
-    @Override
-    protected void initView(View view, ViewGroup container, Bundle savedInstanceState) {
-        pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
+    protected void addPages() {
         pagerAdapter.addItem(new TabJingxuanSjwFragment(), "精选");
         pagerAdapter.addItem(new TabNewGameSjwFragment(), "新游");
         categoryFragment = new TabCategorySjwFragment();
         pagerAdapter.addItem(categoryFragment, "分类");
-        if (!GameConfigCache.getInstance().isFeatureThreeEnabled()) {
-            pagerAdapter.addItem(new TabMakeGoldFragment(), "赚金币");
-        }
-        viewPager.setAdapter(pagerAdapter);
-        viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected void initTopBar() {
         tabLayout.addOnTabSelectedListener(new GameTabViewListener(this));
         TabLayout.Tab first = tabLayout.getTabAt(0);
         if (first != null) first.setCustomView(getTabView(first));
 
-        if (getArguments() != null && getArguments().getBoolean("trans_status_bar")
-                && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (getArguments() != null && getArguments().getBoolean("trans_status_bar")) {
             topContainer.setPadding(0, ViewUtils.getStatusBarHeight(getResources()), 0, 0);
             ivTopBarBg.post(new GameTopBarPaddingRunnable(this));
         }
-        ThemeManager.getInstance().bindViews(activity, ivTopBarBg, tabLayout, downloadBadgeView.getIconView());
     }
 
     // 选中的Tab：加粗放大
@@ -103,33 +62,27 @@ public class MainGameSjwFragment extends HMBaseFragment {
         return tv;
     }
 
+    @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.downloadBadgeView:
-                ActivityLauncher.start(activity, AppManagerActivity.class);
-                break;
-            case R.id.btnSearch:
-                SearchSjwActivity.start(activity, v);
-                break;
+        if (v.getId() == R.id.btnSearch) {
+            SearchSjwActivity.start(activity, v);
+        } else {
+            super.onClick(v);
         }
     }
 
-    public boolean onBackPressed() {
-        return viewPager != null && viewPager.getCurrentItem() == 2 && categoryFragment.onBackPressed();
+    // 切回时停在原页
+    @Override
+    protected void onShownAgain() {
+    }
+
+    // 搜索框不标 API 地址
+    @Override
+    protected void showApiHost() {
     }
 
     @Override
-    protected void onShownChanged(boolean shown, boolean first) {
-        super.onShownChanged(shown, first);
-        if (shown) {
-            downloadBadgeView.register(activity);
-        } else {
-            downloadBadgeView.unregister();
-        }
-    }
-
     public void setPagerCurrentItem(int position) {
-        if (viewPager != null && position < pagerAdapter.getCount())
-            viewPager.setCurrentItem(position, true);
+        if (pagerAdapter != null && position < pagerAdapter.getCount()) super.setPagerCurrentItem(position);
     }
 }

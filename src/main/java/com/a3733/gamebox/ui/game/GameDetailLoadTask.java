@@ -39,6 +39,11 @@ class GameDetailLoadTask implements Consumer<Long> {
         activity.fuliContainer.setVisibility(activity.isEmpty(fuli) ? View.GONE : View.VISIBLE);
         activity.tvFuliContent.setText(fuli);
         activity.setupFragments();
-        activity.fuliContainer.post(activity::initFuliHeights);
+        activity.fuliContainer.post(new Runnable() {
+            @Override
+            public void run() {
+                activity.initFuliHeights();
+            }
+        });
     }
 }

@@ -24,7 +24,7 @@ class GameListPageCallback extends ApiCallback<JBeanGameList> {
     public void onSuccess(JBeanGameList bean) {
         List<BeanGame> listGame = bean.getData().getList();
 
-        fragment.adapter.addItems(listGame, page == 1);
+        fragment.gameAdapter.addItems(listGame, page == 1);
 
         fragment.page++;
         fragment.recyclerView.onOk(listGame.size() > 0, bean.getMsg());

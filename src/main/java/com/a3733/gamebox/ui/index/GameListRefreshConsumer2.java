@@ -17,7 +17,7 @@ class GameListRefreshConsumer2 implements Consumer<String> {
 
     public void onGameListChanged(@NonNull String msg) {
         if ("game_list".equals(msg) && fragment.isShown()) {
-            fragment.adapter.clear();
+            fragment.gameAdapter.clear();
             fragment.emptyLayout.startLoading(true);
             fragment.onRefresh();
         }

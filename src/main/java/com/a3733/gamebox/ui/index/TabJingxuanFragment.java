@@ -9,6 +9,7 @@ import butterknife.BindView;
 import cn.melsavio.libraries.magic.EventBus2;
 import cn.melsavio.libraries.widget.RecyclerViewHeader;
 import cn.melsavio.libraries.widget.convenientbanner.ConvenientBanner;
+import cn.melsavio.libraries.widget.convenientbanner.HolderCreator;
 import cn.melsavio.libraries.widget.convenientbanner.PageIndicatorAlign;
 
 import com.a3733.gamebox.adapter.IndexAdapter;
@@ -29,13 +30,13 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
     Banner vpBanner;
 
     @BindView(R.id.convenientBanner)
-    ConvenientBanner<JBeanIndexIndex.BannerBean> convenientBanner;
+    public ConvenientBanner<JBeanIndexIndex.BannerBean> convenientBanner;
     @BindView(R.id.header)
-    RecyclerViewHeader header;
+    public RecyclerViewHeader header;
     @BindView(R.id.fabService)
-    View fabService;
+    public View fabService;
 
-    List<JBeanIndexIndex.BannerBean> banners;
+    public List<JBeanIndexIndex.BannerBean> banners;
 
     IndexAdapter adapter;
 
@@ -55,13 +56,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
     protected void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {
         super.initView(rootView, container, savedInstanceState);
 
-        adapter = new IndexAdapter(activity);
-        recyclerView.setAdapter(adapter);
-        recyclerView.setAutoScrollToTop(true);
-
-        convenientBanner.setPageIndicator(R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused)
-                .setPageIndicatorAlign(PageIndicatorAlign.ALIGN_PARENT_RIGHT);
-        convenientBanner.setOffscreenPageLimit(5);
+        initList();
 
         header.attachTo(recyclerView);
         header.setVisibility(View.GONE);
@@ -69,6 +64,17 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
         RxView.clicks(fabService)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new CacheClearConsumer(this));
+    }
+
+    // 列表与 Banner 的样式（sjw 版只换列表）
+    protected void initList() {
+        adapter = new IndexAdapter(activity);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setAutoScrollToTop(true);
+
+        convenientBanner.setPageIndicator(R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused)
+                .setPageIndicatorAlign(PageIndicatorAlign.ALIGN_PARENT_RIGHT);
+        convenientBanner.setOffscreenPageLimit(5);
     }
 
     @Override
@@ -93,11 +99,11 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
         loadPage(page);
     }
 
-    private void loadPage(int page) {
+    protected void loadPage(int page) {
         ApiClient.getInstance().fetchIndex(page, activity, new IndexDataCallback(this, page));
     }
 
-    final void loadBanners() {
+    public final void loadBanners() {
         ApiClient.getInstance().fetchIndexExtra(activity, 0, new ExtraDataCallback(this));
     }
 
@@ -113,24 +119,28 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
             }
 
             if (!firstShow && shown && banners != null)
-                convenientBanner.setPages(new BannerHolderCreator(this), banners);
+                convenientBanner.setPages(newBannerHolders(), banners);
         }
 
-        EventBus2.getInstance().post(new FlagHolder(shown));
-        if (adapter != null) {
+        if (adapter != null) {  // 最近下载的轮播随本页停走；sjw 版的列表不是 IndexAdapter，不发
+            EventBus2.getInstance().post(new FlagHolder(shown));
             adapter.onShownChanged(shown);
         }
+    }
+
+    protected HolderCreator<JBeanIndexIndex.BannerBean> newBannerHolders() {
+        return new BannerHolderCreator(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        vpBanner.startAutoPlay();
+        if (vpBanner != null) vpBanner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        vpBanner.stopAutoPlay();
+        if (vpBanner != null) vpBanner.stopAutoPlay();
     }
 }
