@@ -21,6 +21,8 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lhaihai.byyxh.bd.R;
 import com.youth.banner.Banner;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +65,12 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
 
         RxView.clicks(fabService)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new CacheClearConsumer(this));
+                .subscribe(newServiceClick());
+    }
+
+    // 客服按钮（sjw 版用自己的）
+    protected Consumer<Object> newServiceClick() {
+        return new CacheClearConsumer(this);
     }
 
     // 列表与 Banner 的样式（sjw 版只换列表）
@@ -103,7 +110,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
         ApiClient.getInstance().fetchIndex(page, activity, new IndexDataCallback(this, page));
     }
 
-    public final void loadBanners() {
+    public void loadBanners() {
         ApiClient.getInstance().fetchIndexExtra(activity, 0, new ExtraDataCallback(this));
     }
 

@@ -8,6 +8,8 @@ import com.a3733.gamebox.bean.JBeanIndexIndex;
 import com.a3733.gamebox.ui.index.TabJingxuanFragment;
 import com.lhaihai.byyxh.bd.R;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * 首页"精选"（sjw 版）：即 TabJingxuanFragment，只是布局、列表（IndexSjwAdapter）与 Banner 条目不同
  */
@@ -30,6 +32,16 @@ public class TabJingxuanSjwFragment extends TabJingxuanFragment {
     @Override
     protected void loadPage(int page) {
         ApiClient.getInstance().fetchIndex(page, activity, new JingxuanIndexCallback(this, page));
+    }
+
+    @Override
+    protected Consumer<Object> newServiceClick() {
+        return new JingxuanConsumer(this);
+    }
+
+    @Override
+    public void loadBanners() {
+        ApiClient.getInstance().fetchIndexExtra(activity, 0, new ExtraConfigCallback(this));
     }
 
     @Override
