@@ -99,6 +99,11 @@ class CommunityApi implements BackendServer.Area {
                 data.addProperty("cmt_sum", found.size());
                 return BackendServer.ok("", data);
             }
+            case "api/comment/replies": { // 一条评论的回复：order 2 最新在前，其余按发表先后；同其他评论列表（分页、赞数、作者的当前资料）
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject c : server.comments) if (c.get("reply_outer_id").getAsString().equals(p.get("commentId"))) found.add(c);
+                return BackendServer.ok("", commentList("2".equals(p.get("order")) ? newestFirst(found) : found, p, me).get("comments"));
+            }
             case "api/comment/quickList": {
                 JsonObject data = new JsonObject();
                 data.add("list", quickComments);
@@ -120,6 +125,11 @@ class CommunityApi implements BackendServer.Area {
                 data.add("user", publicView(user));
                 data.addProperty("followed_count", follows.getOrDefault(user.get("user_id").getAsString(), Collections.<String>emptySet()).size());
                 data.addProperty("fans_count", followers);
+                List<JsonObject> posts = new ArrayList<>(); // TA 的动态，最新在前，分页
+                for (JsonObject d : dynamics) if (d.get("user_id").equals(user.get("user_id"))) posts.add(d);
+                JsonArray list = new JsonArray();
+                for (JsonObject d : page(newestFirst(posts), p)) list.add(dynamicView(d, me));
+                data.add("list", list);
                 return BackendServer.ok("", data);
             }
             case "api/user/followed": { // type 1 他关注的人，2 他的粉丝；followed 为我是否关注了此人

@@ -2,6 +2,8 @@ package com.a3733.gamebox.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class JBeanUserHomePage extends JBeanBase {
 
     @SerializedName("data")
@@ -19,6 +21,8 @@ public class JBeanUserHomePage extends JBeanBase {
         private int followedCount;
         @SerializedName("fans_count")
         private int fansCount;
+        @SerializedName("list")
+        private List<JBeandDynamic.DataBean.Dynamic2SquareBean> list;
 
         public BeanUser getUser() {
             return user;
@@ -30,6 +34,10 @@ public class JBeanUserHomePage extends JBeanBase {
 
         public int getFansCount() {
             return fansCount;
+        }
+
+        public List<JBeandDynamic.DataBean.Dynamic2SquareBean> getList() {
+            return list;
         }
     }
 }

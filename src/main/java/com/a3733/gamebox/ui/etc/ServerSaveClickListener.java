@@ -52,7 +52,7 @@ class ServerSaveClickListener implements View.OnClickListener {
         if (!activity.isEmptyText(channel))
             ChannelManager.getInstance().setChannel(channel);
 
-        ToastUtils.showToast(activity.activity, "");
+        ToastUtils.showToast(activity.activity, "保存成功");
 
         activity.finish();
     }

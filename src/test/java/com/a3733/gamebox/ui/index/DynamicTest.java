@@ -26,6 +26,7 @@ import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.MainSocialFragment;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
+import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import com.lhaihai.byyxh.bd.R;
 
 import org.junit.After;
@@ -99,6 +100,18 @@ public class DynamicTest {
         click(first.findViewById(R.id.rlUserAttention));
         Backend.await(() -> "关注".equals(text(first, R.id.tvUserAttention)));
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void squareAvatarOpensTheUsersHomePageWithTheirPosts() throws Exception {
+        Dynamic2SquareFragment square = square(openSocialTab());
+        click(item(square.recyclerView, 0).findViewById(R.id.ivUserAvatar));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        UserHomePageActivity home = Robolectric.buildActivity(UserHomePageActivity.class, started).setup().get();
+        View post = item(home.recyclerView, 1);
+        assertEquals("今天开服，一起来玩[/微笑]", text(post, R.id.tvContent));
+        click(post);
+        assertEquals(Dynamic2SquareDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -189,6 +189,21 @@ public class UserCentreTest {
     }
 
     @Test
+    public void theClockInMarkStaysAfterLoggingOutAndInAgain() throws Exception {
+        login("player1", "secret1");
+        MainMineSjwFragment mine = mineTab();
+        ClockInActivity first = open(click(mine.getActivity(), mine.btnClockIn), ClockInActivity.class);
+        Backend.click(first.btnClockIn);
+        Backend.await(() -> !first.btnClockIn.isEnabled());
+
+        UserManager.getInstance().logout(host, null);
+        login("player1", "secret1");
+        Thread.sleep(1000); // 签到按钮 1 秒内只认第一次点击
+        ClockInActivity again = open(click(mine.getActivity(), mine.btnClockIn), ClockInActivity.class);
+        assertFalse(again.btnClockIn.isEnabled());
+    }
+
+    @Test
     public void clockInOpensTheGoldBoxWhoseDaysAreReached() throws Exception {
         login("player1", "secret1");
         ClockInActivity a = Robolectric.buildActivity(ClockInActivity.class).setup().get();
