@@ -1,5 +1,7 @@
 package com.a3733.gamebox.stub;
 
+import static com.a3733.gamebox.stub.BackendServer.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -109,13 +111,6 @@ class CommunityApi implements BackendServer.Area {
                 data.add("list", quickComments);
                 return BackendServer.ok("", data);
             }
-            case "api/dynamic/submit":
-            case "api/resource/support":
-            case "api/comment/action":
-            case "api/user/follow":
-            case "api/admin/delComment":
-            case "api/admin/delAvatar":
-                break;
             case "api/user/homepage": {
                 JsonObject user = server.users.get(String.valueOf(p.get("userId")));
                 if (user == null) return BackendServer.fail(0, "用户不存在");
@@ -146,12 +141,12 @@ class CommunityApi implements BackendServer.Area {
                 return BackendServer.ok("", data);
             }
             default:
-                return null;
+                return server.loggedIn(path, p, "api/(dynamic/submit|resource/support|comment/action|user/follow|admin/(delComment|delAvatar))", this::answer);
         }
-        // 以下需登录
-        JsonObject refused = server.loginFail(p);
-        if (refused != null) return refused;
-        String myId = me.get("user_id").getAsString();
+    }
+
+    /** 需登录的路径 */
+    private JsonObject answer(String path, Map<String, String> p, JsonObject me, String myId) throws Exception {
         switch (path) {
             case "api/dynamic/submit": { // images：上传得到的路径（JSON 数组）
                 String content = p.getOrDefault("content", "");
@@ -252,12 +247,6 @@ class CommunityApi implements BackendServer.Area {
         List<JsonObject> sorted = new ArrayList<>(list);
         sorted.sort(Comparator.comparingLong(o -> -o.get("create_time").getAsLong()));
         return sorted;
-    }
-
-    /** page、listRows（默认 20）所指的一页 */
-    private static List<JsonObject> page(List<JsonObject> list, Map<String, String> p) {
-        int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * rows;
-        return list.subList(Math.min(from, list.size()), Math.min(from + rows, list.size()));
     }
 
     /** 别人可见的用户资料 */

@@ -71,7 +71,7 @@ class GameApi implements BackendServer.Area {
             case "api/news/index": { // 资讯：按游戏名、分类筛选，新的在前，分页
                 List<JsonObject> all = news(p.get("gameTitle"), p.get("classId"));
                 JsonObject data = new JsonObject();
-                data.add("list", page(all, p));
+                data.add("list", server.gson.toJsonTree(BackendServer.page(all, p)));
                 return BackendServer.ok("", data);
             }
             case "api/common/shareInfo": { // 资讯的分享内容与网页地址
@@ -107,7 +107,7 @@ class GameApi implements BackendServer.Area {
                     list.add(view);
                 }
                 list.sort((a, b) -> Long.compare(a.get("newstime").getAsLong(), b.get("newstime").getAsLong()) * (type.equals("3") ? -1 : 1));
-                return BackendServer.ok("", page(list, p));
+                return BackendServer.ok("", server.gson.toJsonTree(BackendServer.page(list, p)));
             }
             case "api/card/taohao": { // 淘号：别人领走的这个礼包的码
                 JsonObject c = server.cards.get(String.valueOf(p.get("cardId")));
@@ -123,7 +123,7 @@ class GameApi implements BackendServer.Area {
                     item.addProperty("cardpass", e.getValue());
                     list.add(item);
                 }
-                return BackendServer.ok("", page(list, p));
+                return BackendServer.ok("", server.gson.toJsonTree(BackendServer.page(list, p)));
             }
             case "api/game/downloadAdded": // 开始下载、下载完成的次数记在游戏上（完成的计入 totaldown）
             case "api/game/downloadDone": {
@@ -146,14 +146,6 @@ class GameApi implements BackendServer.Area {
                     && (classId == null || classId.isEmpty() || classId.equals(n.get("classid").getAsString()))) list.add(n);
         }
         list.sort((a, b) -> Long.compare(b.get("newstime").getAsLong(), a.get("newstime").getAsLong()));
-        return list;
-    }
-
-    /** 第 page 页（每页 listRows 个） */
-    private JsonArray page(List<JsonObject> all, Map<String, String> p) {
-        int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * rows;
-        JsonArray list = new JsonArray();
-        for (int i = from; i < all.size() && i < from + rows; i++) list.add(all.get(i));
         return list;
     }
 }

@@ -44,7 +44,7 @@ class HomeApi implements BackendServer.Area {
         JsonObject user = server.sessionUser(p);
         switch (path) {
             case "api/index/index": { // 首页"精选"：按页（每页 20 个）列出游戏，第 1 页带 banner、按钮与热门活动
-                JsonObject data = page(server.games, p, user, "game_list", 20);
+                JsonObject data = games(server.games, p, user, "game_list");
                 if ("1".equals(p.get("page"))) for (String k : index.keySet()) data.add(k, index.get(k));
                 return BackendServer.ok("", data);
             }
@@ -56,7 +56,7 @@ class HomeApi implements BackendServer.Area {
                 String order = String.valueOf(p.get("order"));
                 String key = order.equals("1") ? "totaldown" : order.equals("2") ? "score" : order.equals("3") ? "newstime" : null;
                 if (key != null) list.sort(Comparator.comparingLong((JsonObject g) -> g.has(key) ? g.get(key).getAsLong() : 0).reversed());
-                return BackendServer.ok("", page(list, p, user, "list", 20));
+                return BackendServer.ok("", games(list, p, user, "list"));
             }
             case "api/game/newList": { // 新游：今日、昨日上架的，可预约的（第 1 页），其余按上架时间
                 List<JsonObject> rest = new ArrayList<>();
@@ -71,7 +71,7 @@ class HomeApi implements BackendServer.Area {
                     else rest.add(g);
                 }
                 rest.sort(Comparator.comparingLong((JsonObject g) -> g.has("newstime") ? g.get("newstime").getAsLong() : 0).reversed());
-                JsonObject data = page(rest, p, user, "list", 20);
+                JsonObject data = games(rest, p, user, "list");
                 if ("1".equals(p.get("page"))) {
                     data.add("today_list", today);
                     data.add("yesterday_list", yesterday);
@@ -82,12 +82,12 @@ class HomeApi implements BackendServer.Area {
             case "api/game/subscribeGames": { // 可预约（未上线，state 2）的游戏，subscribed 为该用户是否已预约
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject g : server.games) if ("2".equals(str(g, "state"))) list.add(g);
-                return BackendServer.ok("", page(list, p, user, "list", 20));
+                return BackendServer.ok("", games(list, p, user, "list"));
             }
             case "api/game/subscribe": {
                 JsonObject refused = server.loginFail(p);
                 if (refused != null) return refused;
-                JsonObject game = find(p.get("gameId"));
+                JsonObject game = server.game(p.get("gameId"));
                 if (game == null || !"2".equals(str(game, "state"))) return BackendServer.fail(0, "该游戏不可预约");
                 if (!subscribed.computeIfAbsent(str(user, "user_id"), k -> ConcurrentHashMap.newKeySet()).add(str(game, "id"))) {
                     return BackendServer.fail(0, "已经预约过了");
@@ -99,12 +99,12 @@ class HomeApi implements BackendServer.Area {
                 String keyword = p.getOrDefault("keyword", "").trim();
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject g : server.games) if (!keyword.isEmpty() && str(g, "title").contains(keyword)) list.add(g);
-                return BackendServer.ok("", page(list, p, user, "list", 20));
+                return BackendServer.ok("", games(list, p, user, "list"));
             }
             case "api/integral/apps": { // 赚金币：带金币奖励（add_gold）的游戏
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonObject g : server.games) if (g.has("add_gold")) list.add(g);
-                JsonObject data = page(list, p, user, "list", 20);
+                JsonObject data = games(list, p, user, "list");
                 data.add("notice", integral.get("notice"));
                 return BackendServer.ok("", data);
             }
@@ -114,7 +114,7 @@ class HomeApi implements BackendServer.Area {
                 Set<String> mine = rewarded.computeIfAbsent(str(user, "user_id"), k -> ConcurrentHashMap.newKeySet());
                 int gold = 0;
                 for (JsonElement e : server.gson.fromJson(p.getOrDefault("apps", "[]"), JsonArray.class)) {
-                    JsonObject game = find(str(e.getAsJsonObject(), "gameId"));
+                    JsonObject game = server.game(str(e.getAsJsonObject(), "gameId"));
                     if (game != null && game.has("add_gold") && str(game, "package_name").equals(str(e.getAsJsonObject(), "packageName"))
                             && mine.add(str(game, "id"))) gold += game.get("add_gold").getAsInt();
                 }
@@ -126,12 +126,10 @@ class HomeApi implements BackendServer.Area {
         }
     }
 
-    /** 第 page 页（每页 listRows 个，默认 rows）的游戏，放在 data 的 key 下 */
-    private JsonObject page(List<JsonObject> games, Map<String, String> p, JsonObject user, String key, int rows) {
-        int size = Integer.parseInt(p.getOrDefault("listRows", String.valueOf(rows)));
-        int from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * size;
+    /** 第 page 页的游戏（给这个用户看的样子），放在 data 的 key 下 */
+    private JsonObject games(List<JsonObject> games, Map<String, String> p, JsonObject user, String key) {
         JsonArray list = new JsonArray();
-        for (int i = Math.max(from, 0); i < games.size() && i < from + size; i++) list.add(view(games.get(i), user));
+        for (JsonObject g : BackendServer.page(games, p)) list.add(view(g, user));
         JsonObject data = new JsonObject();
         data.add(key, list);
         return data;
@@ -159,11 +157,6 @@ class HomeApi implements BackendServer.Area {
             }
         }
         return true;
-    }
-
-    private JsonObject find(String id) {
-        for (JsonObject g : server.games) if (str(g, "id").equals(id)) return g;
-        return null;
     }
 
     private static String str(JsonObject o, String key) {

@@ -1,5 +1,7 @@
 package com.a3733.gamebox.stub;
 
+import static com.a3733.gamebox.stub.BackendServer.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -67,7 +69,7 @@ class ListApi implements BackendServer.Area {
                 for (JsonObject s : items(subjects)) {
                     if (!s.get("id").getAsString().equals(p.get("id"))) continue;
                     List<JsonObject> games = new ArrayList<>();
-                    for (JsonElement id : s.getAsJsonArray("games")) games.add(game(id.getAsString()));
+                    for (JsonElement id : s.getAsJsonArray("games")) games.add(server.game(id.getAsString()));
                     JsonObject data = new JsonObject();
                     data.add("info", subjectInfo(s));
                     data.add("games", server.gson.toJsonTree(page(games, p)));
@@ -126,25 +128,14 @@ class ListApi implements BackendServer.Area {
     /** 种子 lists 里某个列表的游戏 */
     private List<JsonObject> games(String key) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonElement id : lists.getAsJsonArray(key)) list.add(game(id.getAsString()));
+        for (JsonElement id : lists.getAsJsonArray(key)) list.add(server.game(id.getAsString()));
         return list;
-    }
-
-    private JsonObject game(String id) {
-        for (JsonObject g : server.games) if (g.get("id").getAsString().equals(id)) return g;
-        throw new IllegalStateException("no game " + id);
     }
 
     private static List<JsonObject> items(JsonArray array) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : array) list.add(e.getAsJsonObject());
         return list;
-    }
-
-    /** 按 page、listRows（默认 20）取一页 */
-    private static List<JsonObject> page(List<JsonObject> all, Map<String, String> p) {
-        int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * rows;
-        return from >= all.size() ? new ArrayList<>() : all.subList(from, Math.min(all.size(), from + rows));
     }
 
     private JsonObject list(List<JsonObject> items) {

@@ -48,36 +48,19 @@ class RebateApi implements BackendServer.Area {
     @Override
     public JsonObject answer(String path, Map<String, String> p, Map<String, byte[]> files) throws Exception {
         switch (path) {
-            case "api/rebate/gameList": { // 可返利的游戏，按名称关键字搜索，每页 listRows 个
-                JsonArray list = new JsonArray();
-                int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.get("page")) - 1) * rows, i = 0;
+            case "api/rebate/gameList": { // 可返利的游戏，按名称关键字搜索，分页
+                List<JsonObject> found = new ArrayList<>();
                 for (JsonObject g : server.games) {
-                    if (g.has("can_rebate") && g.get("can_rebate").getAsBoolean() && g.get("title").getAsString().contains(p.getOrDefault("keyword", ""))) {
-                        if (i >= from && i < from + rows) list.add(g);
-                        i++;
-                    }
+                    if (g.has("can_rebate") && g.get("can_rebate").getAsBoolean() && g.get("title").getAsString().contains(p.getOrDefault("keyword", ""))) found.add(g);
                 }
-                JsonObject data = new JsonObject();
-                data.add("list", list);
-                return BackendServer.ok("", data);
+                return list(found, p);
             }
-            case "api/rebate/myDayPay":
-            case "api/rebate/submit":
-            case "api/rebate/mine":
-            case "api/mission/reward":
-            case "api/zhuanyou/rules":
-            case "api/zhuanyou/getBalance":
-            case "api/zhuanyou/submit":
-            case "api/zhuanyou/record":
-            case "api/zhuanyou/recordRmb":
-                break;
             default:
-                return null;
+                return server.loggedIn(path, p, "api/(rebate/(myDayPay|submit|mine)|mission/reward|zhuanyou/(rules|getBalance|submit|record|recordRmb))", this::answer);
         }
-        JsonObject refused = server.loginFail(p);
-        if (refused != null) return refused;
-        JsonObject user = server.sessionUser(p);
-        String uid = user.get("user_id").getAsString();
+    }
+
+    private JsonObject answer(String path, Map<String, String> p, JsonObject user, String uid) throws Exception {
         switch (path) {
             case "api/rebate/myDayPay": { // 某游戏某天的充值合计与可得的返利
                 JsonObject game = game(p);
@@ -260,12 +243,9 @@ class RebateApi implements BackendServer.Area {
         return content;
     }
 
-    private static JsonObject list(List<JsonObject> all, Map<String, String> p) {
-        JsonArray list = new JsonArray();
-        int from = (Integer.parseInt(p.get("page")) - 1) * 20;
-        for (int i = from; i < all.size() && i < from + 20; i++) list.add(all.get(i));
+    private JsonObject list(List<JsonObject> all, Map<String, String> p) {
         JsonObject data = new JsonObject();
-        data.add("list", list);
+        data.add("list", server.gson.toJsonTree(BackendServer.page(all, p)));
         return BackendServer.ok("", data);
     }
 }

@@ -26,24 +26,10 @@ class SellApi implements BackendServer.Area {
 
     @Override
     public JsonObject answer(String path, Map<String, String> p, Map<String, byte[]> files) throws Exception {
-        switch (path) {
-            case "api/xiaohao/paySum":
-            case "api/xiaohao/createTrade":
-            case "api/xiaohao/editTrade":
-            case "api/xiaohao/editTradePrice":
-            case "api/xiaohao/myList":
-            case "api/xiaohao/recycle":
-            case "api/xiaohao/myRecycleList":
-            case "api/xiaohao/redeem":
-            case "api/xiaohao/changeRecycleStatus":
-                break;
-            default:
-                return null;
-        }
-        JsonObject refused = server.loginFail(p);
-        if (refused != null) return refused;
-        JsonObject user = server.sessionUser(p);
-        String uid = user.get("user_id").getAsString();
+        return server.loggedIn(path, p, "api/xiaohao/(paySum|createTrade|editTrade|editTradePrice|myList|recycle|myRecycleList|redeem|changeRecycleStatus)", this::answer);
+    }
+
+    private JsonObject answer(String path, Map<String, String> p, JsonObject user, String uid) throws Exception {
         switch (path) {
             case "api/xiaohao/paySum": { // 小号的累计充值，出售的手续费，回收可得的平台币
                 JsonObject x = xiaohao(uid, p.get("xhId"));
@@ -53,7 +39,7 @@ class SellApi implements BackendServer.Area {
                 data.addProperty("recycle_ptb", recyclePtb(x));
                 data.addProperty("fee_rate", FEE_RATE);
                 data.addProperty("min_fee_ptb", MIN_FEE_PTB);
-                data.addProperty("text1", "手续费5%(最低5元)");
+                data.addProperty("text1", "手续费" + Math.round(FEE_RATE * 100) + "%(最低" + MIN_FEE_PTB / 10 + "元)");
                 return BackendServer.ok("", data);
             }
             case "api/xiaohao/createTrade": { // 出售自己的小号
@@ -69,7 +55,7 @@ class SellApi implements BackendServer.Area {
                 t.addProperty("xh_days", 0);
                 t.addProperty("nickname", x.get("nickname").getAsString());
                 t.addProperty("pay_sum", x.get("pay_sum").getAsString());
-                t.add("game", game(x.get("game_id").getAsString()));
+                t.add("game", server.game(x.get("game_id").getAsString()));
                 t.add("platforms", new JsonArray());
                 server.trades.put(String.valueOf(id), fill(t, p));
                 return BackendServer.ok("提交成功，已通过审核", null);
@@ -118,7 +104,7 @@ class SellApi implements BackendServer.Area {
                 JsonObject r = new JsonObject();
                 r.addProperty("id", server.nextId++);
                 r.addProperty("mem_id", uid);
-                r.add("game", game(x.get("game_id").getAsString()));
+                r.add("game", server.game(x.get("game_id").getAsString()));
                 r.add("nickname", x.get("nickname"));
                 r.addProperty("status", 1);
                 r.addProperty("pay_sum", x.get("pay_sum").getAsInt());
@@ -218,11 +204,6 @@ class SellApi implements BackendServer.Area {
         for (JsonObject r : recycles) {
             if (r.get("id").getAsString().equals(id) && r.get("mem_id").getAsString().equals(uid)) return r;
         }
-        return null;
-    }
-
-    private JsonObject game(String id) {
-        for (JsonObject g : server.games) if (g.get("id").getAsString().equals(id)) return g;
         return null;
     }
 

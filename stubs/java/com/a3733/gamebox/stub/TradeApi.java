@@ -44,17 +44,12 @@ class TradeApi implements BackendServer.Area {
                 if (t != null) t.addProperty("pay_time", o.get("pay_time").getAsLong()); // 成交动态的成交时间
                 return BackendServer.ok("success", null);
             }
-            case "api/xiaohao/createOrder":
-            case "api/xiaohao/myOrderList":
-            case "api/xiaohao/payUrl":
-            case "api/xiaohao/changeOrderStatus":
-                break;
             default:
-                return null;
+                return server.loggedIn(path, p, "api/xiaohao/(createOrder|myOrderList|payUrl|changeOrderStatus)", this::answer);
         }
-        JsonObject refused = server.loginFail(p);
-        if (refused != null) return refused;
-        String userId = server.sessionUser(p).get("user_id").getAsString();
+    }
+
+    private JsonObject answer(String path, Map<String, String> p, JsonObject user, String userId) throws Exception {
         if (path.equals("api/xiaohao/createOrder")) { // ssId 为要买的交易
             JsonObject t = server.trades.get(String.valueOf(p.get("ssId")));
             if (t == null || t.get("status").getAsInt() != 3) return BackendServer.fail(0, "该小号已不在出售中");
@@ -89,9 +84,8 @@ class TradeApi implements BackendServer.Area {
                         && ("-1".equals(p.get("status")) || o.get("status").getAsString().equals(p.get("status")))) mine.add(o);
             }
             mine.sort((a, b) -> Integer.compare(b.get("order_id").getAsInt(), a.get("order_id").getAsInt()));
-            int page = Integer.parseInt(p.getOrDefault("page", "1"));
             JsonArray list = new JsonArray();
-            for (int i = (page - 1) * 20; i < Math.min(mine.size(), page * 20); i++) list.add(view(mine.get(i)));
+            for (JsonObject o : BackendServer.page(mine, p)) list.add(view(o));
             JsonObject data = new JsonObject();
             data.add("list", list);
             return BackendServer.ok("", data);

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.stub;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -28,10 +27,10 @@ class UserCenterApi implements BackendServer.Area {
 
     @Override
     public JsonObject answer(String path, Map<String, String> p, Map<String, byte[]> files) throws Exception {
-        if (!path.matches("api/user/(ptbRecord|payRecord|inviteCount|inviteUsers|inviteList)|api/card/mine")) return null;
-        JsonObject refused = server.loginFail(p);
-        if (refused != null) return refused;
-        String me = server.sessionUser(p).get("user_id").getAsString();
+        return server.loggedIn(path, p, "api/user/(ptbRecord|payRecord|inviteCount|inviteUsers|inviteList)|api/card/mine", this::answer);
+    }
+
+    private JsonObject answer(String path, Map<String, String> p, JsonObject user, String me) throws Exception {
         List<JsonObject> list = new ArrayList<>();
         switch (path) {
             case "api/user/payRecord": // 充值记录
@@ -61,7 +60,7 @@ class UserCenterApi implements BackendServer.Area {
                     o.addProperty("user_id", u.get("user_id").getAsInt());
                     o.addProperty("user_nickname", u.get("nickname").getAsString());
                     o.addProperty("referrer_user_id", Integer.parseInt(me));
-                    o.addProperty("referrer_user_nickname", server.users.get(me).get("nickname").getAsString());
+                    o.addProperty("referrer_user_nickname", user.get("nickname").getAsString());
                     o.add("referrer_channel", u.get("referrer_channel"));
                     o.add("create_time", u.get("create_time"));
                     list.add(o);
@@ -79,20 +78,12 @@ class UserCenterApi implements BackendServer.Area {
                 break;
             default: // api/card/mine：领过的礼包（带领到的码）
                 for (Map.Entry<String, String> e : server.takenCodes.entrySet()) {
-                    if (e.getKey().startsWith(me + "/")) list.add(server.cardView(server.cards.get(e.getKey().substring(me.length() + 1)), server.users.get(me)));
+                    if (e.getKey().startsWith(me + "/")) list.add(server.cardView(server.cards.get(e.getKey().substring(me.length() + 1)), user));
                 }
         }
         JsonObject data = new JsonObject();
-        data.add("list", page(list, p));
+        data.add("list", server.gson.toJsonTree(BackendServer.page(list, p)));
         return BackendServer.ok("", data);
-    }
-
-    /** 列表的第 page 页（每页 listRows 个，默认 20） */
-    static JsonArray page(List<JsonObject> all, Map<String, String> p) {
-        JsonArray list = new JsonArray();
-        int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * rows;
-        for (int i = from; i >= 0 && i < all.size() && i < from + rows; i++) list.add(all.get(i));
-        return list;
     }
 
     private List<JsonObject> records(String userId) {
