@@ -1,5 +1,7 @@
 package com.a3733.gamebox.stub;
 
+import static com.a3733.gamebox.stub.BackendServer.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -99,18 +101,16 @@ class CommunityApi implements BackendServer.Area {
                 data.addProperty("cmt_sum", found.size());
                 return BackendServer.ok("", data);
             }
+            case "api/comment/replies": { // 一条评论的回复：order 2 最新在前，其余按发表先后；同其他评论列表（分页、赞数、作者的当前资料）
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject c : server.comments) if (c.get("reply_outer_id").getAsString().equals(p.get("commentId"))) found.add(c);
+                return BackendServer.ok("", commentList("2".equals(p.get("order")) ? newestFirst(found) : found, p, me).get("comments"));
+            }
             case "api/comment/quickList": {
                 JsonObject data = new JsonObject();
                 data.add("list", quickComments);
                 return BackendServer.ok("", data);
             }
-            case "api/dynamic/submit":
-            case "api/resource/support":
-            case "api/comment/action":
-            case "api/user/follow":
-            case "api/admin/delComment":
-            case "api/admin/delAvatar":
-                break;
             case "api/user/homepage": {
                 JsonObject user = server.users.get(String.valueOf(p.get("userId")));
                 if (user == null) return BackendServer.fail(0, "用户不存在");
@@ -120,6 +120,11 @@ class CommunityApi implements BackendServer.Area {
                 data.add("user", publicView(user));
                 data.addProperty("followed_count", follows.getOrDefault(user.get("user_id").getAsString(), Collections.<String>emptySet()).size());
                 data.addProperty("fans_count", followers);
+                List<JsonObject> posts = new ArrayList<>(); // TA 的动态，最新在前，分页
+                for (JsonObject d : dynamics) if (d.get("user_id").equals(user.get("user_id"))) posts.add(d);
+                JsonArray list = new JsonArray();
+                for (JsonObject d : page(newestFirst(posts), p)) list.add(dynamicView(d, me));
+                data.add("list", list);
                 return BackendServer.ok("", data);
             }
             case "api/user/followed": { // type 1 他关注的人，2 他的粉丝；followed 为我是否关注了此人
@@ -136,12 +141,12 @@ class CommunityApi implements BackendServer.Area {
                 return BackendServer.ok("", data);
             }
             default:
-                return null;
+                return server.loggedIn(path, p, "api/(dynamic/submit|resource/support|comment/action|user/follow|admin/(delComment|delAvatar))", this::answer);
         }
-        // 以下需登录
-        JsonObject refused = server.loginFail(p);
-        if (refused != null) return refused;
-        String myId = me.get("user_id").getAsString();
+    }
+
+    /** 需登录的路径 */
+    private JsonObject answer(String path, Map<String, String> p, JsonObject me, String myId) throws Exception {
         switch (path) {
             case "api/dynamic/submit": { // images：上传得到的路径（JSON 数组）
                 String content = p.getOrDefault("content", "");
@@ -242,12 +247,6 @@ class CommunityApi implements BackendServer.Area {
         List<JsonObject> sorted = new ArrayList<>(list);
         sorted.sort(Comparator.comparingLong(o -> -o.get("create_time").getAsLong()));
         return sorted;
-    }
-
-    /** page、listRows（默认 20）所指的一页 */
-    private static List<JsonObject> page(List<JsonObject> list, Map<String, String> p) {
-        int rows = Integer.parseInt(p.getOrDefault("listRows", "20")), from = (Integer.parseInt(p.getOrDefault("page", "1")) - 1) * rows;
-        return list.subList(Math.min(from, list.size()), Math.min(from + rows, list.size()));
     }
 
     /** 别人可见的用户资料 */
