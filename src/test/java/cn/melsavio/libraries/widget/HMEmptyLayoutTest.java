@@ -4,6 +4,7 @@ import com.a3733.gamebox.api.Backend;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,8 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HMEmptyLayoutTest {
@@ -27,7 +28,9 @@ public class HMEmptyLayoutTest {
 
     @Test
     public void showsLoadingEmptyAndErrorWhoseClickRetries() {
-        HMEmptyLayout layout = new HMEmptyLayout(RuntimeEnvironment.getApplication());
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        HMEmptyLayout layout = new HMEmptyLayout(screen);
+        screen.setContentView(layout);
         AtomicInteger retries = new AtomicInteger();
         layout.setOnRetryListener(retries::incrementAndGet);
         assertEquals("--P", shown(layout));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -35,18 +34,16 @@ public class CommentListTest {
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
+        activity.setContentView(rv); // 列表在屏幕上
         return rv;
     }
 
-    private static String text(RecyclerView rv, int position, int id) {
-        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    private static String text(RecyclerView rv, int position, int id) throws Exception {
+        return ((TextView) Backend.item(rv, position).findViewById(id)).getText().toString();
     }
 
     @Test
-    public void gameCommentsShowRatingTopsHotsAndChangeOrder() {
+    public void gameCommentsShowRatingTopsHotsAndChangeOrder() throws Exception {
         Gson gson = new Gson();
         String user = "{\"user_id\":\"7\",\"nickname\":\"玩家\"}";
         JBeanCommentList.DataBean data = gson.fromJson("{\"cmt_sum\":3,"
@@ -66,14 +63,14 @@ public class CommentListTest {
         assertEquals("全部评论(3)", adapter.getItem(3).getTitleType());
         assertEquals("共2条回复", text(rv, 3, R.id.indentChildView));
 
-        Backend.click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbNewest));
+        Backend.click(Backend.item(rv, 1).findViewById(R.id.rbNewest));
         assertEquals("2", adapter.getOrderType());
-        Backend.click(rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rbHottest));
+        Backend.click(Backend.item(rv, 1).findViewById(R.id.rbHottest));
         assertEquals("3", adapter.getOrderType());
     }
 
     @Test
-    public void postedCommentShowsFirstEvenWhenTheListIsEmpty() {
+    public void postedCommentShowsFirstEvenWhenTheListIsEmpty() throws Exception {
         CommentIndentAdapter adapter = new CommentIndentAdapter(activity, "游戏", "9", null);
         BeanComment mine = new Gson().fromJson("{\"source_id\":\"9\",\"content\":\"我的\",\"local\":true}", BeanComment.class);
         adapter.addLocalComment(mine);
@@ -82,7 +79,7 @@ public class CommentListTest {
     }
 
     @Test
-    public void reportJoinsTheCheckedCategories() {
+    public void reportJoinsTheCheckedCategories() throws Exception {
         List<BeanReportCate> cates = new Gson().fromJson("[{\"id\":\"1\",\"title\":\"广告\"},{\"id\":\"2\",\"title\":\"色情\"},"
                 + "{\"id\":\"3\",\"title\":\"谩骂\"}]", new TypeToken<List<BeanReportCate>>() {}.getType());
         ReportCateAdapter adapter = new ReportCateAdapter(activity);
@@ -90,9 +87,9 @@ public class CommentListTest {
         RecyclerView rv = show(adapter);
         assertEquals("", adapter.getReportCate());
 
-        CheckBox first = (CheckBox) rv.findViewHolderForAdapterPosition(0).itemView;
+        CheckBox first = (CheckBox) Backend.item(rv, 0);
         Backend.click(first);
-        Backend.click(((CheckBox) rv.findViewHolderForAdapterPosition(2).itemView));
+        Backend.click(Backend.item(rv, 2));
         assertEquals("1,3", adapter.getReportCate());
         Backend.click(first);
         assertEquals("3", adapter.getReportCate());

@@ -31,7 +31,7 @@ public class CouponListTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private TextView action(CouponAdapter adapter, int position) {
+    private TextView action(CouponAdapter adapter, int position) throws Exception {
         List<BeanCoupon> coupons = new Gson().fromJson("[{\"id\":1,\"money\":5,\"reach_money\":50,\"title\":\"通用券\"},"
                 + "{\"id\":2,\"money\":10,\"reach_money\":100,\"title\":\"游戏券\",\"package_name\":\"com.x.game\",\"take_status\":true}]",
                 new TypeToken<List<BeanCoupon>>() {}.getType());
@@ -39,7 +39,8 @@ public class CouponListTest {
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
-        return Backend.row(rv, position).findViewById(R.id.tvAction);
+        activity.setContentView(rv); // 列表在屏幕上
+        return Backend.item(rv, position).findViewById(R.id.tvAction);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.melsavio.libraries.photoviewer.PhotoItem;
 
@@ -37,6 +38,7 @@ public class NineViewTest {
     public void laysOutAGridAndOpensTheTappedPhoto() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         NineView view = new NineView(activity);
+        activity.setContentView(view, new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT)); // 在屏幕上
         view.setAdapter(new NinePhotoData(activity, photos(12)));
         assertEquals(9, view.getChildCount()); // 最多 9 张
         measure(view);

@@ -162,12 +162,12 @@ public class DynamicTest {
         click(a.btnFace);
         assertEquals(View.VISIBLE, a.faceLayout.getVisibility());
         GridView grid = (GridView) a.faceLayout.getChildAt(0);
-        View face = grid.getAdapter().getView(0, null, grid);
-        Backend.click(face);
+        Backend.idle(); // 表情格排在屏幕上
+        Backend.click(grid.getChildAt(0));
         Spanned text = a.editText.getText();
         assertEquals("[/微笑]", text.toString());
         assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
-        Backend.click(grid.getAdapter().getView(23, null, grid)); // 删除键删去整个标签
+        Backend.click(grid.getChildAt(23)); // 删除键删去整个标签
         assertEquals("", a.editText.getText().toString());
     }
 

@@ -29,6 +29,9 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.lhaihai.byyxh.bd.R;
 
 import java.io.File;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,9 +93,14 @@ public class DownloadFlowTest {
     public void downloadPausesResumesAndInstalls() throws Exception {
         GameDetailActivity a = detail("1");
         View button = a.findViewById(R.id.downloadButton);
-        Backend.click(button);
-        Backend.click(button); // 下载中再点：暂停
-        DownloadTask task = DownloadHelper.getInstance().getTaskById("1");
+        DownloadTask task;
+        try (Socket busy = new Socket("127.0.0.1", new URL(server.url()).getPort())) { // 替身一次答一个请求：让它等一个请求的正文，下载就停在半路
+            busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread.sleep(200);
+            Backend.click(button);
+            task = DownloadHelper.getInstance().getTaskById("1");
+            Backend.click(button); // 下载中再点：暂停
+        }
         Backend.await(() -> task.getState() == 4);
         assertTrue(text(button), text(button).startsWith("继续"));
 

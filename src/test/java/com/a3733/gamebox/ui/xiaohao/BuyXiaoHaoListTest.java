@@ -1,7 +1,6 @@
 package com.a3733.gamebox.ui.xiaohao;
 
 import static com.a3733.gamebox.api.Backend.click;
-import static com.a3733.gamebox.api.Backend.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.view.View;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.stub.BackendServer;
@@ -102,12 +100,9 @@ public class BuyXiaoHaoListTest {
         click(list.llChooseGame);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         XiaoHaoChooseGameActivity choose = Robolectric.buildActivity(XiaoHaoChooseGameActivity.class, started.intent).setup().get();
-        // 按关键字提示（api/game/titleHints，HomeApi 答）列出的游戏：这里直接给列表一个"GM测试游戏"
-        BeanGame game = new BeanGame();
-        game.setId("2");
-        game.setTitle("GM测试游戏");
-        choose.adapter.addItems(Collections.singletonList(game), true);
-        click(row(choose.recyclerView, 0));
+        choose.etSearch.setText("GM"); // 按关键字提示（api/game/titleHints，HomeApi 答）列出的游戏
+        Backend.await(() -> choose.adapter.getItems().size() == 1);
+        click(Backend.item(choose.recyclerView, 0));
         assertEquals(1, shadowOf(choose).getResultCode());
         shadowOf(host).receiveResult(started.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
 
