@@ -8,12 +8,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.etc.NoToolbarWebViewActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lhaihai.byyxh.bd.R;
 
 import org.junit.After;
@@ -65,6 +70,15 @@ public class MineWebPagesTest {
         NoToolbarWebViewActivity page = Robolectric.buildActivity(NoToolbarWebViewActivity.class,
                 new Intent(main, NoToolbarWebViewActivity.class).putExtra("url", feedback)).setup().get();
         assertEquals(feedback, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // 经验、财富等级只对有等级的用户显示（种子里的玩家没有）：我的页取回用户与余额后，用户带上等级
+        TextView coupons = mine.tvCouponSum;
+        Backend.await(() -> coupons.length() > 0);
+        JsonObject user = new Gson().toJsonTree(UserManager.getInstance().getUser()).getAsJsonObject();
+        user.addProperty("exp_level_name", "青铜III");
+        user.addProperty("pay_level_name", "1富");
+        UserManager.getInstance().saveUser(main, new Gson().fromJson(user, BeanUser.class));
+        mine.refreshUserInfo();
 
         Backend.click(mine.expIcon);
         assertEquals(server.url() + "api/html/expHelp", opened(main, WebViewActivity.class));

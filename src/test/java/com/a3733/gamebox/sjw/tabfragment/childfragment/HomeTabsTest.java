@@ -114,15 +114,16 @@ public class HomeTabsTest {
         Backend.await(() -> category.adapter.getItems().size() > 0);
         assertEquals(titles("测试游戏", "仙侠奇缘", "三国战记", "星际远征"), titles(category.adapter.getItems())); // 第一个分类：角色扮演
 
-        click(category.catePanel, "最热");
+        click(category.headerPanel, "最热"); // 列表顶上的筛选面板
         Backend.await(() -> category.adapter.getItems().get(0).getTitle().equals("三国战记"));
         assertEquals(titles("三国战记", "仙侠奇缘", "测试游戏", "星际远征"), titles(category.adapter.getItems()));
 
-        click(category.catePanel, "50M以下");
+        Backend.click(category.headerPanel.findViewById(R.id.tvSize)); // 大小：展开大小的列表
+        Backend.click(item(category.sizeFilter.findViewById(R.id.rvSizeFilter), 1)); // 50M以下
         Backend.await(() -> category.adapter.getItems().size() == 1);
         assertEquals("测试游戏", category.adapter.getItems().get(0).getTitle());
 
-        click(category.catePanel, "休闲益智");
+        click(category.headerPanel, "休闲益智");
         Backend.await(() -> category.adapter.getItems().get(0).getTitle().equals("消消乐园"));
     }
 
