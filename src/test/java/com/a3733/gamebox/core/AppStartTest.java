@@ -6,13 +6,11 @@ import android.app.Activity;
 import android.view.View;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.manager.AdManager;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,19 +20,7 @@ import org.robolectric.RobolectricTestRunner;
  * 主界面启动时取下启动页广告，下次启动页按它显示（全屏广告不显示底部 logo）
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AppStartTest extends BackendTest {
 
     @Test
     public void splashShowsTheAdFetchedAtTheLastStart() throws Exception {

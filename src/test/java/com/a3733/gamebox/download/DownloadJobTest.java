@@ -16,10 +16,10 @@ import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.okserver.download.DownloadTask;
-import com.a3733.gamebox.stub.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -43,15 +43,13 @@ import org.robolectric.shadows.ShadowToast;
  * 缺下载地址/包名、没有SD卡时不下载；移动网络下先询问，设置了仅WIFI下载时不下载
  */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadJobTest {
+public class DownloadJobTest extends BackendTest {
 
     private final byte[] apk = new byte[300_000];
-    private BackendServer server;
     private HttpServer files;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         new Random(7).nextBytes(apk);
         files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         files.createContext("/g.apk", ex -> {
@@ -68,7 +66,6 @@ public class DownloadJobTest {
     public void tearDown() {
         DownloadHelper.getInstance().cancelAll();
         files.stop(0);
-        server.stop();
     }
 
     private BeanGame game(String id) {

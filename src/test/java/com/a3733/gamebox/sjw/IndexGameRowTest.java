@@ -12,14 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabJingxuanSjwFragment;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,19 +29,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // 精选的横幅、按钮之下还能看到游戏行
-public class IndexGameRowTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class IndexGameRowTest extends BackendTest {
 
     @Test
     public void tappingAGameRowOpensItsDetail() throws Exception {

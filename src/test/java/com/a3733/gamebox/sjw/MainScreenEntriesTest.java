@@ -11,14 +11,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.zhuanyou.ZhuanyouMainActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +28,9 @@ import java.time.Duration;
  * 主界面的入口打开的网页（菜单的任务、赚金币、转游说明，小号的交易须知，登录页的用户协议）在应用设置的服务器上
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenEntriesTest {
+public class MainScreenEntriesTest extends BackendTest {
 
-    BackendServer server;
     MainSjwActivity main;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** 点击（等按钮防抖与面板动画过去），返回打开的界面 */
     static Intent click(Activity from, View view, Class<?> opened) {

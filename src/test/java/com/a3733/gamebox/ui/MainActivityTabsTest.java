@@ -11,11 +11,11 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanNewsMessageList;
 import com.a3733.gamebox.bean.BeanServer;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.core.GameConfigCache;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.tab.fragment.infomation.InfoMethodDetailActivity;
 import com.a3733.gamebox.tab.fragment.infomation.InfoTabFragment;
@@ -27,7 +27,6 @@ import com.lhaihai.byyxh.bd.R;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseRecyclerFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,19 +41,11 @@ import java.util.List;
  * 另一主界面（配置未开启 sjw 时 SplashActivity 打开的 MainActivity）的各标签页、开服表，以及资讯主界面 MainTabActivity 的攻略
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTabsTest {
-
-    BackendServer server;
+public class MainActivityTabsTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Backend.login("player1", "secret1");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static List<String> tabs(TabLayout tabLayout) {

@@ -6,11 +6,9 @@ import android.support.v4.app.Fragment;
 
 import com.a3733.gamebox.adapter.IndexAdapter;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.ui.index.TabJingxuanFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,19 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  * 主界面：打开后第一个Tab"游戏"的"精选"页列出服务器首页的游戏
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MainActivityTest extends BackendTest {
 
     @Test
     public void firstTabListsTheIndexGames() throws Exception {

@@ -12,20 +12,18 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanXiaoHaoCreateOrder;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPayUrl;
 import com.a3733.gamebox.bean.JBeanXiaoHaoStatus;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
 import com.alipay.sdk.app.PayTask;
 import com.lhaihai.byyxh.bd.R;
 
 import cn.melsavio.libraries.base.HMBaseRecyclerFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,19 +39,7 @@ import java.util.Locale;
  * 另一主界面 MainActivity 的小号 › 成交动态列出已卖出的小号及其成交时间
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenEntriesTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ScreenEntriesTest extends BackendTest {
 
     @Test
     public void dealFeedListsTheSoldTrade() throws Exception {

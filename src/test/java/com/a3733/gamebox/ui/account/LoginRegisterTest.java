@@ -11,12 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.core.UserManager;
-import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +25,7 @@ import org.robolectric.shadows.ShadowToast;
  * 注册、登录、找回密码：在真实页面上操作，对着后端替身
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginRegisterTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class LoginRegisterTest extends BackendTest {
 
     static <T extends Activity> T open(Class<T> cls) throws Exception {
         T activity = Robolectric.buildActivity(cls).setup().get();

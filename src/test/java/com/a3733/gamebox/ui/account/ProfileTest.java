@@ -15,14 +15,13 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.core.UserManager;
-import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +34,11 @@ import org.robolectric.shadows.ShadowToast;
  * 个人资料：player2（未绑定手机）登录后在真实页面上修改
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileTest {
-
-    BackendServer server;
+public class ProfileTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Backend.login("player2", "secret2");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static <T extends Activity> T open(Class<T> cls) {

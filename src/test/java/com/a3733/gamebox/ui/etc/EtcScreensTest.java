@@ -13,18 +13,16 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanConfigKefu;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.GameConfigCache;
-import com.a3733.gamebox.stub.BackendServer;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  * 设置、消息设置、网页、客服中心页面
  */
 @RunWith(RobolectricTestRunner.class)
-public class EtcScreensTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class EtcScreensTest extends BackendTest {
 
     @Test
     public void settingsSwitchesAreKeptAndClearCacheEmptiesTheCache() throws Exception {

@@ -17,13 +17,12 @@ import android.widget.DatePicker;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.JBeanBalance;
 import com.a3733.gamebox.core.GameConfigCache;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,20 +38,12 @@ import java.time.LocalDate;
  * 返利：返利游戏列表与选择，检测某天的充值，提交申请（申请记录与详情），返利指南与它的任务奖励
  */
 @RunWith(RobolectricTestRunner.class)
-public class RebateTest {
-
-    BackendServer server;
+public class RebateTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Activity host = Backend.login("player1", "secret1");
         GameConfigCache.getInstance().saveKefu(Backend.fetchRsaKey(host).getKefu()); // 首页取配置时缓存客服信息
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -15,16 +15,14 @@ import android.widget.ListView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.JBeanInt;
 import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
 import com.google.gson.Gson;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +34,7 @@ import org.robolectric.shadows.ShadowToast;
  * 游戏的评论：评论页（评分、点赞）、热门评论、带快捷评论发表、官方删除评论（种子里有玩家二对游戏 1 的一条评论）
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameCommentsTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GameCommentsTest extends BackendTest {
 
     /** 游戏 1 的详情，点到"评论"页 */
     static GameDetailCommentFragment commentTab() throws Exception {

@@ -13,15 +13,13 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.JBeanGetCardNumber;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.coupon.CouponListActivity;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,19 +30,7 @@ import org.robolectric.RobolectricTestRunner;
  * 资讯详情的分享与在浏览器中打开；礼包的淘号
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameDetailPagesTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GameDetailPagesTest extends BackendTest {
 
     static GameDetailActivity loaded(String gameId) throws Exception {
         GameDetailActivity a = GameDetailTest.open(gameId);

@@ -8,11 +8,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.stub.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * 游戏详情：按 id 向服务器读取详情后显示标题
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameDetailTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GameDetailTest extends BackendTest {
 
     static GameDetailActivity open(String gameId) {
         BeanGame game = new BeanGame();

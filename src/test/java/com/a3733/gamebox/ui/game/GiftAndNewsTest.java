@@ -6,10 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,19 +18,7 @@ import org.robolectric.RuntimeEnvironment;
  * 礼包详情领取礼包码；资讯详情显示正文
  */
 @RunWith(RobolectricTestRunner.class)
-public class GiftAndNewsTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GiftAndNewsTest extends BackendTest {
 
     static <T extends Activity> T open(Class<T> cls, String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("id", id);

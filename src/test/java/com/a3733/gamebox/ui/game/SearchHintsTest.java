@@ -9,11 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
  * 搜索（另一版 SearchActivity）：输入时列出标题含输入的游戏，清空输入回到标签面板；清空历史后面板不再显示历史
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchHintsTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SearchHintsTest extends BackendTest {
 
     @Test
     public void hintsAsOneTypesAndAnEmptyKeywordShowsTheTags() throws Exception {

@@ -21,16 +21,14 @@ import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 
 import com.a3733.gamebox.adapter.Dynamic2AttentionNoDataAdapter;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.sjw.MainSjwActivity;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.MainSocialFragment;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
 import com.a3733.gamebox.ui.user.UserHomePageActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,19 +44,7 @@ import java.util.Collections;
  * 动态：广场、关注、发布（带图）、详情与评论、表情面板；玩家一与玩家二（种子里有玩家二的一条动态）
  */
 @RunWith(RobolectricTestRunner.class)
-public class DynamicTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class DynamicTest extends BackendTest {
 
     /** 主页的"动态"标签：关注、广场两页 */
     static MainSocialFragment openSocialTab() {

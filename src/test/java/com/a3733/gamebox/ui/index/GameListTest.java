@@ -6,10 +6,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,19 +18,7 @@ import org.robolectric.RuntimeEnvironment;
  * 首页按钮打开的游戏列表：GM 入口只列出服务器上 GM 类型（43）的游戏；BT 入口先取分类，再分页列出该类型的游戏
  */
 @RunWith(RobolectricTestRunner.class)
-public class GameListTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class GameListTest extends BackendTest {
 
     @Test
     public void gmListShowsGmGames() throws Exception {

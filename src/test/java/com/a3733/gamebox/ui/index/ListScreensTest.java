@@ -13,18 +13,17 @@ import android.support.v4.app.FragmentActivity;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanH5Game;
 import com.a3733.gamebox.sjw.activity.action.BtnSpeedupGameSjwListActivity;
 import com.a3733.gamebox.sjw.activity.fragment.BtnSpeedupGameSjwListFragment;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.a3733.gamebox.util.ActionRouter;
 import com.a3733.gamebox.util.ActionRouter2;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,20 +38,13 @@ import java.util.List;
  * 首页按钮与列表页：加速游戏、其他游戏、H5 游戏、推荐、专题、求破解，对着后端替身
  */
 @RunWith(RobolectricTestRunner.class)
-public class ListScreensTest {
+public class ListScreensTest extends BackendTest {
 
-    BackendServer server;
     Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** 首页按钮（tab_action）的跳转 */

@@ -13,16 +13,14 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.JBeanBalance;
 import com.a3733.gamebox.core.MakeGoldManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.sjw.tabfragment.MainGameSjwFragment;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,19 +31,7 @@ import org.robolectric.RobolectricTestRunner;
  * 赚金币：列出有金币奖励的游戏；下载装好的任务游戏回到这页时上报，服务器给这个用户加金币
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscribeAndMakeGoldTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class SubscribeAndMakeGoldTest extends BackendTest {
 
     View subscribeButton(BtnSubscribeGameActivity a) throws Exception {
         return Backend.item(a.recyclerView, 0).findViewById(R.id.downloadButton);

@@ -17,17 +17,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadHelper;
-import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
 import cn.melsavio.libraries.base.HMBaseRecyclerFragment;
 
 import java.io.File;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,19 +40,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * “更新”页列出服务器上有更高版本的已装游戏
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppManagerTest {
-
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class AppManagerTest extends BackendTest {
 
     private static <T extends Fragment> T open(int index, Class<T> cls) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppManagerActivity.class).putExtra("index", index);

@@ -20,11 +20,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.download.DownloadHelper;
 import com.a3733.gamebox.okserver.download.DownloadTask;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.lhaihai.byyxh.bd.R;
 
@@ -49,13 +49,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * 删除任务和安装包；下载失败时可重试；已装的包与游戏的签名不符时显示"签名错误"
  */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadFlowTest {
+public class DownloadFlowTest extends BackendTest {
 
-    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -66,7 +64,6 @@ public class DownloadFlowTest {
     @After
     public void tearDown() {
         DownloadHelper.getInstance().cancelAll();
-        server.stop();
     }
 
     private static GameDetailActivity detail(String gameId) throws Exception {

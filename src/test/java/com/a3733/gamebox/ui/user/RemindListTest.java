@@ -7,13 +7,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.ui.MainServerActivity;
 import com.a3733.gamebox.ui.index.ServerListFragment;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,19 +22,7 @@ import org.robolectric.shadows.ShadowToast;
  * 开服提醒：在开服表里给以后开服的服设提醒，"我的提醒"里看到它，取消后不再列出；已开服的不能提醒
  */
 @RunWith(RobolectricTestRunner.class)
-public class RemindListTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class RemindListTest extends BackendTest {
 
     static View serverRow(int tab, String name) throws Exception {
         MainServerActivity a = Robolectric.buildActivity(MainServerActivity.class).setup().get();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanGetCardNumber;
 import com.a3733.gamebox.core.AppPrefs;
@@ -29,7 +30,6 @@ import com.a3733.gamebox.core.ChannelManager;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.sjw.tabfragment.MainMineSjwFragment;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.etc.DebugActivity;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
@@ -41,7 +41,6 @@ import com.lhaihai.byyxh.bd.R;
 import java.io.File;
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,20 +54,13 @@ import org.robolectric.shadows.ShadowToast;
  * 用户中心：我的页的入口、记录、邀请、礼包、签到状态、消息、调试与用户资料页、更新下载，对着后端替身
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserCentreTest {
+public class UserCentreTest extends BackendTest {
 
-    BackendServer server;
     Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** 打开主页，点"我的" */

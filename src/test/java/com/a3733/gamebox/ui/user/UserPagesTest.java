@@ -13,12 +13,11 @@ import android.view.View;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanUserFollow;
-import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,20 +28,13 @@ import org.robolectric.RobolectricTestRunner;
  * 玩家主页、关注/粉丝列表、TA 的评论、消息中心的"回复""评论"两页；玩家一关注、回复玩家二
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserPagesTest {
+public class UserPagesTest extends BackendTest {
 
-    BackendServer server;
     Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -11,12 +11,11 @@ import android.widget.CompoundButton;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.cy.BeanComment;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.coupon.CouponListActivity;
 import com.google.gson.Gson;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,20 +27,13 @@ import org.robolectric.shadows.ShadowToast;
  * 反馈、消息中心、发表评论与回复、代金券列表：对着后端替身
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserScreensTest {
+public class UserScreensTest extends BackendTest {
 
-    BackendServer server;
     Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         host = Backend.login("player1", "secret1");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     <T extends Activity> T follow(Class<T> cls) {

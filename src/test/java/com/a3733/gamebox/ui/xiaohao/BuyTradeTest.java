@@ -16,16 +16,15 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanXiaoHaoCreateOrder;
 import com.a3733.gamebox.bean.JBeanXiaoHaoStatus;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.alipay.sdk.app.PayTask;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,22 +39,14 @@ import org.robolectric.shadows.ShadowToast;
  * 我的交易 › 购买；从订单行付款（支付宝替身只有测试让用户付了款才通知服务器）、取消、看订单详情。卖家买不了自己的小号。
  */
 @RunWith(RobolectricTestRunner.class)
-public class BuyTradeTest {
-
-    BackendServer server;
+public class BuyTradeTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Activity host = login("player1", "secret1");
         Backend.Result<JBeanBase> r = new Backend.Result<>();
         ApiClient.getInstance().changeTradeStatus(host, "301", "3", r); // 卖家上架 301
         Backend.await(r::done);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** player2 buys 301 from the buy list: the order detail opens. */

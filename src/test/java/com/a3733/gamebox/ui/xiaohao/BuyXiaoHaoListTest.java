@@ -11,12 +11,11 @@ import android.view.View;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.bean.JBeanBase;
-import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +34,13 @@ import java.util.List;
  * 出售中：player1 的 301（30 元、iOS、较早）与 player2 的 302（120 元、安卓、较新），都是"测试游戏"。
  */
 @RunWith(RobolectricTestRunner.class)
-public class BuyXiaoHaoListTest {
+public class BuyXiaoHaoListTest extends BackendTest {
 
-    BackendServer server;
     BuyXiaoHaoFragment list;
     AppCompatActivity host;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Activity seller = Backend.login("player1", "secret1");
         Backend.Result<JBeanBase> r = new Backend.Result<>();
         ApiClient.getInstance().changeTradeStatus(seller, "301", "3", r);
@@ -52,11 +49,6 @@ public class BuyXiaoHaoListTest {
         host = open(main);
         list = (BuyXiaoHaoFragment) main.pagerAdapter.getItem(0);
         Backend.await(() -> list.adapter.getItems().size() == 2);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static AppCompatActivity open(MainXiaoHaoFragment main) {

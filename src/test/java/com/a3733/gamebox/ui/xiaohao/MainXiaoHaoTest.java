@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.app.AppCompatActivity;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,19 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * 小号交易主页："买号"列出服务器上出售中的交易（已下架的不在其中）
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainXiaoHaoTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class MainXiaoHaoTest extends BackendTest {
 
     @Test
     public void buyTabListsTradesOnSale() throws Exception {

@@ -14,12 +14,11 @@ import android.widget.EditText;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.JBeanBalance;
 import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,23 +33,16 @@ import org.robolectric.shadows.ShadowToast;
  * player1（绑定了手机 13800000001，有 5 平台币）有小号一（累计充值 100 元，回收得 50 平台币）。
  */
 @RunWith(RobolectricTestRunner.class)
-public class RecycleTest {
+public class RecycleTest extends BackendTest {
 
     static final String PHONE = SellTradeTest.PHONE;
-    BackendServer server;
     XiaoHaoRecycleActivity recycle;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Backend.login("player1", "secret1");
         recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class).setup().get();
         Backend.await(() -> !recycle.adapter.getItems().isEmpty());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** 服务器上 player1 的平台币 */

@@ -20,12 +20,11 @@ import android.widget.EditText;
 
 import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.bean.JBeanXiaoHaoTrade;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,22 +42,15 @@ import java.nio.file.Files;
  * 编辑交易与只改价格。player1 是卖家（绑定了手机 13800000001），种子里有他已下架的交易 301。
  */
 @RunWith(RobolectricTestRunner.class)
-public class SellTradeTest {
+public class SellTradeTest extends BackendTest {
 
     static final String PHONE = "13800000001";
-    BackendServer server;
     AppCompatActivity host;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Backend.login("player1", "secret1");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** 安全码：点"获取验证码"，填入发到卖家手机的码 */

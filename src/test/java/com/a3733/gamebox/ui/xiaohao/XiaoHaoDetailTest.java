@@ -8,12 +8,10 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
-import com.a3733.gamebox.stub.BackendServer;
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
  * 小号详情：按服务器给的交易状态显示按钮；卖家把已下架的小号上架后按钮变为"下架"，别人只看到"已下架"
  */
 @RunWith(RobolectricTestRunner.class)
-public class XiaoHaoDetailTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class XiaoHaoDetailTest extends BackendTest {
 
     static XiaoHaoDetailActivity openAs(String username, String password) throws Exception {
         Backend.login(username, password);

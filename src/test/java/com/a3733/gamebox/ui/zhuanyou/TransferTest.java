@@ -16,10 +16,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,19 +34,11 @@ import java.time.Duration;
  * 转游：游戏的转游方案与转游点，选一档方案填写转游信息提交，转游记录与详情
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransferTest {
-
-    BackendServer server;
+public class TransferTest extends BackendTest {
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         Backend.login("player1", "secret1");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -3,10 +3,8 @@ package com.a3733.gamebox.ui.zhuanyou;
 import static org.junit.Assert.assertEquals;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,19 +14,7 @@ import org.robolectric.RobolectricTestRunner;
  * 转游中心："新游转入"列出服务器上可转入的游戏，输入关键字后只列出名称含它的
  */
 @RunWith(RobolectricTestRunner.class)
-public class ZhuanyouMainTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class ZhuanyouMainTest extends BackendTest {
 
     @Test
     public void gameTabListsAndSearchesGames() throws Exception {

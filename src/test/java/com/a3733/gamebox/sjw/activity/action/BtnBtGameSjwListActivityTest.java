@@ -6,11 +6,9 @@ import android.content.Intent;
 
 import com.a3733.gamebox.adapter.GameSjwAdapter;
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.sjw.activity.fragment.BtnBtGameSjwListFragment;
-import com.a3733.gamebox.stub.BackendServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,19 +19,7 @@ import org.robolectric.RuntimeEnvironment;
  * BT游戏列表：按入口给的游戏类型向服务器要游戏
  */
 @RunWith(RobolectricTestRunner.class)
-public class BtnBtGameSjwListActivityTest {
-
-    BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+public class BtnBtGameSjwListActivityTest extends BackendTest {
 
     @Test
     public void listsTheGamesOfItsType() throws Exception {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.sjw.MainSjwActivity;
@@ -22,11 +23,9 @@ import com.a3733.gamebox.sjw.activity.action.BtnGMSjwListActivity;
 import com.a3733.gamebox.sjw.activity.fragment.GMSjwListFragment;
 import com.a3733.gamebox.sjw.tabfragment.MainGameSjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.MainRankSjwFragment;
-import com.a3733.gamebox.stub.BackendServer;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import com.lhaihai.byyxh.bd.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,20 +44,13 @@ import java.util.List;
  * 分类（大小、分类、排序筛选）、排行（三个榜单各自的前三名）
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabsTest {
+public class HomeTabsTest extends BackendTest {
 
-    BackendServer server;
     MainSjwActivity main;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static <T extends Fragment> T find(List<Fragment> fragments, Class<T> cls) {

@@ -3,10 +3,9 @@ package com.a3733.gamebox.sjw.tabfragment.childfragment;
 import static org.junit.Assert.assertEquals;
 
 import com.a3733.gamebox.api.Backend;
-import com.a3733.gamebox.stub.BackendServer;
+import com.a3733.gamebox.api.BackendTest;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,20 +16,13 @@ import org.robolectric.android.controller.ActivityController;
  * 搜索：输入关键词点"搜索"后，游戏页列出标题含关键词的游戏
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchSjwActivityTest {
+public class SearchSjwActivityTest extends BackendTest {
 
-    BackendServer server;
     ActivityController<SearchSjwActivity> controller;
-
-    @Before
-    public void setUp() throws Exception {
-        server = Backend.start();
-    }
 
     @After
     public void tearDown() {
         controller.destroy(); // 它的结果页订阅着搜索事件（EventBus2 是全局的）
-        server.stop();
     }
 
     @Test

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.core.DbManager;
 import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.sjw.MainSjwActivity;
-import com.a3733.gamebox.stub.BackendServer;
 import com.lhaihai.byyxh.bd.R;
 
 import org.junit.After;
@@ -31,15 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
  * 清空历史后面板不再显示历史
  */
 @RunWith(RobolectricTestRunner.class)
-public class SearchSjwHintsTest {
+public class SearchSjwHintsTest extends BackendTest {
 
-    BackendServer server;
     SearchSjwActivity search;
     ActivityController<SearchSjwActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        server = Backend.start();
         MainSjwActivity main = Robolectric.buildActivity(MainSjwActivity.class).setup().get();
         Backend.await(() -> GameConfigCache.getInstance().loadHotSearches().size() == 2); // 精选页取到的配置
         Backend.click(main.findViewById(R.id.btnSearch));
@@ -51,7 +49,6 @@ public class SearchSjwHintsTest {
     @After
     public void tearDown() {
         controller.destroy(); // 结果页订阅着全局的搜索事件
-        server.stop();
     }
 
     @Test
