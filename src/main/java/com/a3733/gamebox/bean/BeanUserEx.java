@@ -28,6 +28,10 @@ public class BeanUserEx {
         return birthday;
     }
 
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
+    }
+
     public String getQq() {
         return qq;
     }

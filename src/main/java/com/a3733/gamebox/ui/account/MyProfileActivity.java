@@ -19,6 +19,9 @@ import com.a3733.gamebox.core.ImagePicker;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.widget.SettingItem;
+import com.a3733.gamebox.widget.dialog.DatePickerDialog;
+import com.a3733.gamebox.widget.dialog.SetQQDialog;
+import com.a3733.gamebox.widget.dialog.SetSexDialog;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.lhaihai.byyxh.bd.R;
 
@@ -120,8 +123,26 @@ public class MyProfileActivity extends BaseActivity {
             case 0:
                 ActivityLauncher.start(activity, ChangeUserInfoActivity.class);
                 break;
+            case 1:
+                SetSexDialog sexDialog = new SetSexDialog(activity);
+                if (userEx != null) {
+                    sexDialog.setSex(userEx.getSex());
+                }
+                sexDialog.setOnDismissListener(new ProfileDialogDismissListener(this));
+                sexDialog.show();
+                break;
+            case 2:
+                DatePickerDialog datePicker = new DatePickerDialog(activity);
+                datePicker.setMaxDate(System.currentTimeMillis());
+                datePicker.setOnDatePickerListener(new BirthdayPickListener(this)).show();
+                break;
             case 3:
                 ImagePicker.pickImage(activity, new AvatarPickListener(this));
+                break;
+            case 4:
+                SetQQDialog qqDialog = new SetQQDialog(activity);
+                qqDialog.setOnDismissListener(new ProfileDialogDismissListener(this));
+                qqDialog.show();
                 break;
             case 5:
                 ActivityLauncher.start(activity, BindPhoneActivity.class);

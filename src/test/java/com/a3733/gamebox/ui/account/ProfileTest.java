@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
+import android.widget.DatePicker;
+import android.widget.EditText;
 
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.api.BackendTest;
@@ -104,7 +107,38 @@ public class ProfileTest extends BackendTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         Backend.await(() -> UserManager.getInstance().getUser().getAvatar() != null);
-        assertTrue(UserManager.getInstance().getUser().getAvatar().endsWith(".jpg"));
+        assertTrue(UserManager.getInstance().getUser().getAvatar().matches(server.url() + "img/.*\\.jpg")); // 本服务器上的绝对地址
+    }
+
+    /** 性别、生日、QQ 各自从资料页设置，再打开资料页时都还在；空的QQ不提交 */
+    @Test
+    public void sexBirthdayAndQqEachStay() throws Exception {
+        MyProfileActivity a = open(MyProfileActivity.class);
+        Backend.await(() -> a.userEx != null);
+        Backend.click(a.itemQQNum);
+        Dialog qq = ShadowDialog.getLatestDialog();
+        EditText qqNum = qq.findViewById(R.id.edtQQNum);
+        Backend.click(qq.findViewById(R.id.btnCommit));
+        assertEquals("请输入QQ号", qqNum.getError().toString());
+        qqNum.setText("123456");
+        Backend.click(qq.findViewById(R.id.btnCommit));
+        Backend.await(() -> "123456".equals(a.itemQQNum.getTvRight().getText().toString()));
+
+        Backend.click(a.itemSex);
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.llMale));
+        Backend.await(() -> "男".equals(a.itemSex.getTvRight().getText().toString()));
+
+        Backend.click(a.itemBirthday);
+        Dialog birthday = ShadowDialog.getLatestDialog();
+        ((DatePicker) birthday.findViewById(R.id.datePicker)).updateDate(1990, 4, 20);
+        Backend.click(birthday.findViewById(R.id.btnOk));
+        Backend.await(() -> "1990-05-20".equals(a.itemBirthday.getTvRight().getText().toString()));
+
+        MyProfileActivity again = open(MyProfileActivity.class);
+        Backend.await(() -> again.userEx != null);
+        assertEquals("男", again.itemSex.getTvRight().getText().toString());
+        assertEquals("1990-05-20", again.itemBirthday.getTvRight().getText().toString());
+        assertEquals("123456", again.itemQQNum.getTvRight().getText().toString());
     }
 
     @Test
