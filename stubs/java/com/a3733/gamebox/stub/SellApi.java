@@ -17,6 +17,7 @@ class SellApi implements BackendServer.Area {
 
     private static final double FEE_RATE = 0.05;  // 手续费率
     private static final int MIN_FEE_PTB = 50;     // 最低手续费（平台币，5元）
+    static final int RECYCLE_PERCENT = 5;          // 回收返还累计充值的百分比（以平台币发放）
     private final BackendServer server;
     private final List<JsonObject> recycles = new ArrayList<>(); // 回收记录（mem_id）
 
@@ -39,7 +40,7 @@ class SellApi implements BackendServer.Area {
                 data.addProperty("recycle_ptb", recyclePtb(x));
                 data.addProperty("fee_rate", FEE_RATE);
                 data.addProperty("min_fee_ptb", MIN_FEE_PTB);
-                data.addProperty("text1", "手续费" + Math.round(FEE_RATE * 100) + "%(最低" + MIN_FEE_PTB / 10 + "元)");
+                data.addProperty("text1", feeText());
                 return BackendServer.ok("", data);
             }
             case "api/xiaohao/createTrade": { // 出售自己的小号
@@ -93,6 +94,9 @@ class SellApi implements BackendServer.Area {
                     }
                 }
                 JsonObject data = new JsonObject();
+                data.addProperty("fee_rate", FEE_RATE);
+                data.addProperty("min_fee_ptb", MIN_FEE_PTB);
+                data.addProperty("text1", feeText());
                 data.add("list", list);
                 return BackendServer.ok("", data);
             }
@@ -188,9 +192,14 @@ class SellApi implements BackendServer.Area {
         return Math.max(0, price * 10 - Math.max((int) Math.floor(price * 10 * FEE_RATE), MIN_FEE_PTB));
     }
 
-    /** 回收可得的平台币：累计充值的 5%（1元10个） */
+    /** 价格提示的前缀：手续费率与最低手续费 */
+    private static String feeText() {
+        return "手续费" + Math.round(FEE_RATE * 100) + "%(最低" + MIN_FEE_PTB / 10 + "元)";
+    }
+
+    /** 回收可得的平台币：累计充值的 RECYCLE_PERCENT%（1元10个） */
     private static int recyclePtb(JsonObject x) {
-        return x.get("pay_sum").getAsInt() * 10 / 20;
+        return x.get("pay_sum").getAsInt() * 10 * RECYCLE_PERCENT / 100;
     }
 
     private JsonObject xiaohao(String uid, String id) {

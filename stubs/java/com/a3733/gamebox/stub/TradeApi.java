@@ -40,8 +40,13 @@ class TradeApi implements BackendServer.Area {
                 o.addProperty("pay_mode_str", "支付宝");
                 o.addProperty("pay_time", System.currentTimeMillis() / 1000);
                 JsonObject t = tradeOf(o);
-                if (t != null) t.addProperty("status", 7);
-                if (t != null) t.addProperty("pay_time", o.get("pay_time").getAsLong()); // 成交动态的成交时间
+                if (t != null) {
+                    t.addProperty("status", 7);
+                    t.addProperty("pay_time", o.get("pay_time").getAsLong()); // 成交动态的成交时间
+                    for (JsonObject x : server.xiaohaos) if (x.get("id").getAsInt() == t.get("xh_id").getAsInt()) x.add("mem_id", o.get("mem_id")); // 小号转入买家名下
+                    JsonObject seller = server.users.get(t.get("mem_id").getAsString()); // 卖家得售出可得的平台币
+                    seller.addProperty("ptb", (seller.has("ptb") ? seller.get("ptb").getAsInt() : 0) + t.get("gain_ptb").getAsInt());
+                }
                 return BackendServer.ok("success", null);
             }
             default:

@@ -18,9 +18,27 @@ public class JBeanXiaoHaoChooseAccount extends JBeanBase {
 
         @SerializedName("list")
         private List<XiaoHaoAccountBean> list;
+        @SerializedName("fee_rate")
+        private double feeRate;
+        @SerializedName("min_fee_ptb")
+        private int minFeePtb;
+        @SerializedName("text1")
+        private String text1;
 
         public List<XiaoHaoAccountBean> getList() {
             return list;
+        }
+
+        public double getFeeRate() {
+            return feeRate;
+        }
+
+        public int getMinFeePtb() {
+            return minFeePtb;
+        }
+
+        public String getText1() {
+            return text1;
         }
 
         public static class XiaoHaoAccountBean implements Serializable {

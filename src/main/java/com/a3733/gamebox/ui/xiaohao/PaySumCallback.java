@@ -6,7 +6,7 @@ import cn.melsavio.libraries.util.ToastUtils;
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPaySum;
 
-// 编辑交易：刷新该小号的累计充值
+// 编辑交易：刷新该小号的累计充值与手续费（价格提示随之更新）
 class PaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
     final XiaoHaoEditTradeActivity activity;
 
@@ -25,6 +25,10 @@ class PaySumCallback extends ApiCallback<JBeanXiaoHaoPaySum> {
         ProgressDialogHelper.dismissProgress();
         if (bean.getData() != null) {
             activity.tvPaySum.setText(bean.getData().getPaySum() + "元");
+            activity.feeRate = bean.getData().getFeeRate();
+            activity.minFee = bean.getData().getMinFeePtb();
+            activity.priceTipPrefix = bean.getData().getText1();
+            activity.onTextChanged(activity.etPrice.getText(), 0, 0, 0);
         }
     }
 }

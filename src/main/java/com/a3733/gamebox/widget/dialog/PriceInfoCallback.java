@@ -3,7 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanXiaoHaoChooseAccount;
 
-// 小号价格信息：拿不到费率时按默认提示（手续费5%，最低5元）
+// 小号价格信息：取服务器的费率、最低手续费与提示前缀，价格提示随之更新
 class PriceInfoCallback extends ApiCallback<JBeanXiaoHaoChooseAccount> {
     final TradeChangePriceDialog dialog;
 
@@ -13,8 +13,10 @@ class PriceInfoCallback extends ApiCallback<JBeanXiaoHaoChooseAccount> {
 
     @Override
     public void onSuccess(JBeanXiaoHaoChooseAccount result) {
-        dialog.feeRate = 0.05;
-        dialog.minPrice = 50;
+        dialog.feeRate = result.getData().getFeeRate();
+        dialog.minPrice = result.getData().getMinFeePtb();
+        dialog.priceTipPrefix = result.getData().getText1();
+        dialog.onTextChanged(dialog.etPrice.getText(), 0, 0, 0);
     }
 
     @Override

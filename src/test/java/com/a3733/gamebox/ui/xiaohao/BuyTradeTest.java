@@ -4,6 +4,7 @@ import static com.a3733.gamebox.api.Backend.click;
 import static com.a3733.gamebox.api.Backend.login;
 import static com.a3733.gamebox.api.Backend.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,10 @@ public class BuyTradeTest extends BackendTest {
         assertEquals(1, paid.orderAdapter.getItems().size());
         assertEquals("交易成功", ((TextView) row(paid.recyclerView, 0).findViewById(R.id.tvResult)).getText().toString());
         assertEquals(7, tradeStatus("301")); // 已卖出
+        assertTrue(RecycleTest.owns5001(web)); // 小号转入买家名下
+        Activity seller = login("player1", "secret1");
+        assertFalse(RecycleTest.owns5001(seller));
+        assertEquals(5 + 250, RecycleTest.ptb(seller)); // 卖家得售出可得的平台币
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.app.AlertDialog;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -45,18 +46,18 @@ public class RecycleTest extends BackendTest {
         Backend.await(() -> !recycle.adapter.getItems().isEmpty());
     }
 
-    /** 服务器上 player1 的平台币 */
-    int ptb() throws Exception {
+    /** 服务器上所登录用户的平台币 */
+    static int ptb(Activity a) throws Exception {
         Backend.Result<JBeanBalance> r = new Backend.Result<>();
-        ApiClient.getInstance().fetchBalance(recycle, r);
+        ApiClient.getInstance().fetchBalance(a, r);
         Backend.await(r::done);
         return r.value.getData().getPtb();
     }
 
-    /** 服务器上 player1 可回收的小号里还有小号一 */
-    boolean owns5001() throws Exception {
+    /** 服务器上所登录用户可回收的小号里有小号一 */
+    static boolean owns5001(Activity a) throws Exception {
         Backend.Result<JBeanXiaoHaoAllPlayer> r = new Backend.Result<>();
-        ApiClient.getInstance().fetchAllPlayers(recycle, 1, "2", "", r);
+        ApiClient.getInstance().fetchAllPlayers(a, 1, "2", "", r);
         Backend.await(r::done);
         for (JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList x : r.value.getData().getList()) if (x.getId() == 5001) return true;
         return false;
@@ -82,10 +83,12 @@ public class RecycleTest extends BackendTest {
     public void recyclesAnAccountFromTheList() throws Exception {
         Dialog dialog = openRecycleDialog(Backend.row(recycle.recyclerView, 0));
         assertEquals("50", Backend.text(dialog.getWindow().getDecorView(), R.id.tvRecyclePrice));
+        assertEquals("实际充值: 100元 (按5%回收)", Backend.text(dialog.getWindow().getDecorView(), R.id.tvText2));
+        assertEquals("回收可得实际充值的5%，按1元=10平台币发放", Backend.text(dialog.getWindow().getDecorView(), R.id.tvText3));
         confirmWithCode(dialog);
         Backend.await(() -> recycle.adapter.getItems().isEmpty()); // 刷新后不再列出
-        assertEquals(55, ptb());
-        assertFalse(owns5001());
+        assertEquals(55, ptb(recycle));
+        assertFalse(owns5001(recycle));
     }
 
     @Test
@@ -98,7 +101,7 @@ public class RecycleTest extends BackendTest {
         Backend.await(() -> search.page == 2 && !search.adapter.getItems().isEmpty()); // 按关键字重新列出
         confirmWithCode(openRecycleDialog(Backend.row(search.recyclerView, 0)));
         Backend.await(() -> search.adapter.getItems().isEmpty());
-        assertEquals(55, ptb());
+        assertEquals(55, ptb(recycle));
 
         shadowOf(recycle).receiveResult(started.intent, shadowOf(search).getResultCode(), null); // 回到回收页，它刷新
         Backend.await(() -> recycle.adapter.getItems().isEmpty());
@@ -115,8 +118,8 @@ public class RecycleTest extends BackendTest {
         ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText("000000");
         Backend.click(dialog.findViewById(R.id.tvSure));
         Backend.await(() -> "安全码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(owns5001());
-        assertEquals(5, ptb());
+        assertTrue(owns5001(recycle));
+        assertEquals(5, ptb(recycle));
     }
 
     @Test
@@ -135,8 +138,8 @@ public class RecycleTest extends BackendTest {
         Backend.click(row.findViewById(R.id.tvRedeem)); // 赎回
         Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         Backend.await(() -> records.adapter.getItems().get(0).getStatus() == 2);
-        assertTrue(owns5001());
-        assertEquals(5, ptb());
+        assertTrue(owns5001(recycle));
+        assertEquals(5, ptb(recycle));
         row = Backend.row(records.recyclerView, 0);
         assertEquals("已赎回", Backend.text(row, R.id.tvHaveRedeem));
 

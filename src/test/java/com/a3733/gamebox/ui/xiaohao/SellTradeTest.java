@@ -197,6 +197,7 @@ public class SellTradeTest extends BackendTest {
         XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, started).setup().get();
         assertEquals("满级角色", edit.etGameTitle.getText().toString());
         Backend.await(() -> "100元".equals(edit.tvPaySum.getText().toString()));
+        Backend.await(() -> "手续费5%(最低5元),售出可得25元(250平台币)".equals(edit.tvPriceTips.getText().toString())); // 服务器的费率
         edit.etGameTitle.setText("满级角色装备全");
         Backend.click(edit.btnBuy);
 
@@ -217,6 +218,7 @@ public class SellTradeTest extends BackendTest {
         idle();
         Dialog price = ShadowDialog.getLatestDialog();
         ((EditText) price.findViewById(R.id.etPrice)).setText("50");
+        Backend.await(() -> "手续费5%(最低5元),售出可得45元(450平台币)".equals(text(price.getWindow().getDecorView(), R.id.tvPriceTips)));
         enterCode(price);
         Backend.click(price.findViewById(R.id.tvSureChange));
         Backend.await(() -> all.tradeAdapter.getItem(indexOf(all, 301)).getPrice() == 50); // 改价后列表刷新
