@@ -60,6 +60,6 @@ public class SetQQDialog extends BaseDialog implements View.OnClickListener {
         ProgressDialogHelper.showProgress(activity);
         BeanUserEx userEx = new BeanUserEx();
         userEx.setQq(qq);
-        ApiClient.getInstance().changeUserInfoEx(userEx, activity, new QQUpdateCallback(this));
+        ApiClient.getInstance().changeUserInfoEx(userEx, activity, new SexUpdateCallback(this));
     }
 }

@@ -5,11 +5,11 @@ import cn.melsavio.libraries.util.ToastUtils;
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanUserEx;
 
-// 性别已提交：提示并关闭
+// 性别（SetQQDialog 的QQ也是）已提交：提示并关闭
 class SexUpdateCallback extends ApiCallback<JBeanUserEx> {
-    final SetSexDialog dialog;
+    final BaseDialog dialog;
 
-    SexUpdateCallback(SetSexDialog dialog) {
+    SexUpdateCallback(BaseDialog dialog) {
         this.dialog = dialog;
     }
 
