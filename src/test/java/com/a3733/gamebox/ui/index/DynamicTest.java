@@ -104,7 +104,7 @@ public class DynamicTest extends BackendTest {
     public void followingFromTheSquareAsksToLogIn() throws Exception {
         Dynamic2SquareFragment square = square(openSocialTab());
         click(item(square.recyclerView, 0).findViewById(R.id.rlUserAttention));
-        assertEquals("请登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请登录")); // 关注页的请求可能随后提示"请先登录"
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
