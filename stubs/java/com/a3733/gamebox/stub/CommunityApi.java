@@ -83,6 +83,7 @@ class CommunityApi implements BackendServer.Area {
                 for (JsonObject c : server.comments) if (c.get("class_id").getAsInt() == cls && c.get("source_id").getAsString().equals(p.get("sourceId"))) sum++;
                 data.addProperty("cmt_sum", path.endsWith("hots") ? found.size() : sum);
                 if (cls == 3) data.add("rating", rating(found, me));
+                if (path.endsWith("comments") && "1".equals(p.get("page"))) data.add("hots", answer("api/comment/hots", p, files).getAsJsonObject("data").get("comments")); // 第 1 页带热门评论
                 return BackendServer.ok("", data);
             }
             case "api/comment/someone": // 某玩家发表的评论与回复，最新在前

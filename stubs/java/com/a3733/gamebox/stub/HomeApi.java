@@ -21,6 +21,7 @@ class HomeApi implements BackendServer.Area {
 
     private final BackendServer server;
     private final JsonObject index;                                               // 精选页首屏：banner、按钮、热门活动
+    private final JsonObject sectionHeads;                                        // 精选的各栏：从哪个游戏（id）开始 -> 栏名
     private final JsonObject integral;                                            // 赚金币的说明
     private final JsonArray sizeCate;                                             // 大小分类（min_mb/max_mb）
     private final Map<String, Set<String>> subscribed = new ConcurrentHashMap<>(); // user_id -> 预约的游戏 id
@@ -29,6 +30,7 @@ class HomeApi implements BackendServer.Area {
     HomeApi(BackendServer server, JsonObject seed) {
         this.server = server;
         index = seed.getAsJsonObject("index");
+        sectionHeads = index.remove("section_heads").getAsJsonObject();
         integral = seed.getAsJsonObject("integral");
         sizeCate = seed.getAsJsonObject("cate").getAsJsonArray("size_cate");
         for (String k : new String[]{"banner", "tab_action", "grid_action", "hot_activity"}) {
@@ -43,8 +45,11 @@ class HomeApi implements BackendServer.Area {
     public JsonObject answer(String path, Map<String, String> p, Map<String, byte[]> files) throws Exception {
         JsonObject user = server.sessionUser(p);
         switch (path) {
-            case "api/index/index": { // 首页"精选"：按页（每页 20 个）列出游戏，第 1 页带 banner、按钮与热门活动
+            case "api/index/index": { // 首页"精选"：按页（每页 20 个）列出游戏，一栏的第一个游戏带栏名 header_title；第 1 页带 banner、按钮与热门活动
                 JsonObject data = games(server.games, p, user, "game_list");
+                for (JsonElement g : data.getAsJsonArray("game_list")) {
+                    if (sectionHeads.has(str(g.getAsJsonObject(), "id"))) g.getAsJsonObject().add("header_title", sectionHeads.get(str(g.getAsJsonObject(), "id")));
+                }
                 if ("1".equals(p.get("page"))) for (String k : index.keySet()) data.add(k, index.get(k));
                 return BackendServer.ok("", data);
             }

@@ -11,12 +11,18 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
+import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanCoupon;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.BaseRecyclerFragment;
+import com.a3733.gamebox.ui.coupon.CouponListActivity;
+import com.a3733.gamebox.ui.coupon.MyCouponActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lhaihai.byyxh.bd.R;
+
+import cn.melsavio.libraries.base.HMBaseAdapter;
 
 import java.util.List;
 
@@ -27,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class CouponListTest {
+public class CouponListTest extends BackendTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
@@ -65,5 +71,22 @@ public class CouponListTest {
         TextView taken = action(receive, 1);
         assertEquals("已领取", taken.getText().toString());
         assertFalse(taken.isEnabled());
+    }
+
+    @Test
+    public void aTakenCouponIsListedInMyCouponsWithTheSameExpiry() throws Exception {
+        Activity host = Backend.login("player1", "secret1");
+        CouponListActivity.start(host, "3"); // 仙侠奇缘的代金券
+        CouponListActivity offered = Robolectric.buildActivity(CouponListActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        Backend.await(() -> ((HMBaseAdapter<?>) offered.recyclerView.getAdapter()).getItems().size() == 1);
+        String expiry = Backend.text(Backend.item(offered.recyclerView, 0), R.id.tvTime);
+        Backend.click(Backend.item(offered.recyclerView, 0).findViewById(R.id.tvAction)); // 领取
+        Backend.await(() -> "领取成功，请前往个人中心查看".equals(ShadowToast.getTextOfLatestToast()));
+
+        MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        BaseRecyclerFragment usable = (BaseRecyclerFragment) mine.pagerAdapter.getItem(0);
+        Backend.await(() -> usable.recyclerView != null && ((HMBaseAdapter<?>) usable.recyclerView.getAdapter()).getItems().size() == 1);
+        assertEquals("仙侠奇缘代金券", Backend.text(Backend.item(usable.recyclerView, 0), R.id.tvTitle));
+        assertEquals(expiry, Backend.text(Backend.item(usable.recyclerView, 0), R.id.tvTime));
     }
 }

@@ -74,6 +74,10 @@ public class GameCommentsTest extends BackendTest {
         GameHotCommentsActivity a = Robolectric.buildActivity(GameHotCommentsActivity.class, intent).setup().get();
         assertEquals("很耐玩", text(item(a.recyclerView, 0), R.id.tvContent));
         assertEquals("1", text(item(a.recyclerView, 0), R.id.btnPraise));
+
+        GameDetailCommentFragment tab = commentTab(); // 评论页的第 1 页先列热门评论
+        assertEquals("HOT 1", tab.adapter.getItem(1).getHotNo());
+        assertEquals("很耐玩", text(Backend.row(tab.recyclerView, 1), R.id.tvContent));
     }
 
     @Test

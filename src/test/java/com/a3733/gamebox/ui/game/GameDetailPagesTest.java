@@ -85,10 +85,10 @@ public class GameDetailPagesTest extends BackendTest {
 
     @Test
     public void shareSendsTheGamesPage() throws Exception {
-        GameDetailActivity a = loaded("1");
+        GameDetailActivity a = loaded("3");
         Backend.click(a.ivShare);
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("来玩测试游戏 " + server.url() + "page/game1.html", share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("来玩仙侠奇缘 " + server.url() + "page/game3.html", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test

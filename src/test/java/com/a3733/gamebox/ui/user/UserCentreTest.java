@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,10 +28,13 @@ import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanGetCardNumber;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.ChannelManager;
+import com.a3733.gamebox.core.GameConfigCache;
 import com.a3733.gamebox.core.UserManager;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.sjw.tabfragment.MainMineSjwFragment;
+import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.ui.coupon.MyCouponActivity;
 import com.a3733.gamebox.ui.etc.DebugActivity;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
@@ -110,6 +114,17 @@ public class UserCentreTest extends BackendTest {
         Backend.click(service.findViewById(R.id.tvContactMe));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("10000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theCouponEntryShowsOnceTheStartHasTheConfigAndOpensMyCoupons() throws Exception {
+        login("player1", "secret1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Backend.await(() -> GameConfigCache.getInstance().isTabsEnabled()); // 启动页取到的配置 show_coupon
+        MainMineSjwFragment mine = mineTab();
+        assertEquals(MyCouponActivity.class.getName(), click(mine.getActivity(), mine.layoutCoupon).getComponent().getClassName());
     }
 
     @Test

@@ -88,6 +88,19 @@ public class HomeTabsTest extends BackendTest {
     }
 
     @Test
+    public void jingxuanSectionsShowTheirHeadersAndFirstReleasesMoreOpensNewGames() throws Exception {
+        TabJingxuanSjwFragment jingxuan = gameTab(0, TabJingxuanSjwFragment.class);
+        Backend.await(() -> jingxuan.adapter.getItems().size() > 0);
+        assertEquals("热门推荐", Backend.text(item(jingxuan.recyclerView, 3), R.id.tvHeaderTag)); // 按钮、九宫格、热门活动之后
+        View first = item(jingxuan.recyclerView, 5); // 仙侠奇缘
+        assertEquals("精品首发", Backend.text(first, R.id.tvHeaderTag));
+        Backend.click(first.findViewById(R.id.btnMore));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MainGameSjwFragment game = find(main.getSupportFragmentManager().getFragments(), MainGameSjwFragment.class);
+        assertEquals(1, ((ViewPager) game.getView().findViewById(R.id.viewPager)).getCurrentItem()); // 新游
+    }
+
+    @Test
     public void newGamesListTheGamesAndTheComingOnesWhoseMoreOpensTheSubscribeList() throws Exception {
         TabNewGameSjwFragment newGames = gameTab(1, TabNewGameSjwFragment.class);
         Backend.await(() -> newGames.adapter.getItems().size() > 0);

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 搜索（sjw）：从主界面打开，热搜词来自服务器配置；输入时列出标题含输入的游戏，清空输入回到标签面板；
+ * 搜索（sjw）：从主界面打开，热搜词与热门游戏（查看全部）来自服务器配置；输入时列出标题含输入的游戏，清空输入回到标签面板；
  * 清空历史后面板不再显示历史
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,11 @@ public class SearchSjwHintsTest extends BackendTest {
         ViewGroup hot = search.findViewById(R.id.tagHot);
         assertEquals("测试", ((TextView) hot.getChildAt(0)).getText().toString());
         assertEquals("GM", ((TextView) hot.getChildAt(1)).getText().toString());
+        ViewGroup hotGames = search.findViewById(R.id.hotGameContainer); // 热门游戏：下载最多的在前，每行两个
+        assertEquals("1.消消乐园", ((TextView) hotGames.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(2, hotGames.getChildCount());
+        Backend.click(search.findViewById(R.id.btnShowAll));
+        assertEquals(4, hotGames.getChildCount());
 
         search.etSearch.setText("三国");
         Backend.await(() -> search.layoutQuickSearch.getVisibility() == View.VISIBLE);
