@@ -14,31 +14,14 @@ public class JBeanXiaoHaoChooseAccount extends JBeanBase {
         return data;
     }
 
-    public static class DataBean {
+    // 与累计充值的回答一样带手续费率、最低手续费与提示前缀
+    public static class DataBean extends JBeanXiaoHaoPaySum.PaySumBean {
 
         @SerializedName("list")
         private List<XiaoHaoAccountBean> list;
-        @SerializedName("fee_rate")
-        private double feeRate;
-        @SerializedName("min_fee_ptb")
-        private int minFeePtb;
-        @SerializedName("text1")
-        private String text1;
 
         public List<XiaoHaoAccountBean> getList() {
             return list;
-        }
-
-        public double getFeeRate() {
-            return feeRate;
-        }
-
-        public int getMinFeePtb() {
-            return minFeePtb;
-        }
-
-        public String getText1() {
-            return text1;
         }
 
         public static class XiaoHaoAccountBean implements Serializable {
