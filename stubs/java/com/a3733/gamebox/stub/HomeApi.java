@@ -59,8 +59,9 @@ class HomeApi implements BackendServer.Area {
                     if (isClass(g, p.get("type")) && isClass(g, p.get("classId")) && inSize(g, p.get("sizeId"))) list.add(g);
                 }
                 String order = String.valueOf(p.get("order"));
-                String key = order.equals("1") ? "totaldown" : order.equals("2") ? "score" : order.equals("3") ? "newstime" : null;
+                String key = order.equals("1") ? "totaldown" : order.equals("2") ? "score" : null;
                 if (key != null) list.sort(Comparator.comparingLong((JsonObject g) -> g.has(key) ? g.get(key).getAsLong() : 0).reversed());
+                if (order.equals("3")) list.sort(Comparator.comparingLong(server::newstime).reversed());
                 return BackendServer.ok("", games(list, p, user, "list"));
             }
             case "api/game/newList": { // 新游：今日、昨日上架的，可预约的（第 1 页），其余按上架时间
@@ -69,13 +70,13 @@ class HomeApi implements BackendServer.Area {
                 SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
                 long now = System.currentTimeMillis();
                 for (JsonObject g : server.games) {
-                    String d = g.has("newstime") ? day.format(new Date(g.get("newstime").getAsLong() * 1000)) : "";
+                    String d = day.format(new Date(server.newstime(g) * 1000));
                     if ("2".equals(str(g, "state"))) coming.add(view(g, user));
                     else if (d.equals(day.format(new Date(now)))) today.add(view(g, user));
                     else if (d.equals(day.format(new Date(now - 86400000L)))) yesterday.add(view(g, user));
                     else rest.add(g);
                 }
-                rest.sort(Comparator.comparingLong((JsonObject g) -> g.has("newstime") ? g.get("newstime").getAsLong() : 0).reversed());
+                rest.sort(Comparator.comparingLong(server::newstime).reversed());
                 JsonObject data = games(rest, p, user, "list");
                 if ("1".equals(p.get("page"))) {
                     data.add("today_list", today);

@@ -44,10 +44,8 @@ class ListApi implements BackendServer.Area {
                     list.removeIf(g -> Double.parseDouble(g.get("size_a").getAsString().replaceAll("[^0-9.]", "")) >= max);
                 }
                 String order = p.getOrDefault("order", "");
-                if (order.equals("3") || order.equals("1")) {
-                    String key = order.equals("3") ? "newstime" : "totaldown";
-                    list.sort(Comparator.comparingLong((JsonObject g) -> g.has(key) ? g.get(key).getAsLong() : 0).reversed());
-                }
+                if (order.equals("3")) list.sort(Comparator.comparingLong(server::newstime).reversed());
+                if (order.equals("1")) list.sort(Comparator.comparingLong((JsonObject g) -> g.has("totaldown") ? g.get("totaldown").getAsLong() : 0).reversed());
                 return list(page(list, p));
             }
             case "api/game/tpList": // 第三方的其他游戏

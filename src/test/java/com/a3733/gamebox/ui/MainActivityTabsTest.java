@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
@@ -89,6 +90,21 @@ public class MainActivityTabsTest extends BackendTest {
         MainMineFragment mine = (MainMineFragment) shown(a);
         Backend.await(() -> "玩家一".equals(mine.tvNickname.getText().toString()));
         assertEquals("120", mine.tvGoldNum.getText().toString());
+    }
+
+    @Test
+    public void newGamesTabHeadsEachDayOnceNewestFirst() throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainGameFragment game = (MainGameFragment) shown(a);
+        game.viewPager.setCurrentItem(1);
+        HMBaseRecyclerFragment newGames = (HMBaseRecyclerFragment) game.pagerAdapter.getItem(1);
+        int count = items(newGames).size();
+        List<String> heads = new ArrayList<>();
+        for (int i = 1; i < count; i++) { // 第 0 行是可预约的一栏
+            View row = Backend.item(newGames.recyclerView, i);
+            heads.add(row.findViewById(R.id.layoutAddDate).getVisibility() == View.VISIBLE ? Backend.text(row, R.id.tvAddDate) : "");
+        }
+        assertEquals("[11月18日, 11月17日, 11月16日, 11月03日, 10月23日, 10月11日, ]", heads.toString()); // 测试游戏与 GM测试游戏同一天
     }
 
     @Test

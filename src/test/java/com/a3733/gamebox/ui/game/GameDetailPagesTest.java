@@ -84,6 +84,11 @@ public class GameDetailPagesTest extends BackendTest {
     }
 
     @Test
+    public void aCrackGameShowsItsSizeAndTheDayItCameOut() throws Exception {
+        assertEquals("40MB  |  11月03日", loaded("7").tvSubTitle1.getText().toString());
+    }
+
+    @Test
     public void shareSendsTheGamesPage() throws Exception {
         GameDetailActivity a = loaded("3");
         Backend.click(a.ivShare);

@@ -25,6 +25,7 @@ import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanGetCardNumber;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.core.ChannelManager;
@@ -117,13 +118,21 @@ public class UserCentreTest extends BackendTest {
     }
 
     @Test
-    public void theCouponEntryShowsOnceTheStartHasTheConfigAndOpensMyCoupons() throws Exception {
+    public void theCouponEntryShowsOnceTheStartHasTheConfigCountsTheTakenCouponsAndOpensMyCoupons() throws Exception {
         login("player1", "secret1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.buildActivity(SplashActivity.class).setup();
         Backend.await(() -> GameConfigCache.getInstance().isTabsEnabled()); // 启动页取到的配置 show_coupon
+        MainMineSjwFragment none = mineTab();
+        Backend.await(() -> "0".equals(none.tvCouponSum.getText().toString()));
+        for (String id : new String[]{"402", "403"}) {
+            Backend.Result<JBeanBase> taken = new Backend.Result<>();
+            ApiClient.getInstance().takeCoupon(host, id, taken);
+            Backend.await(taken::done);
+        }
         MainMineSjwFragment mine = mineTab();
+        Backend.await(() -> "2".equals(mine.tvCouponSum.getText().toString()));
         assertEquals(MyCouponActivity.class.getName(), click(mine.getActivity(), mine.layoutCoupon).getComponent().getClassName());
     }
 
