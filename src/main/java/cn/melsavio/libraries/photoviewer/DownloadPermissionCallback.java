@@ -24,7 +24,10 @@ class DownloadPermissionCallback implements PermissionResultListener {
     @Override
     public void onPermissionGranted(boolean success) {
         String imageUrl = ((PhotoItem) activity.images.get(activity.hackyViewPager.getCurrentItem())).getUrl();
-        String ext = imageUrl.substring(imageUrl.lastIndexOf("."));
+        String path = imageUrl.replaceFirst("[?#].*", "");
+        String lastSegment = path.substring(path.lastIndexOf('/') + 1);
+        int dot = lastSegment.lastIndexOf('.');
+        String ext = dot >= 0 ? lastSegment.substring(dot) : "";
         String fileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/" + HashUtils.hash(imageUrl) + ext;
         File file = new File(fileName);
         if (file.exists()) {
