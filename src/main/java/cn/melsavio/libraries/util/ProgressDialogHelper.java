@@ -37,7 +37,8 @@ public class ProgressDialogHelper {
             progressDialog.setMessage(message);
         }
 
-        progressDialog.setCancelable(indeterminate);
+        progressDialog.setIndeterminate(indeterminate);
+        progressDialog.setCancelable(cancelable);
         progressDialog.setCanceledOnTouchOutside(cancelable);
         progressDialog.show();
     }
