@@ -144,6 +144,12 @@ public class ConvenientBanner<T> extends RelativeLayout implements Runnable {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        schedule();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(this);
         super.onDetachedFromWindow();
