@@ -123,6 +123,8 @@ class CommentRepliesAdapter$ReplyViewHolder extends HMBaseViewHolder {
         ArrayList<PhotoItem> images = comment.getImages();
         if (images != null) {
             nineView.setAdapter(new NinePhotoData(adapter.activity, images));
+        } else {
+            nineView.setVisibility(View.GONE);
         }
 
         CommentBinder.bindUserInfo(adapter.activity, comment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
