@@ -103,6 +103,7 @@ class Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder extends HMBaseViewHo
                     if (userId.equals(String.valueOf(userBean.getUserId()))) {
                         rlUserAttention.setVisibility(View.GONE);//是自己
                     } else {
+                        rlUserAttention.setVisibility(View.VISIBLE);
                         switch (dynamicBean.getFollowed()) {
                             case Dynamic2AttentionHasDataAdapter.ATTENTION_RESUTL_HAD_DELETE:
                                 ivAttention.setImageResource(R.mipmap.add_attention);
@@ -171,7 +172,7 @@ class Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder extends HMBaseViewHo
         }
         // 图片列表
         ArrayList<PhotoItem> imgList = new ArrayList<>();
-        List<String> images = dynamicBean.getImages();
+        List<String> images = dynamicBean != null ? dynamicBean.getImages() : null;
         if (images != null) {
             for (String s : images) {
                 PhotoItem item = new PhotoItem();
