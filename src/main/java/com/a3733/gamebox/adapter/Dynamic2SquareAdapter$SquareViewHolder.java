@@ -95,6 +95,7 @@ class Dynamic2SquareAdapter$SquareViewHolder extends HMBaseViewHolder {
                 if (userIdLocal.equals(String.valueOf(user.getUserId()))) {
                     rlUserAttention.setVisibility(View.GONE);
                 } else {
+                    rlUserAttention.setVisibility(View.VISIBLE);
                     switch (item.getFollowed()) {
                         case Dynamic2SquareAdapter.ATTENTION_RESUTL_HAD_DELETE:
                             ivAttention.setImageResource(R.mipmap.add_attention);
