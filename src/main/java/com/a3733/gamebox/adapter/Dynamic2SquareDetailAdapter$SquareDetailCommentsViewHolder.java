@@ -75,6 +75,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder extends HMBaseV
         protected void onBind(int position) {
             BeanComment item = adapter.getItem(position);
             if (position == 1) {
+                layoutTitleType.setVisibility(View.VISIBLE);
                 tvTitleType.setText("评论");
                 tvCount.setText("(共" + adapter.commentSum + "条)");
             } else {
@@ -131,9 +132,11 @@ class Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder extends HMBaseV
                 indentChildView.setData(adapter.activity, item);
 
             }
-            ArrayList<PhotoItem> photoItems = item.getImages();
+            ArrayList<PhotoItem> photoItems = item == null ? null : item.getImages();
             if (photoItems != null) {
                 nineView.setAdapter(new NinePhotoData(adapter.activity, photoItems));
+            } else {
+                nineView.setVisibility(View.GONE);
             }
 
             RxView.clicks(itemView).throttleFirst(500, TimeUnit.MILLISECONDS)
