@@ -71,6 +71,7 @@ class GameNewGameSjwAdapter$HeaderHolder extends HMBaseViewHolder {
                 itemView.setVisibility(View.GONE);
                 return;
             }
+            itemView.setVisibility(View.VISIBLE);
             ivArrow.setVisibility(View.VISIBLE);
             String bgImg = adapter.beanGameList.getData().getTopBgImg();
             String bgColor = adapter.beanGameList.getData().getTopBgColor();
