@@ -67,6 +67,8 @@ class GameRankAdapter$HeaderHolder extends HMBaseViewHolder {
             return;
         }
 
+        itemView.setVisibility(View.VISIBLE);
+
         if (!adapter.isEmptyText(adapter.topBgColor)) {
             ivBackground.setBackgroundColor(Color.parseColor(adapter.topBgColor));
         } else if (!adapter.isEmptyText(adapter.topBgImg)) {
