@@ -95,9 +95,11 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
     public void addItems(List<BeanGame> data, boolean refresh) {
         if (refresh) {
             topGames.clear();
-            topGames.add(data.remove(0));
-            topGames.add(data.remove(0));
-            topGames.add(data.remove(0));
+            if (data.size() >= 3) {
+                topGames.add(data.remove(0));
+                topGames.add(data.remove(0));
+                topGames.add(data.remove(0));
+            }
             data.add(0, new BeanGame());
         }
         super.addItems(data, refresh);
