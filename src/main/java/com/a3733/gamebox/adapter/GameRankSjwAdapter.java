@@ -64,9 +64,11 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
     public void addItems(List<BeanGame> items, boolean isClear) {
         if (isClear) {
             topGames.clear();
-            topGames.add(items.remove(0));
-            topGames.add(items.remove(0));
-            topGames.add(items.remove(0));
+            if (items.size() >= 3) {
+                topGames.add(items.remove(0));
+                topGames.add(items.remove(0));
+                topGames.add(items.remove(0));
+            }
             //使头部生效
             items.add(0, new BeanGame());
         }
