@@ -50,6 +50,7 @@ class IndexAdapter$GridGameHolder extends HMBaseViewHolder {
             return;
         }
 
+        itemView.setVisibility(View.VISIBLE);
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         lp.height = RecyclerView.LayoutParams.WRAP_CONTENT;
         lp.topMargin = 0;
