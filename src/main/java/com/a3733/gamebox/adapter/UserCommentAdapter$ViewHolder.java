@@ -112,6 +112,8 @@ class UserCommentAdapter$ViewHolder extends HMBaseViewHolder {
         ArrayList<PhotoItem> photos = item.getImages();
         if (photos != null) {
             nineView.setAdapter(new NinePhotoData(adapter.activity, photos));
+        } else {
+            nineView.setVisibility(View.GONE);
         }
 
         if (adapter.isEmptyText(item.getTitle()) || adapter.isEmptyText(item.getSubtitle()) || adapter.isEmptyText(item.getImage())) {
