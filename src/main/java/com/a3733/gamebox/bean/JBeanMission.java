@@ -16,7 +16,7 @@ public class JBeanMission extends JBeanBase implements Serializable {
         this.data = data;
     }
 
-    public static class BeanData {
+    public static class BeanData implements Serializable {
         private ArrayList<BeanMission> list;
 
         public ArrayList<BeanMission> getList() {
@@ -28,7 +28,7 @@ public class JBeanMission extends JBeanBase implements Serializable {
         }
     }
 
-    public static class BeanMission {
+    public static class BeanMission implements Serializable {
         private String mImgUrl;
 
         private String mMissionInfo;
