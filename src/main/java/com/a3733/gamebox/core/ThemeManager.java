@@ -113,6 +113,7 @@ public class ThemeManager {
 
     public void bindViews(Activity activity, ImageView bgView, TabLayout tabLayout,
             View... tintViews) {
+        this.activity = activity;
         imageViews.add(bgView);
         tabLayouts.add(tabLayout);
         if (tintViews != null && tintViews.length != 0) {
