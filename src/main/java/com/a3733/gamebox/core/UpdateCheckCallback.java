@@ -45,6 +45,7 @@ class UpdateCheckCallback extends ApiCallback<JBeanUpdateCheck> {
                 if (!list.isEmpty()) {
                     alertState = list.get(0);
                     if (!manager.shouldShowAlert(manager.activity, manager.updateData, alertState)) {
+                        manager.checking = false;
                         return;
                     }
                 } else {
