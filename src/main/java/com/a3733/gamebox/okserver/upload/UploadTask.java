@@ -36,8 +36,8 @@ public class UploadTask {
      */
     @Override
     public boolean equals(Object o) {
-        if (o != null && o instanceof com.a3733.gamebox.okserver.download.DownloadTask) {
-            com.a3733.gamebox.okserver.download.DownloadTask task = (com.a3733.gamebox.okserver.download.DownloadTask) o;
+        if (o != null && o instanceof UploadTask) {
+            UploadTask task = (UploadTask) o;
             return getTaskKey().equals(task.getTaskKey());
         }
         return false;
