@@ -21,7 +21,9 @@ class CouponEventConsumer implements Consumer {
         if (event.game == null) return;
         // 切换到“小号”的页面，然后动态加载项目
         activity.rbTab2.setChecked(true);
-        activity.xiaoHaoFragment = (MainXiaoHaoSjwFragment) activity.getGiftTabFragment();
+        Object tab = activity.getGiftTabFragment();
+        if (!(tab instanceof MainXiaoHaoSjwFragment)) return;
+        activity.xiaoHaoFragment = (MainXiaoHaoSjwFragment) tab;
         if (activity.xiaoHaoFragment != null) {
             new Handler().postDelayed(new BuyXiaoHaoRunnable(this, event), 50);
         }
