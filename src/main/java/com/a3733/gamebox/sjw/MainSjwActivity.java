@@ -388,7 +388,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
         showCouponTipDelayed();
 
         if (UserManager.getInstance().isLoggedIn() && needLoginRefresh) {
-            ProgressDialogHelper.showProgress(activity);
+            if (GameConfigCache.getInstance().isTabsEnabled()) ProgressDialogHelper.showProgress(activity);
             loadUserInfo();
             needLoginRefresh = false;
         }
