@@ -20,7 +20,7 @@ class SearchSjwEditorActionListener implements TextView.OnEditorActionListener {
         activity.layoutQuickSearch.setVisibility(View.GONE);
         switch (actionId) {
             case EditorInfo.IME_NULL:
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     activity.requestResults("1");
                 }
                 return true;
