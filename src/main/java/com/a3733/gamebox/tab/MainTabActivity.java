@@ -12,6 +12,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import java.util.List;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -190,6 +192,24 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
 
             Fragment fragment = getInfoFragment();
             switchFragment(fragment);
+        } else {
+            List<Fragment> fragments = getSupportFragmentManager().getFragments();
+            if (fragments != null) {
+                for (Fragment f : fragments) {
+                    if (f instanceof InfoTabFragment) {
+                        infoFragment = (InfoTabFragment) f;
+                    } else if (f instanceof DynamicTabFragment) {
+                        dynamicFragment = (DynamicTabFragment) f;
+                    } else if (f instanceof MineTabFragment) {
+                        mineFragment = (MineTabFragment) f;
+                    } else {
+                        continue;
+                    }
+                    if (!f.isHidden()) {
+                        currentFragment = f;
+                    }
+                }
+            }
         }
 
         ActivityLauncher.setLightStatusBar(activity, !ThemeManager.getInstance().hasBackground());
