@@ -28,6 +28,8 @@ class InfoChildDataCallback extends ApiCallback<JBeanNewsMessage> {
 
     @Override
     public void onSuccess(JBeanNewsMessage o) {
+        if (fragment.destroyedView)
+            return;
         //获取 header 信息
         JBeanNewsMessage.DataBean dataBean = o.getData();
         if (dataBean == null)
@@ -62,7 +64,7 @@ class InfoChildDataCallback extends ApiCallback<JBeanNewsMessage> {
                 break;
         }
         //有数据时才能继续加载更多（大于0）
-        fragment.recyclerView.onOk(listBeans.size() > 0, null);
+        fragment.recyclerView.onOk(listBeans != null && listBeans.size() > 0, null);
         //向后面页码加载
         ++fragment.page;
 
