@@ -21,9 +21,9 @@ class InfoDetailDataCallback extends ApiCallback<JBeanNewsMessage> {
 
     @Override
     public void onSuccess(JBeanNewsMessage o) {
-        List<BeanNewsMessageList> listBeans = o.getData().getList();
+        List<BeanNewsMessageList> listBeans = o.getData() == null ? null : o.getData().getList();
         activity.commonAdapter.addItems(listBeans, activity.page == 1);
-        activity.recyclerView.onOk(listBeans.size() > 0, null);
+        activity.recyclerView.onOk(listBeans != null && listBeans.size() > 0, null);
         ++activity.page;
     }
 }
