@@ -21,6 +21,7 @@ class CouponFragmentCallback extends ApiCallback<JBeanCoupon> {
 
     @Override
     public void onSuccess(JBeanCoupon jBean) {
+        if (fragment.destroyedView) return;
         List<BeanCoupon> couponList = jBean.getData().getCouponList();
         fragment.adapter.addItems(couponList, fragment.page == 1);
         fragment.recyclerView.onOk(couponList.size() > 0, null);
