@@ -76,9 +76,10 @@ class FuliDragTouchListener implements View.OnTouchListener {
                 activity.fuliContainer.requestLayout();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 v.getParent().requestDisallowInterceptTouchEvent(false);
                 if (!dragging) {
-                    if (activity.fuliFlag) {
+                    if (activity.fuliFlag && event.getAction() == MotionEvent.ACTION_UP) {
                         activity.fuliExpanded = !activity.fuliExpanded;
                         activity.toggleFuliPanel(activity.fuliExpanded);
                     }
