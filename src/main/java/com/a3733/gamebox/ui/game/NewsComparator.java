@@ -14,7 +14,7 @@ class NewsComparator implements Comparator {
 
     public int compareNews(BeanNews lhs, BeanNews rhs) {
         if (lhs.getClassName().compareTo(rhs.getClassName()) == 0) { // 分类相同
-            return lhs.getNewstime() > rhs.getNewstime() ? 1 : 0;
+            return lhs.getNewstime() > rhs.getNewstime() ? 1 : (lhs.getNewstime() < rhs.getNewstime() ? -1 : 0);
         }
 
         if ("攻略".equals(lhs.getClassName())) { // 若攻略排最前
@@ -23,7 +23,7 @@ class NewsComparator implements Comparator {
             return Integer.MAX_VALUE;
         }
 
-        return lhs.getNewstime() > rhs.getNewstime() ? 1 : 0;
+        return lhs.getNewstime() > rhs.getNewstime() ? 1 : (lhs.getNewstime() < rhs.getNewstime() ? -1 : 0);
     }
 
     @Override
