@@ -20,7 +20,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
         activity.layoutQuickSearch.setVisibility(View.GONE);
         switch (actionId) {
             case EditorInfo.IME_ACTION_UNSPECIFIED: // 0
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
                     activity.search("1");
                 return true;
 
