@@ -29,12 +29,13 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
 
     @Override
     public void onSuccess(JBeanXiaoHaoTrade data) {
+        if (fragment.destroyedView) return;
         JBeanXiaoHaoTrade.DataBean dataBean = data.getData();
         if (dataBean != null) {
             EventBus2.getInstance().post(new RatingHolder(true, dataBean.getCount()));
 
             List<BeanXiaoHaoTrade> dataList = dataBean.getList();
-            if (fragment.page == 1 && dataList.isEmpty()) {
+            if (fragment.page == 1 && (dataList == null || dataList.isEmpty())) {
                 View layoutEmpty = View.inflate(fragment.context, R.layout.layout_xiao_hao_empty, null);
                 layoutEmpty.setLayoutParams(new RecyclerView.LayoutParams(-1, ViewUtils.dpToPx(350)));
                 TextView tvEmpty = (TextView) layoutEmpty.findViewById(R.id.tvEmpty);
