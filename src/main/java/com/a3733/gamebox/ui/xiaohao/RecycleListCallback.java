@@ -51,7 +51,7 @@ class RecycleListCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
 
                 activity.adapter.addItems(list, activity.page == 1);
 
-                activity.recyclerView.onOk(list.size() > 0, null);
+                activity.recyclerView.onOk(list != null && list.size() > 0, null);
                 activity.page++;
             }
         }
