@@ -49,7 +49,7 @@ class RecycleRecordCallback extends ApiCallback<JBeanXiaoHaoMyRecycle> {
                 }
                 activity.adapter.addItems(list, activity.page == 1);
                 activity.adapter.setText1(text1);
-                activity.recyclerView.onOk(list.size() > 0, null);
+                activity.recyclerView.onOk(list != null && list.size() > 0, null);
                 activity.page++;
             }
         }
