@@ -154,7 +154,13 @@ public class SellXiaoHaoFragment extends
         String priceStr = s.toString()
                 .trim();
         if (!isEmptyText(priceStr)) {
-            price = Double.parseDouble(priceStr);
+            try {
+                price = Double.parseDouble(priceStr);
+            } catch (NumberFormatException e) {
+                price = 0;
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
 
             String akeepDigit = formatPrice(price);
 
