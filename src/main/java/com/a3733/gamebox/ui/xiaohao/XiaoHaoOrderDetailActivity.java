@@ -109,12 +109,12 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
                 tvPrice.setText("￥" + String.valueOf(price));
             }
             String orderId = order.getOrderId();
-            int tradeId = tradeSnapshot.getTradeId();
+            int tradeId = tradeSnapshot != null ? tradeSnapshot.getTradeId() : 0;
             String tradeNo = order.getTradeNo();
             int createTime = order.getCreateTime();
             int payTime = order.getPayTime();
             String payModeStr = order.getPayModeStr();
-            String secret = tradeSnapshot.getSecret();
+            String secret = tradeSnapshot != null ? tradeSnapshot.getSecret() : "";
 
             if (isEmptyText(orderId)) {
                 llOrderItem.setVisibility(View.GONE);
