@@ -107,6 +107,10 @@ public class ZhuanyouChooseSchemeActivity extends com.a3733.gamebox.ui.BaseRecyc
     }
 
     private void loadScheme() {
+        if (game == null) {
+            recyclerView.onNg(-1, null);
+            return;
+        }
         ApiClient.getInstance().fetchZhuanyouRules(activity, game.getId(), new ZhuanyouRuleCallback(this));
     }
 
