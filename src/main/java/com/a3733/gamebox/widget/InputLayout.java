@@ -87,9 +87,9 @@ public class InputLayout extends FrameLayout {
 
     public void setEditable(boolean enabled) {
         input.setEnabled(enabled);
-        input.setFocusable(false);
+        input.setFocusable(enabled);
         input.clearFocus();
-        input.setFocusableInTouchMode(false);
+        input.setFocusableInTouchMode(enabled);
     }
 
     public void setError(String error) {
