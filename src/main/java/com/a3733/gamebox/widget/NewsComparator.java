@@ -14,6 +14,8 @@ class NewsComparator implements Comparator {
         if (bean1.getClassName().compareTo(bean2.getClassName()) == 0) {
             if (bean1.getNewstime() > bean2.getNewstime()) {
                 return 1;
+            } else if (bean1.getNewstime() < bean2.getNewstime()) {
+                return -1;
             } else {
                 return 0;
             }
@@ -31,6 +33,8 @@ class NewsComparator implements Comparator {
 
         if (bean1.getNewstime() > bean2.getNewstime()) {
             return 1;
+        } else if (bean1.getNewstime() < bean2.getNewstime()) {
+            return -1;
         } else {
             return 0;
         }
