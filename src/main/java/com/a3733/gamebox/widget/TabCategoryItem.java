@@ -76,12 +76,16 @@ public class TabCategoryItem extends FrameLayout {
         for (int i = 0; i < size; i++) {
             if (i >= 3) break;
 
-            if (childCount == 3) {
+            if (i < childCount) {
                 TabCategoryItem$GameHolder holder = (TabCategoryItem$GameHolder) layoutGameContainer.getChildAt(i).getTag();
                 holder.bind(tGameList.get(i));
             } else {
                 layoutGameContainer.addView(createGameView(this.activity, tGameList.get(i)));
             }
+        }
+        int shown = Math.min(size, 3);
+        if (childCount > shown) {
+            layoutGameContainer.removeViews(shown, childCount - shown);
         }
     }
 
