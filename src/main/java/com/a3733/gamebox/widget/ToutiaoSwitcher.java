@@ -109,6 +109,9 @@ public class ToutiaoSwitcher extends ViewSwitcher {
         if (period > 1000) {
             intervalMillis = period;
         }
+        if (getWindowToken() != null) {
+            startTimer();
+        }
     }
 
 
