@@ -24,6 +24,8 @@ public class DatePickerDialog extends Dialog {
 
     private DatePickListener listener;
 
+    private boolean cancelled;
+
     public DatePickerDialog(@NonNull Context context) {
         this(context, 0);
     }
@@ -39,12 +41,20 @@ public class DatePickerDialog extends Dialog {
     }
 
     @Override
+    public void cancel() {
+        cancelled = true;
+        super.cancel();
+    }
+
+    @Override
     public void dismiss() {
         super.dismiss();
+        boolean wasCancelled = cancelled;
+        cancelled = false;
         int year = datePicker.getYear();
         int month = datePicker.getMonth() + 1;
         int day = datePicker.getDayOfMonth();
-        if (listener != null) {
+        if (listener != null && !wasCancelled) {
             listener.onDatePick(this, year, month, day);
         }
     }
