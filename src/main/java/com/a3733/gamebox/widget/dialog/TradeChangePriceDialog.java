@@ -81,7 +81,12 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String text = s.toString().trim();
         if (!TextUtils.isEmpty(text)) {
-            price = Double.parseDouble(text);
+            try {
+                price = Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             // 计算实际收益
             String receiveNum = calculateReceive(price);
 
