@@ -18,6 +18,10 @@ class OrderListCallback extends com.a3733.gamebox.api.ApiCallback<com.a3733.game
 
   @Override
   public void onSuccess(com.a3733.gamebox.bean.JBeanXiaoHaoOrder bean) {
+    if (fragment.destroyedView) {
+      return;
+    }
+
     com.a3733.gamebox.bean.JBeanXiaoHaoOrder.DataBean data = bean.getData();
     if (data != null) {
       java.util.List<com.a3733.gamebox.bean.BeanXiaoHaoOrder> list = data.getList();

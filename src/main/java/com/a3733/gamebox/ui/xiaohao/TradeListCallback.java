@@ -28,6 +28,8 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
 
     @Override
     public void onSuccess(JBeanXiaoHaoTrade result) {
+        if (fragment.destroyedView)
+            return;
         Boolean pending = fragment.pendingRequests.get(requestId);
         if (pending != null && !pending) {
             JBeanXiaoHaoTrade.DataBean data = result.getData();
