@@ -59,6 +59,7 @@ public abstract class BasicFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Logger.verbose(logTag, "onCreateView");
+		destroyedView = false;
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
 
