@@ -377,7 +377,12 @@ public class XiaoHaoEditTradeActivity extends HMBaseActivity implements TextWatc
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String text = s.toString().trim();
         if (!isEmptyText(text)) {
-            price = Double.parseDouble(text);
+            try {
+                price = Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             String fee2Calc = calcReceivablePrice(price);
             tvPriceTips.setVisibility(View.VISIBLE);
             showPriceTips(fee2Calc);
