@@ -321,6 +321,27 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
         rgTab.setOnCheckedChangeListener(this);
         if (savedInstanceState == null) {
             showFragment(getGameFragment());
+        } else {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof MainGameSjwFragment) {
+                    gameFragment = (MainGameSjwFragment) f;
+                } else if (f instanceof MainXiaoHaoSjwFragment) {
+                    xiaoHaoFragment = (MainXiaoHaoSjwFragment) f;
+                } else if (f instanceof MainGiftFragment) {
+                    giftFragment = f;
+                } else if (f instanceof MainSocialFragment) {
+                    socialFragment = (MainSocialFragment) f;
+                } else if (f instanceof MainRankSjwFragment) {
+                    rankFragment = (MainRankSjwFragment) f;
+                } else if (f instanceof MainMineSjwFragment) {
+                    mineFragment = (MainMineSjwFragment) f;
+                } else {
+                    continue;
+                }
+                if (!f.isHidden()) {
+                    currentFragment = f;
+                }
+            }
         }
 
         tabSubscription = EventBus2.getInstance().toObservable(GameItem.class)

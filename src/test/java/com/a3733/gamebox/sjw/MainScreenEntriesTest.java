@@ -86,4 +86,13 @@ public class MainScreenEntriesTest extends BackendTest {
         LoginActivity loginPage = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         assertEquals(server.url() + "api/html/agreement", click(loginPage, loginPage.findViewById(R.id.tvAgreement), WebViewActivity.class).getStringExtra("url"));
     }
+
+    /** 重建（如旋转屏幕）后点选标签：只显示这一页，不与恢复的页叠在一起 */
+    @Test
+    public void aTabAfterRecreateShowsAlone() {
+        main = Robolectric.buildActivity(MainSjwActivity.class).setup().recreate().get();
+        Backend.click(main.findViewById(R.id.rbTab4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.layoutContainer && !f.isHidden()).count());
+    }
 }
