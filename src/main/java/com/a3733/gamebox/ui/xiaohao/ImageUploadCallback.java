@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.xiaohao;
 
+import cn.melsavio.libraries.util.ProgressDialogHelper;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import com.a3733.gamebox.api.ApiCallback;
@@ -22,6 +23,7 @@ class ImageUploadCallback extends ApiCallback<JBeanImageUpload> {
 
     @Override
     public void onError(int code, String msg) {
+        ProgressDialogHelper.dismissProgress();
         ToastUtils.showToast(activity.activity, msg);
     }
 
