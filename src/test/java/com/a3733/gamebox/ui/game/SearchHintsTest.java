@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.Backend;
@@ -34,6 +35,7 @@ public class SearchHintsTest extends BackendTest {
         a.etSearch.setText(" ");
         assertEquals(View.GONE, a.layoutQuickSearch.getVisibility());
         assertEquals(View.VISIBLE, a.searchTagLayout.getVisibility());
+        a.etSearch.onEditorAction(EditorInfo.IME_NULL); // 键盘的动作可不带按键事件
     }
 
     @Test

@@ -217,6 +217,7 @@ public class SellTradeTest extends BackendTest {
         Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvOnlyChangePrice)); // 只修改价格
         idle();
         Dialog price = ShadowDialog.getLatestDialog();
+        ((EditText) price.findViewById(R.id.etPrice)).setText("."); // 还不成数的价格
         ((EditText) price.findViewById(R.id.etPrice)).setText("50");
         Backend.await(() -> "手续费5%(最低5元),售出可得45元(450平台币)".equals(text(price.getWindow().getDecorView(), R.id.tvPriceTips)));
         enterCode(price);

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.a3733.gamebox.adapter.GameRankSjwAdapter;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.api.BackendTest;
 import com.a3733.gamebox.bean.BeanGame;
@@ -149,6 +150,14 @@ public class HomeTabsTest extends BackendTest {
             assertEquals(tops[i][1], ((TextView) top.findViewById(R.id.tvTitle2)).getText().toString());
             assertEquals(tops[i][2], ((TextView) top.findViewById(R.id.tvTitle3)).getText().toString());
         }
+    }
+
+    /** 不足三款的榜单：不出前三的头部，游戏照常列出 */
+    @Test
+    public void aRankOfTwoGamesListsThemBelowNoTopThree() {
+        GameRankSjwAdapter adapter = new GameRankSjwAdapter(main);
+        adapter.addItems(new ArrayList<>(Arrays.asList(new BeanGame(), new BeanGame())), true);
+        assertEquals(3, adapter.getItems().size()); // 头部占位 + 两款游戏
     }
 
     static List<String> titles(String... titles) {

@@ -2,6 +2,8 @@ package com.a3733.gamebox.sjw.tabfragment.childfragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.inputmethod.EditorInfo;
+
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.api.BackendTest;
 
@@ -31,6 +33,7 @@ public class SearchSjwActivityTest extends BackendTest {
         SearchSjwActivity a = controller.get();
         SearchSjwResultFragment games = (SearchSjwResultFragment) a.pagerAdapter.getItem(0);
         a.etSearch.setText("GM");
+        a.etSearch.onEditorAction(EditorInfo.IME_NULL); // 键盘的动作可不带按键事件
         Backend.click(a.findViewById(com.lhaihai.byyxh.bd.R.id.btnSearch));
         Backend.await(() -> games.gameAdapter.getItems().size() > 0);
         assertEquals(1, games.gameAdapter.getItems().size());
