@@ -77,6 +77,7 @@ class GameNewGameAdapter$HeaderHolder extends HMBaseViewHolder {
             itemView.setVisibility(View.GONE);
             return;
         } else {
+            itemView.setVisibility(View.VISIBLE);
             ivArrow.setVisibility(View.VISIBLE);
         }
 

@@ -73,6 +73,7 @@ class GameRankSjwAdapter$HeaderHolder extends HMBaseViewHolder {
             itemView.setVisibility(View.GONE);
             return;
         }
+        itemView.setVisibility(View.VISIBLE);
 
         if (!adapter.isEmptyText(adapter.topBgColor)) {
             ivBackground.setBackgroundColor(Color.parseColor(adapter.topBgColor));
