@@ -27,7 +27,7 @@ public class GameConfigCache {
     private int featureThree;
     private final List<BeanGame> games = new ArrayList<>();
     private boolean rankingEnabled = false;
-    private boolean hotSearchEnabled = false;
+    private boolean dlConfigEnabled = false;
     private boolean kefuEnabled = false;
     private final BeanConfigCardTabDao cardTabDao;
     private final BeanConfigRankingTabDao rankingTabDao;
@@ -49,7 +49,7 @@ public class GameConfigCache {
 
     // 服务器的 dl_config：非 0 时启动进入新版主界面（MainSjwActivity）
     public void setDlConfig(int dlConfig) {
-        hotSearchEnabled = dlConfig != 0;
+        dlConfigEnabled = dlConfig != 0;
     }
 
     public void setSelectedIndex(int index) {
@@ -106,8 +106,8 @@ public class GameConfigCache {
         rankingTabDao.insertInTx(tabs);
     }
 
-    public void setHotSearchEnabled(boolean enabled) {
-        hotSearchEnabled = enabled;
+    public void setDlConfigEnabled(boolean enabled) {
+        dlConfigEnabled = enabled;
     }
 
     public boolean isFeatureOneEnabled() {
@@ -177,8 +177,8 @@ public class GameConfigCache {
         return rankingEnabled;
     }
 
-    public boolean isHotSearchEnabled() {
-        return hotSearchEnabled;
+    public boolean isDlConfigEnabled() {
+        return dlConfigEnabled;
     }
 
     public boolean isKefuEnabled() {

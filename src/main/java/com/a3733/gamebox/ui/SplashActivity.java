@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     final void jumpToMain() {
-        if (GameConfigCache.getInstance().isHotSearchEnabled()){
+        if (GameConfigCache.getInstance().isDlConfigEnabled()){
             ActivityLauncher.start(activity, MainSjwActivity.class);
         }else{
             ActivityLauncher.start(activity, MainActivity.class);
@@ -258,7 +258,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         DbManager.getInstance().init(this); // GameConfigCache 读数据库，须在它之前打开
 
-        if (GameConfigCache.getInstance().isHotSearchEnabled()){
+        if (GameConfigCache.getInstance().isDlConfigEnabled()){
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivLogoHor.getLayoutParams();
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             params.height = ViewUtils.dpToPx(45.0F);

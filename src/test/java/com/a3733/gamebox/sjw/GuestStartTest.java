@@ -52,7 +52,7 @@ public class GuestStartTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Backend.await(() -> GameConfigCache.getInstance().isHotSearchEnabled()); // 服务器配置 dl_config
+        Backend.await(() -> GameConfigCache.getInstance().isDlConfigEnabled()); // 服务器配置 dl_config
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainSjwActivity.class.getName(), next.getComponent().getClassName());

@@ -127,11 +127,11 @@ public class MainActionPanel extends FrameLayout {
             btnClockIn.requestLayout();
         }
 
-        if (!GameConfigCache.getInstance().isHotSearchEnabled()) {
+        if (!GameConfigCache.getInstance().isDlConfigEnabled()) {
             itemMission.setVisibility(GONE);
         }
 
-        if (GameConfigCache.getInstance().isHotSearchEnabled()) {
+        if (GameConfigCache.getInstance().isDlConfigEnabled()) {
             itemInvite.setVisibility(GONE);
         }
 
