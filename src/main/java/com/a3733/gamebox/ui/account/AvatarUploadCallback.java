@@ -19,6 +19,6 @@ class AvatarUploadCallback extends ApiCallback<JBeanImageUpload> {
 
     @Override
     public void onSuccess(JBeanImageUpload jBeanImageUpload) {
-        this.activity.updateNickname(jBeanImageUpload.getData().getObject());
+        this.activity.updateAvatar(jBeanImageUpload.getData().getObject());
     }
 }

@@ -77,7 +77,7 @@ public class BindPhoneActivity extends BaseActivity {
         ApiClient.getInstance().unbindPhone(phone, code, activity, new UnbindPhoneResponseHandler(this));
     }
 
-    final void requestSecurityCode() {
+    final void reloadUser() {
         ApiClient.getInstance().fetchUserInfo(true, activity, new BindPhoneUserInfoResponseHandler(this));
     }
 }

@@ -22,6 +22,6 @@ class BindPhoneResponseHandler extends ApiCallback<JBeanBase> {
     public void onSuccess(JBeanBase jBeanBase) {
         ProgressDialogHelper.dismissProgress();
         ToastUtils.showToast(this.activity.context, jBeanBase.getMsg());
-        this.activity.requestSecurityCode(); // 刷新用户信息
+        this.activity.reloadUser(); // 刷新用户信息
     }
 }

@@ -101,7 +101,7 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     // 用户信息刷新后再取扩展资料
-    final void logout() {
+    final void loadUserEx() {
         ApiClient.getInstance().fetchUserInfoEx(false, activity, new ProfileDetailCallback(this));
     }
 
@@ -156,7 +156,7 @@ public class MyProfileActivity extends BaseActivity {
     }
 
     // 头像上传后更新资料
-    final void updateNickname(String avatar) {
+    final void updateAvatar(String avatar) {
         ApiClient.getInstance().changeAvatar(avatar, activity, new ProfileUpdateCallback(this));
     }
 }

@@ -12,6 +12,6 @@ class ProfileDialogDismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        this.activity.logout();
+        this.activity.loadUserEx();
     }
 }

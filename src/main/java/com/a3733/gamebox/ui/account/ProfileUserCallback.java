@@ -19,6 +19,6 @@ class ProfileUserCallback extends ApiCallback<JBeanUser> {
     @Override
     public void onSuccess(JBeanUser jBeanUser) {
         UserManager.getInstance().saveUser(this.activity.context, jBeanUser.getData());
-        this.activity.logout();
+        this.activity.loadUserEx();
     }
 }
