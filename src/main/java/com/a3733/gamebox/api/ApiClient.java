@@ -1342,23 +1342,23 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanZhuanyouMyBalance.class, url);
     }
 
-    public void createTrade(Activity activity, String xhId, String ptbNum, String boolFeeU,
-                            String moneyParas, String give, String ptbFrom, ArrayList<String> tradeType,
-                            String server, ApiCallback<JBeanBase> callback) {
+    public void createTrade(Activity activity, String xhId, String price, String title,
+                            String gameArea, String desc, String secret, ArrayList<String> images,
+                            String smsCode, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String,String> params = createParams();
 
         params.put("xhId", xhId);
-        params.put("price", ptbNum);
-        params.put("title", boolFeeU);
-        params.put("gameArea", moneyParas);
-        params.put("desc", give);
-        params.put("secret", encryptPassword(ptbFrom));
+        params.put("price", price);
+        params.put("title", title);
+        params.put("gameArea", gameArea);
+        params.put("desc", desc);
+        params.put("secret", encryptPassword(secret));
 
-        if(tradeType != null && !tradeType.isEmpty()) {
-            params.put("images", gson.toJson(tradeType));
+        if(images != null && !images.isEmpty()) {
+            params.put("images", gson.toJson(images));
         }
 
-        params.put("smsCode", server);
+        params.put("smsCode", smsCode);
 
         String url = buildUrl("api/xiaohao/createTrade", params);
         request(activity, callback, JBeanBase.class, url);
@@ -1421,18 +1421,18 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanXiaoHaoChooseAccount.class, url);
     }
 
-    public void editTrade(Activity activity, String tradeId, String price, String boolFeeU, String gameArea, String desc, String ptb, ArrayList<String> tradeType, String smsCode, ApiCallback<JBeanBase> callback) {
+    public void editTrade(Activity activity, String tradeId, String price, String title, String gameArea, String desc, String secret, ArrayList<String> images, String smsCode, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String,String> params = createParams();
 
         params.put("tradeId", tradeId);
         params.put("price", price);
-        params.put("title", boolFeeU);
+        params.put("title", title);
         params.put("gameArea", gameArea);
         params.put("desc", desc);
-        params.put("secret", encryptPassword(ptb));
+        params.put("secret", encryptPassword(secret));
 
-        if(tradeType != null && !tradeType.isEmpty()) {
-            params.put("images", gson.toJson(tradeType));
+        if(images != null && !images.isEmpty()) {
+            params.put("images", gson.toJson(images));
         }
 
         params.put("smsCode", smsCode);
@@ -1481,12 +1481,12 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanBase.class, url);
     }
 
-    public void editTradePrice(Activity activity, String tradeId, String price, String ptb, ApiCallback<JBeanBase> callback) {
+    public void editTradePrice(Activity activity, String tradeId, String price, String smsCode, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String,String> params = createParams();
 
         params.put("ssId", tradeId);
         params.put("price", price);
-        params.put("smsCode", ptb);
+        params.put("smsCode", smsCode);
 
         String url = buildUrl("api/xiaohao/editTradePrice", params);
         request(activity, callback, JBeanBase.class, url);
