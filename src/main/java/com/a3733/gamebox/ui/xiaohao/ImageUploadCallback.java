@@ -9,16 +9,16 @@ import com.a3733.gamebox.bean.ex.JBeanImageUpload$DataBean;
 
 class ImageUploadCallback extends ApiCallback<JBeanImageUpload> {
     final XiaoHaoEditTradeActivity activity;
-    final String text1, text2, text3, text4, text5, text6;
+    final String tradeId, price, title, gameArea, desc, secret;
 
-    ImageUploadCallback(XiaoHaoEditTradeActivity activity, String text1, String text2, String text3, String text4, String text5, String text6) {
+    ImageUploadCallback(XiaoHaoEditTradeActivity activity, String tradeId, String price, String title, String gameArea, String desc, String secret) {
         this.activity = activity;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
-        this.text6 = text6;
+        this.tradeId = tradeId;
+        this.price = price;
+        this.title = title;
+        this.gameArea = gameArea;
+        this.desc = desc;
+        this.secret = secret;
     }
 
     @Override
@@ -32,10 +32,10 @@ class ImageUploadCallback extends ApiCallback<JBeanImageUpload> {
         JBeanImageUpload$DataBean data = jBeanImageUpload.getData();
         activity.uploadedUrls.add(data.getObject());
         if (activity.imageUploadIndex >= activity.selectedMedia.size() - 1) {
-            activity.submitTrade(text1, text2, text3, text4, text5, text6, activity.uploadedUrls);
+            activity.submitTrade(tradeId, price, title, gameArea, desc, secret, activity.uploadedUrls);
         } else {
             activity.imageUploadIndex++;
-            activity.uploadImages(text1, text2, text3, text4, text5, text6);
+            activity.uploadImages(tradeId, price, title, gameArea, desc, secret);
         }
     }
 }

@@ -62,7 +62,7 @@ public class SellXiaoHaoFragment extends
     TextView tvPaySum;
 
     PhotoAdapter photoAdapter;
-    String sellerId, accountId;
+    String smsCode, accountId;
     private String gameId, payText;
     private double feeRate, price;
     private int minFeePtb;
@@ -275,18 +275,18 @@ public class SellXiaoHaoFragment extends
         ImagePicker.pickImages(activity, new ImageSelectCallback(this), 9, mediaBeans);
     }
 
-    void uploadImages(String account, String gameId, String gameArea, String amount, String title, String desc) {
+    void uploadImages(String xhId, String price, String title, String gameArea, String desc, String secret) {
 
         String path = mediaBeans.get(currentIndex).getOriginalPath();
         String url = uploadedPaths.get(path);
         if (!isEmptyText(url)) {
             uploadedUrls.add(url);
             if (currentIndex >= mediaBeans.size() - 1) {
-                submitTrade(account, gameId, gameArea, amount, title, desc, uploadedUrls);
+                submitTrade(xhId, price, title, gameArea, desc, secret, uploadedUrls);
                 return;
             }
             currentIndex++;
-            uploadImages(account, gameId, gameArea, amount, title, desc);
+            uploadImages(xhId, price, title, gameArea, desc, secret);
             return;
         }
 
@@ -296,32 +296,32 @@ public class SellXiaoHaoFragment extends
                         activity,
                         new ImageUploadCallback2(this,
                                 path,
-                                account,
-                                gameId,
-                                gameArea,
-                                amount,
+                                xhId,
+                                price,
                                 title,
-                                desc));
+                                gameArea,
+                                desc,
+                                secret));
     }
 
 
-    void submitTrade(String account,
-                     String gameId,
-                     String gameArea,
-                     String amount,
+    void submitTrade(String xhId,
+                     String price,
                      String title,
+                     String gameArea,
                      String desc,
+                     String secret,
                      ArrayList<String> imageUrls) {
         ApiClient.getInstance()
                 .createTrade(activity,
-                        account,
-                        gameId,
-                        gameArea,
-                        amount,
+                        xhId,
+                        price,
                         title,
+                        gameArea,
                         desc,
+                        secret,
                         imageUrls,
-                        sellerId,
+                        smsCode,
                         new SellSubmitCallback(this));
     }
 
@@ -347,8 +347,8 @@ public class SellXiaoHaoFragment extends
     }
 
     private void submit() {
-        String account = getTrimmedText(tvChooseGame);
-        String gameId = getTrimmedText(tvChooseXiaoHao);
+        String gameName = getTrimmedText(tvChooseGame);
+        String xiaoHao = getTrimmedText(tvChooseXiaoHao);
         String gameArea = getTrimmedText(etChooseGameArea);
         String amount = getTrimmedText(etPrice);
         String title = getTrimmedText(etGameTitle);
@@ -356,12 +356,12 @@ public class SellXiaoHaoFragment extends
         String password = getTrimmedText(etGamePassWord);
 
 
-        if (account.equals("请选择游戏")) {
+        if (gameName.equals("请选择游戏")) {
             ToastUtils.showToast(activity, "请添加游戏！");
             return;
         }
 
-        if (TextUtils.isEmpty(gameId) || gameId.equals("选择游戏中的小号")) {
+        if (TextUtils.isEmpty(xiaoHao) || xiaoHao.equals("选择游戏中的小号")) {
             ToastUtils.showToast(activity, "请选择游戏中的小号！");
             return;
         }

@@ -6,28 +6,28 @@ import com.a3733.gamebox.widget.dialog.UploadResultListener;
 
 class UploadConfirmCallback implements UploadResultListener {
     final XiaoHaoEditTradeActivity activity;
-    final String text1, text2, text3, text4, text5;
+    final String price, title, gameArea, desc, secret;
 
-    UploadConfirmCallback(XiaoHaoEditTradeActivity activity, String text1, String text2, String text3, String text4, String text5) {
+    UploadConfirmCallback(XiaoHaoEditTradeActivity activity, String price, String title, String gameArea, String desc, String secret) {
         this.activity = activity;
-        this.text1 = text1;
-        this.text2 = text2;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.text5 = text5;
+        this.price = price;
+        this.title = title;
+        this.gameArea = gameArea;
+        this.desc = desc;
+        this.secret = secret;
     }
 
     @Override
     public void onUploadResult(boolean isSuccess, String data) {
         if (isSuccess) {
-            activity.gameId = data;
+            activity.smsCode = data;
             ProgressDialogHelper.showProgress(activity.activity);
             if (activity.selectedMedia.size() == 0) {
-                activity.submitTrade(activity.tradeId, text1, text2, text3, text4, text5, null);
+                activity.submitTrade(activity.tradeId, price, title, gameArea, desc, secret, null);
             } else {
                 activity.uploadedUrls.clear();
                 activity.imageUploadIndex = 0;
-                activity.uploadImages(activity.tradeId, text1, text2, text3, text4, text5);
+                activity.uploadImages(activity.tradeId, price, title, gameArea, desc, secret);
             }
         }
     }

@@ -2,34 +2,34 @@ package com.a3733.gamebox.ui.xiaohao;
 
 class UploadResultCallback implements com.a3733.gamebox.widget.dialog.UploadResultListener {
   final SellXiaoHaoFragment fragment;
-  final String uploadArg1;
-  final String uploadArg2;
-  final String uploadArg3;
-  final String uploadArg4;
-  final String uploadArg5;
+  final String price;
+  final String title;
+  final String gameArea;
+  final String desc;
+  final String secret;
 
-  UploadResultCallback(SellXiaoHaoFragment fragment, String uploadArg1, String uploadArg2, String uploadArg3, String uploadArg4, String uploadArg5) {
+  UploadResultCallback(SellXiaoHaoFragment fragment, String price, String title, String gameArea, String desc, String secret) {
     this.fragment = fragment;
-    this.uploadArg1 = uploadArg1;
-    this.uploadArg2 = uploadArg2;
-    this.uploadArg3 = uploadArg3;
-    this.uploadArg4 = uploadArg4;
-    this.uploadArg5 = uploadArg5;
+    this.price = price;
+    this.title = title;
+    this.gameArea = gameArea;
+    this.desc = desc;
+    this.secret = secret;
   }
 
   @Override
-  public void onUploadResult(boolean uploadResult, String uploadImage) {
+  public void onUploadResult(boolean uploadResult, String smsCode) {
     if (uploadResult) {
-      fragment.sellerId = uploadImage;
+      fragment.smsCode = smsCode;
 
       cn.melsavio.libraries.util.ProgressDialogHelper.showProgress(fragment.activity);
 
       if (fragment.mediaBeans.size() == 0) {
-        fragment.submitTrade(fragment.accountId, uploadArg1, uploadArg2, uploadArg3, uploadArg4, uploadArg5, null);
+        fragment.submitTrade(fragment.accountId, price, title, gameArea, desc, secret, null);
       } else {
         fragment.uploadedUrls.clear();
         fragment.currentIndex = 0;
-        fragment.uploadImages(fragment.accountId, uploadArg1, uploadArg2, uploadArg3, uploadArg4, uploadArg5);
+        fragment.uploadImages(fragment.accountId, price, title, gameArea, desc, secret);
       }
     }
   }

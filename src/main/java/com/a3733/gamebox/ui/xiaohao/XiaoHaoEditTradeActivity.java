@@ -97,7 +97,7 @@ public class XiaoHaoEditTradeActivity extends HMBaseActivity implements TextWatc
     ArrayList<MediaBean> selectedMedia = new ArrayList<>();
     ArrayList<String> uploadedUrls = new ArrayList<>();
     int imageUploadIndex = 0;
-    String gameId;
+    String smsCode;
     private double price;
     int minFee;
     double feeRate;
@@ -126,26 +126,26 @@ public class XiaoHaoEditTradeActivity extends HMBaseActivity implements TextWatc
         }
     }
 
-    final void uploadImages(final String paySum, String gameArea, final String _price, String _title, String _desc, String _password) {
+    final void uploadImages(final String tradeId, String price, final String title, String gameArea, String desc, String secret) {
         String localImg = selectedMedia.get(imageUploadIndex).getOriginalPath();
         if (localImg.startsWith("http")) {
             uploadedUrls.add(localImg);
             if (imageUploadIndex >= selectedMedia.size() - 1) {
-                submitTrade(paySum, gameArea, _price, _title, _desc, _password, uploadedUrls);
+                submitTrade(tradeId, price, title, gameArea, desc, secret, uploadedUrls);
                 return;
             } else {
                 ++imageUploadIndex;
-                uploadImages(paySum, gameArea, _price, _title, _desc, _password);
+                uploadImages(tradeId, price, title, gameArea, desc, secret);
                 return;
             }
         }
 
         ImageUploadApi.getInstance().uploadImage("trade", new File(selectedMedia.get(imageUploadIndex).getOriginalPath()), activity,
-                new ImageUploadCallback(this, paySum, gameArea, _price, _title, _desc, _password));
+                new ImageUploadCallback(this, tradeId, price, title, gameArea, desc, secret));
     }
 
-    final void submitTrade(String paysum, String area, String price, String title, String desc, String password, ArrayList<String> urls) {
-        ApiClient.getInstance().editTrade(activity, paysum, area, price, title, desc, password, urls, gameId, new EditTradeSubmitCallback(this));
+    final void submitTrade(String tradeId, String price, String title, String gameArea, String desc, String secret, ArrayList<String> images) {
+        ApiClient.getInstance().editTrade(activity, tradeId, price, title, gameArea, desc, secret, images, smsCode, new EditTradeSubmitCallback(this));
     }
 
     final void previewImages(ArrayList<MediaBean> mediaList, int currentPosition) {
