@@ -500,8 +500,8 @@ public class ApiClient extends BaseApi {
     }
 
     public void pubComment(int stars, String sourceId, String replyOuterId, String replyId,
-                           String content, List<String> images, boolean canClearReply,
-                           boolean estimate, Activity activity, ApiCallback<JBeanBase> callback) {
+                           String content, List<String> images, boolean isQuick,
+                           boolean installed, Activity activity, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("rating", String.valueOf(stars));
@@ -509,8 +509,8 @@ public class ApiClient extends BaseApi {
         params.put("replyOuterId", replyOuterId);
         params.put("replyCommentId", replyId);
         params.put("content", content);
-        params.put("isQuick", String.valueOf(canClearReply));
-        params.put("installed", String.valueOf(estimate));
+        params.put("isQuick", String.valueOf(isQuick));
+        params.put("installed", String.valueOf(installed));
 
         if (images != null && !images.isEmpty()) {
             params.put("images", gson.toJson(images));
@@ -539,10 +539,10 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanBase.class, url);
     }
 
-    public void fetchUserInfo(boolean showExpId, Activity activity, ApiCallback<JBeanUser> callback) {
+    public void fetchUserInfo(boolean returnErr, Activity activity, ApiCallback<JBeanUser> callback) {
         LinkedHashMap<String, String> params = createParams();
 
-        params.put("returnErr", showExpId ? "1" : "0");
+        params.put("returnErr", returnErr ? "1" : "0");
 
         String url = buildUrl("api/user/info", params);
         request(activity, callback, JBeanUser.class, url);
@@ -632,10 +632,10 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanCoupon.class, url);
     }
 
-    public void fetchCoupons(Activity activity, String type, int page, ApiCallback<JBeanCoupon> callback) {
+    public void fetchCoupons(Activity activity, String state, int page, ApiCallback<JBeanCoupon> callback) {
         LinkedHashMap<String, String> params = createParams();
 
-        params.put("state", type);
+        params.put("state", state);
         params.put("page", String.valueOf(page));
 
         String url = buildUrl("api/coupon/mine", params);
@@ -872,10 +872,10 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanUserHomePage.class, url);
     }
 
-    public void followUser(int action, int userId, int userFrom, Activity activity, ApiCallback<JBeanUserFollow> callback) {
+    public void followUser(int status, int userId, int userFrom, Activity activity, ApiCallback<JBeanUserFollow> callback) {
         LinkedHashMap<String, String> params = createParams();
 
-        params.put("status", String.valueOf(action));
+        params.put("status", String.valueOf(status));
         params.put("userId", String.valueOf(userId));
         params.put("userFrom", String.valueOf(userFrom));
 
@@ -918,24 +918,24 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanAttention.class, url);
     }
 
-    public void submitDynamic(ArrayList<String> strings, String content, int build, Activity activity, ApiCallback<JBeanBase> callback) {
+    public void submitDynamic(ArrayList<String> images, String content, int build, Activity activity, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("content", content);
         params.put("build", String.valueOf(build));
 
-        if (strings != null && !strings.isEmpty()) {
-            params.put("images", gson.toJson(strings));
+        if (images != null && !images.isEmpty()) {
+            params.put("images", gson.toJson(images));
         }
 
         String url = buildUrl("api/dynamic/submit", params);
         request(activity, callback, JBeanBase.class, url);
     }
 
-    public void fetchGameCate(String type, Activity activity, ApiCallback<JBeanGameCateSimple> callback) {
+    public void fetchGameCate(String classId, Activity activity, ApiCallback<JBeanGameCateSimple> callback) {
         LinkedHashMap<String, String> params = createParams();
 
-        params.put("classId", type);
+        params.put("classId", classId);
 
         String url = buildUrl("api/game/cate", params);
         request(activity, callback, JBeanGameCateSimple.class, url);
@@ -965,10 +965,10 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanCardList.class, url);
     }
 
-    public void fetchMyCards(String type, int page, Activity activity, ApiCallback<JBeanCardList> callback) {
+    public void fetchMyCards(String classId, int page, Activity activity, ApiCallback<JBeanCardList> callback) {
         LinkedHashMap<String, String> params = createParams();
 
-        params.put("classId", type);
+        params.put("classId", classId);
         params.put("page", String.valueOf(page));
         params.put("listRows", "20");
 
@@ -1063,22 +1063,22 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanGameList.class, url);
     }
 
-    public void reportDownloadAdded(String gameId, String mainId, String subId) {
+    public void reportDownloadAdded(String gameId, String classId, String type) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("gameId", gameId);
-        params.put("classId", mainId);
-        params.put("type", subId);
+        params.put("classId", classId);
+        params.put("type", type);
 
         String url = buildUrl("api/game/downloadAdded", params);
         request(null, null, JBeanBase.class, url, false);
     }
 
-    public void reportDownloadDone(String gameId, String type) {
+    public void reportDownloadDone(String gameId, String classId) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("gameId", gameId);
-        params.put("classId", type);
+        params.put("classId", classId);
 
         String url = buildUrl("api/game/downloadDone", params);
         request(null, null, JBeanBase.class, url, false);
@@ -1108,11 +1108,11 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanBase.class, url);
     }
 
-    public void reportDebugEvent(int test, String string) {
+    public void reportDebugEvent(int typeId, String detail) {
         LinkedHashMap<String, String> params = createParams();
 
-        params.put("typeId", String.valueOf(test));
-        params.put("detail", string);
+        params.put("typeId", String.valueOf(typeId));
+        params.put("detail", detail);
 
         String url = buildUrl("api/event/debug", params);
         request(null, null, JBeanBase.class, url, false);
@@ -1128,11 +1128,11 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanGameList.class, url);
     }
 
-    public void fetchServers(List<String> serverIds, String serverRecentId, String serverType, int page, Activity activity, ApiCallback<JBeanServerList> callback) {
+    public void fetchServers(List<String> serverIds, String gameId, String serverType, int page, Activity activity, ApiCallback<JBeanServerList> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("ids", gson.toJson(serverIds));
-        params.put("gameId", serverRecentId);
+        params.put("gameId", gameId);
         params.put("type", serverType);
         params.put("page", String.valueOf(page));
         params.put("listRows", "20");
@@ -1142,8 +1142,8 @@ public class ApiClient extends BaseApi {
     }
 
     public void submitRebate(Activity activity, String gameId, String appId, String date,
-                             String serverState, String gameRole, String gameRoleId,
-                             String qq, String time, ApiCallback<JBeanBase> callback) {
+                             String gameArea, String gameRole, String gameRoleId,
+                             String contact, String remark, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         if (!TextUtils.isEmpty(gameId)) {
@@ -1153,11 +1153,11 @@ public class ApiClient extends BaseApi {
         }
 
         params.put("date", date);
-        params.put("gameArea", serverState);
+        params.put("gameArea", gameArea);
         params.put("gameRoleName", gameRole);
         params.put("gameRoleId", gameRoleId);
-        params.put("contact", qq);
-        params.put("remark", time);
+        params.put("contact", contact);
+        params.put("remark", remark);
 
         String url = buildUrl("api/rebate/submit", params);
         request(activity, callback, JBeanBase.class, url);
@@ -1252,11 +1252,11 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanXiaoHaoStatus.class, url);
     }
 
-    public void createOrder(Activity activity, String tradeId, String ptbNum, ApiCallback<JBeanXiaoHaoCreateOrder> callback) {
+    public void createOrder(Activity activity, String tradeId, String price, ApiCallback<JBeanXiaoHaoCreateOrder> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("ssId", tradeId);
-        params.put("price", ptbNum);
+        params.put("price", price);
 
         String url = buildUrl("api/xiaohao/createOrder", params);
         request(activity, callback, JBeanXiaoHaoCreateOrder.class, url);
@@ -1281,12 +1281,12 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanXiaoHaoPayUrl.class, url);
     }
 
-    public void submitZhuanyou(Activity activity, String gameId, String serverRecentId, String gameRole,
+    public void submitZhuanyou(Activity activity, String gameId, String gameArea, String gameRole,
                                String gameRoleId, String ruleId, String contact, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("gameId", gameId);
-        params.put("gameArea", serverRecentId);
+        params.put("gameArea", gameArea);
         params.put("gameRoleName", gameRole);
         params.put("gameRoleId", gameRoleId);
         params.put("ruleId", ruleId);
@@ -1374,11 +1374,11 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanXiaoHaoTrade.class, url);
     }
 
-    public void fetchTrades(Activity activity, int page, String status, String order, String deviceFrom, String gameId, String tradeId, ApiCallback<JBeanXiaoHaoTrade> callback) {
+    public void fetchTrades(Activity activity, int page, String isDone, String order, String deviceFrom, String gameId, String tradeId, ApiCallback<JBeanXiaoHaoTrade> callback) {
         LinkedHashMap<String, String> params = createParams();
 
         params.put("page", String.valueOf(page));
-        params.put("isDone", status);
+        params.put("isDone", isDone);
         params.put("order", order);
         params.put("deviceFrom", deviceFrom);
         params.put("tradeId", tradeId);
@@ -1388,14 +1388,14 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanXiaoHaoTrade.class, url);
     }
 
-    public void recycleAccount(Activity activity, String xhId, String ptbNum, String server,
+    public void recycleAccount(Activity activity, String xhId, String ptbNum, String gameArea,
                                String smsCode, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String,String> params = createParams();
 
         params.put("xhId", xhId);
         params.put("recyclePtb", ptbNum);
         params.put("smsCode", smsCode);
-        params.put("gameArea", server);
+        params.put("gameArea", gameArea);
 
         String url = buildUrl("api/xiaohao/recycle", params);
         request(activity, callback, JBeanBase.class, url);
@@ -1410,11 +1410,11 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanXiaoHaoMyRecycle.class, url);
     }
 
-    public void fetchChooseAccounts(Activity activity, String gameId, String sellTaoHao, int page, ApiCallback<JBeanXiaoHaoChooseAccount> callback) {
+    public void fetchChooseAccounts(Activity activity, String gameId, String showRmb, int page, ApiCallback<JBeanXiaoHaoChooseAccount> callback) {
         LinkedHashMap<String,String>params = createParams();
 
         params.put("gameId", gameId);
-        params.put("showRmb", sellTaoHao);
+        params.put("showRmb", showRmb);
         params.put("page", String.valueOf(page));
 
         String url = buildUrl("api/xiaohao/myList", params);
@@ -1441,30 +1441,30 @@ public class ApiClient extends BaseApi {
         request(activity, callback, JBeanBase.class, url);
     }
 
-    public void fetchPaySum(Activity activity, String recycleSn, String type, ApiCallback<JBeanXiaoHaoPaySum> callback) {
+    public void fetchPaySum(Activity activity, String xhId, String type, ApiCallback<JBeanXiaoHaoPaySum> callback) {
         LinkedHashMap<String,String> params = createParams();
 
-        params.put("xhId", recycleSn);
+        params.put("xhId", xhId);
         params.put("type", type);
 
         String url = buildUrl("api/xiaohao/paySum", params);
         request(activity, callback, JBeanXiaoHaoPaySum.class, url);
     }
 
-    public void changeRecycleStatus(Activity activity, String type, String status, ApiCallback<JBeanBase> callback) {
+    public void changeRecycleStatus(Activity activity, String recycleId, String status, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String,String> params = createParams();
 
-        params.put("recycleId", type);
+        params.put("recycleId", recycleId);
         params.put("status", status);
 
         String url = buildUrl("api/xiaohao/changeRecycleStatus", params);
         request(activity, callback, JBeanBase.class, url);
     }
 
-    public void redeemRecycle(Activity activity, String type, String price, ApiCallback<JBeanBase> callback) {
+    public void redeemRecycle(Activity activity, String recycleId, String price, ApiCallback<JBeanBase> callback) {
         LinkedHashMap<String,String> params = createParams();
 
-        params.put("recycleId", type);
+        params.put("recycleId", recycleId);
         params.put("redeemPrice", price);
 
         String url = buildUrl("api/xiaohao/redeem", params);
