@@ -41,11 +41,11 @@ class GameGiftTaoAdapter$ViewHolder extends HMBaseViewHolder {
         String cardpass = item.getCardpass();
         this.tvCardpass.setText(cardpass);
         if (TextUtils.isEmpty(cardpass)) {
-            this.tvCardpass.setVisibility(8);
+            this.tvCardpass.setVisibility(View.GONE);
             this.btnGetCode.setText("未公开");
             this.btnGetCode.setBackgroundColor(this.adapter.grayColor);
         } else {
-            this.tvCardpass.setVisibility(0);
+            this.tvCardpass.setVisibility(View.VISIBLE);
             this.btnGetCode.setText("复制");
             this.btnGetCode.setBackgroundColor(this.adapter.primaryColor);
         }

@@ -45,15 +45,15 @@ class GameHorizontalAdapter$ViewHolder extends HMBaseViewHolder {
         this.tvGameTitle.setText(item.getTitle());
         if (this.adapter.showDownloadButton) {
             if ("40".equals(item.getClassid())) {
-                this.tvCommentOrDown.setVisibility(8);
+                this.tvCommentOrDown.setVisibility(View.GONE);
             } else {
-                this.tvCommentOrDown.setVisibility(0);
+                this.tvCommentOrDown.setVisibility(View.VISIBLE);
                 this.tvCommentOrDown.setText(FormatUtils.formatCount(item.getTotaldown()) + "人在玩");
             }
             this.downloadButton.init(this.adapter.activity, item);
         } else {
-            this.tvCommentOrDown.setVisibility(8);
-            this.downloadButton.setVisibility(8);
+            this.tvCommentOrDown.setVisibility(View.GONE);
+            this.downloadButton.setVisibility(View.GONE);
         }
         this.itemView.setOnClickListener(new GameHorizontalClickListener(this, item));
     }

@@ -78,14 +78,14 @@ class GameListAdapter$ViewHolder extends HMBaseViewHolder {
     }
 
     final void showGmButton(BeanGame beanGame) {
-        this.downloadButton.setVisibility(8);
-        this.btnGmUrl.setVisibility(0);
+        this.downloadButton.setVisibility(View.GONE);
+        this.btnGmUrl.setVisibility(View.VISIBLE);
         this.btnGmUrl.setOnClickListener(new GameListGmClickListener(this, beanGame));
     }
 
     private void showDownloadButton(BeanGame beanGame) {
-        this.btnGmUrl.setVisibility(8);
-        this.downloadButton.setVisibility(0);
+        this.btnGmUrl.setVisibility(View.GONE);
+        this.downloadButton.setVisibility(View.VISIBLE);
         this.downloadButton.init(this.adapter.activity, beanGame);
         this.downloadButton.setExternalListener(new GameListDownloadListener(this, beanGame));
     }
@@ -98,20 +98,20 @@ class GameListAdapter$ViewHolder extends HMBaseViewHolder {
             this.itemView.setContentDescription(newstime);
             if (i == 0) {
                 this.tvAddDate.setText(newstime);
-                this.layoutAddDate.setVisibility(0);
+                this.layoutAddDate.setVisibility(View.VISIBLE);
                 this.itemView.setTag(GameListAdapter.FIRST_STICKY_VIEW);
             } else {
                 if (!newstime.equals(this.adapter.getItem(i - 1).getNewstime())) {
                     this.tvAddDate.setText(newstime);
-                    this.layoutAddDate.setVisibility(0);
+                    this.layoutAddDate.setVisibility(View.VISIBLE);
                     this.itemView.setTag(GameListAdapter.HAS_STICKY_VIEW);
                 } else {
-                    this.layoutAddDate.setVisibility(8);
+                    this.layoutAddDate.setVisibility(View.GONE);
                     this.itemView.setTag(GameListAdapter.NONE_STICKY_VIEW);
                 }
             }
         } else {
-            this.layoutAddDate.setVisibility(8);
+            this.layoutAddDate.setVisibility(View.GONE);
         }
         ImageLoader.load(this.adapter.activity, item.getTitlepic(), this.ivGameIcon);
         this.layoutTag.removeAllViews();

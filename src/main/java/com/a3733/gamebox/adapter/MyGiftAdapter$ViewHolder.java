@@ -44,19 +44,19 @@ class MyGiftAdapter$ViewHolder
     @Override
     protected void onBind(int position) {
         BeanCard bean = adapter.getItem(position);
-        this.ivIcon.setVisibility(0);
+        this.ivIcon.setVisibility(View.VISIBLE);
         ImageLoader.load(adapter.activity, bean.getTitlepic(), this.ivIcon);
         this.tvTitle.setText(bean.getTitle());
         this.tvTitle.setCompoundDrawables(null, null, null, null);
         if (!adapter.mine) {
-            this.layoutRemain.setVisibility(0);
+            this.layoutRemain.setVisibility(View.VISIBLE);
             int n = bean.getRemain();
             this.progressBar.setProgress(n);
             this.tvRemain.setText(n + "%");
             this.tvExtra.setSingleLine(true);
             this.tvExtra.setText(adapter.activity.getString(R.string.yi_ling_qu, bean.getYiLingQu()));
         } else {
-            this.layoutRemain.setVisibility(8);
+            this.layoutRemain.setVisibility(View.GONE);
             this.tvExtra.setSingleLine(false);
             this.tvExtra.setMaxLines(2);
             this.tvExtra.setText(bean.getCardbody());
@@ -65,18 +65,18 @@ class MyGiftAdapter$ViewHolder
         if (adapter.isEmptyText(bean.getCardpass())) {
             this.tvDescribe.setText(Html.fromHtml("<font color=#646464>\u793c\u5305\u5185\u5bb9\uff1a</font>" + bean.getCardbody()));
             this.tvRemainState.setText("\u5269\u4f59\u72b6\u51b5\uff1a");
-            this.tvRemainState.setVisibility(8);
-            this.progressBar.setVisibility(0);
-            this.tvRemain.setVisibility(0);
+            this.tvRemainState.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.VISIBLE);
+            this.tvRemain.setVisibility(View.VISIBLE);
             textView = this.tvTimeLimit;
         } else {
             this.tvDescribe.setText(Html.fromHtml("<font color=#646464>\u793c\u5305\u7801\uff1a</font><font color=#47A83A>" + bean.getCardpass() + "</font>"));
             this.tvRemainState.setText("\u5151\u6362\u671f\u9650\uff1a");
-            this.tvRemainState.setVisibility(8);
-            this.progressBar.setVisibility(8);
+            this.tvRemainState.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.GONE);
             textView = this.tvRemain;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         this.btnGiftCode.init(adapter.activity, new GiftCardPassListener(this, bean));
         this.btnGiftCode.refresh(bean);
         this.itemView.setOnClickListener(new GiftDetailClickListener(this, bean));

@@ -38,8 +38,8 @@ class NewsAdapter$ViewHolder
     protected void onBind(int position) {
         BeanNews bean = adapter.getItem(position);
         String tag = bean.getClassName();
-        this.tvMore.setVisibility(8);
-        this.tvCategory.setVisibility(8);
+        this.tvMore.setVisibility(View.GONE);
+        this.tvCategory.setVisibility(View.GONE);
         SpannableStringBuilder sp = new SpannableStringBuilder();
         SpannableString sp1 = new SpannableString(tag);
         BackgroundDrawableSpan span = new BackgroundDrawableSpan(adapter.activity, new ColorDrawable(bean.getTagColor()), tag);
@@ -50,9 +50,9 @@ class NewsAdapter$ViewHolder
         sp.append(bean.getTitle());
         this.tvTitle.setText(sp);
         if (adapter.isEmptyText(bean.getTitlepic())) {
-            this.ivImg.setVisibility(8);
+            this.ivImg.setVisibility(View.GONE);
         } else {
-            this.ivImg.setVisibility(0);
+            this.ivImg.setVisibility(View.VISIBLE);
             ImageLoader.load(adapter.activity, bean.getTitlepic(), this.ivImg);
         }
         this.tvViewCount.setText(bean.getOnclick());

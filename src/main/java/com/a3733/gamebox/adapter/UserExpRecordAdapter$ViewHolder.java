@@ -29,8 +29,8 @@ class UserExpRecordAdapter$ViewHolder extends HMBaseViewHolder {
         super(view);
         this.expAdapter = gameRecordAdapter;
         ButterKnife.bind(this, view);
-        this.tvOrderId.setVisibility(8);
-        this.tvResult.setVisibility(8);
+        this.tvOrderId.setVisibility(View.GONE);
+        this.tvResult.setVisibility(View.GONE);
     }
 
     @Override

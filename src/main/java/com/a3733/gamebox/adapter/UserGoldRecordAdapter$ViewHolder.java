@@ -42,10 +42,10 @@ class UserGoldRecordAdapter$ViewHolder extends HMBaseViewHolder {
         this.tvResult.setText("剩余：" + item.getResult());
         String orderId = item.getOrderId();
         if (this.goldAdapter.isEmptyText(orderId)) {
-            this.tvOrderId.setVisibility(8);
+            this.tvOrderId.setVisibility(View.GONE);
             return;
         }
-        this.tvOrderId.setVisibility(0);
+        this.tvOrderId.setVisibility(View.VISIBLE);
         this.tvOrderId.setText("订单号：" + orderId);
     }
 }

@@ -22,7 +22,7 @@ class LoginSendCodeFunction implements Function {
             return Observable.empty();
         }
         GameViews.sendVerifyCode(this.activity.context, phone, "3", this.activity.btnGetCode);
-        return Observable.just(Boolean.valueOf(true));
+        return Observable.just(true);
     }
 
     @Override

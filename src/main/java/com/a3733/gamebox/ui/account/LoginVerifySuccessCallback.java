@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
+import android.app.Activity;
+
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.core.UserLoadListener;
 
@@ -12,7 +14,7 @@ class LoginVerifySuccessCallback implements UserLoadListener {
 
     @Override
     public void onUserLoaded(BeanUser beanUser) {
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

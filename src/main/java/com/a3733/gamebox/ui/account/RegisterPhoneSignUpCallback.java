@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
+import android.app.Activity;
+
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.core.AccountStore;
 import com.a3733.gamebox.core.UserLoadListener;
@@ -18,7 +20,7 @@ class RegisterPhoneSignUpCallback implements UserLoadListener {
     @Override
     public void onUserLoaded(BeanUser beanUser) {
         AccountStore.getInstance().saveAccount(this.account, this.password, null);
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

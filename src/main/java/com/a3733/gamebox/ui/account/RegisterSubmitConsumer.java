@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 class RegisterSubmitConsumer implements Consumer<Object> {
@@ -11,7 +13,7 @@ class RegisterSubmitConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        if (this.activity.layoutPhone.getVisibility() == 0) {
+        if (this.activity.layoutPhone.getVisibility() == View.VISIBLE) {
             this.activity.registerWithPhone();
         } else {
             this.activity.registerWithUsername();

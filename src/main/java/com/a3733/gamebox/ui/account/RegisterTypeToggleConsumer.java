@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 class RegisterTypeToggleConsumer implements Consumer<Object> {
@@ -11,14 +13,14 @@ class RegisterTypeToggleConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object obj) {
-        if (this.activity.layoutPhone.getVisibility() == 0) {
-            this.activity.layoutPhone.setVisibility(8);
-            this.activity.layoutUsername.setVisibility(0);
+        if (this.activity.layoutPhone.getVisibility() == View.VISIBLE) {
+            this.activity.layoutPhone.setVisibility(View.GONE);
+            this.activity.layoutUsername.setVisibility(View.VISIBLE);
             this.activity.btnType.setText("手机快速注册");
             return;
         }
-        this.activity.layoutPhone.setVisibility(0);
-        this.activity.layoutUsername.setVisibility(8);
+        this.activity.layoutPhone.setVisibility(View.VISIBLE);
+        this.activity.layoutUsername.setVisibility(View.GONE);
         this.activity.btnType.setText("用户名注册");
     }
 }

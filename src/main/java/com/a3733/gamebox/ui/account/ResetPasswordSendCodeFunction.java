@@ -22,7 +22,7 @@ class ResetPasswordSendCodeFunction implements Function {
             return Observable.empty();
         }
         GameViews.sendVerifyCode(this.activity.context, phone, "4", this.activity.btnGetCode);
-        return Observable.just(Boolean.valueOf(true));
+        return Observable.just(true);
     }
 
     @Override
