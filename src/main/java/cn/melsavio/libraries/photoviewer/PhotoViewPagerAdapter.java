@@ -49,8 +49,8 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = View.inflate(activity, R.layout.item_progress_photo, null);
-        PhotoView photoView = (PhotoView) itemView.findViewById(R.id.photoView);
-        ProgressBar progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
+        PhotoView photoView = itemView.findViewById(R.id.photoView);
+        ProgressBar progressBar = itemView.findViewById(R.id.progressBar);
         Circle indeterminateDrawable = new Circle();
         indeterminateDrawable.setColor(activity.getResources().getColor(R.color.colorPrimary));
         progressBar.setIndeterminateDrawable(indeterminateDrawable);

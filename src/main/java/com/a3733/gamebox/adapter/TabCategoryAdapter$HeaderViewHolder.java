@@ -46,8 +46,8 @@ class TabCategoryAdapter$HeaderViewHolder extends HMBaseViewHolder {
         View actionView = View.inflate(adapter.activity, R.layout.view_action_tab, null);
         actionView.setTag(action);
         actionView.setPadding(0, adapter.margin, 0, adapter.margin);
-        ImageView imageView = (ImageView) actionView.findViewById(R.id.imageView);
-        TextView tvName = (TextView) actionView.findViewById(R.id.textView);
+        ImageView imageView = actionView.findViewById(R.id.imageView);
+        TextView tvName = actionView.findViewById(R.id.textView);
 
         int width = (int) (adapter.screenWidth / 4.1);
         if (action.getStyle() == 2) {

@@ -103,7 +103,7 @@ public class WelcomeActivity extends BaseActivity {
 			GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{guideGradients[i][0], guideGradients[i][1]});
 			page.setBackgroundDrawable(drawable);
 
-			ImageView iv = (ImageView) page.findViewById(R.id.ivImg);
+			ImageView iv = page.findViewById(R.id.ivImg);
 			iv.setImageResource(guideImages[i]);
 			ViewGroup.LayoutParams params = iv.getLayoutParams();
 			params.width = (int) ((double) getResources().getDisplayMetrics().widthPixels * 0.8);

@@ -60,12 +60,12 @@ public class AttentionSrcollView extends HorizontalScrollView {
 
         for (JBeanAttention.DataBean.RecommendFollowBean recommendFollowBean : list) {
             View view = View.inflate(getContext(), R.layout.item_attention_scrollview, null);
-            ImageView ivUserAvatar = (ImageView) view.findViewById(R.id.ivUserAvatar);
+            ImageView ivUserAvatar = view.findViewById(R.id.ivUserAvatar);
             ivUserAvatar.setTag(R.id.ivUserAvatar, recommendFollowBean); // Glide 占用 setTag(Object)
-            TextView tvUserNickname = (TextView) view.findViewById(R.id.tvUserNickname);
-            RelativeLayout rlUserAttention = (RelativeLayout) view.findViewById(R.id.rlUserAttention);
-            ImageView ivAttention = (ImageView) view.findViewById(R.id.ivAttention);
-            TextView tvUserAttention = (TextView) view.findViewById(R.id.tvUserAttention);
+            TextView tvUserNickname = view.findViewById(R.id.tvUserNickname);
+            RelativeLayout rlUserAttention = view.findViewById(R.id.rlUserAttention);
+            ImageView ivAttention = view.findViewById(R.id.ivAttention);
+            TextView tvUserAttention = view.findViewById(R.id.tvUserAttention);
 
             if (recommendFollowBean != null) {
                 String nickname = recommendFollowBean.getNickname();

@@ -62,8 +62,8 @@ public class DynamicNewsLayout extends LinearLayout {
 
     private void addNewsItem(BeanNews news) {
         View view = View.inflate(getContext(), R.layout.item_news, null);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-        TextView tvTag = (TextView) view.findViewById(R.id.tvTag);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
+        TextView tvTag = view.findViewById(R.id.tvTag);
         tvTitle.setText(news.getTitle());
         tvTag.setText(news.getClassName());
         GradientDrawable bg = new GradientDrawable();

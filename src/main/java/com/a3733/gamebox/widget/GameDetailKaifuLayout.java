@@ -106,9 +106,9 @@ public class GameDetailKaifuLayout extends LinearLayout {
                 String newsTime = DateTimeUtils.formatDate(beanServer.getNewstime(), "MM-dd&HH:mm");
 
                 String[] split = newsTime.split("&");
-                ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
-                TextView tvDate = (TextView) view.findViewById(R.id.tvDate);
-                TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
+                ImageView ivIcon = view.findViewById(R.id.ivIcon);
+                TextView tvDate = view.findViewById(R.id.tvDate);
+                TextView tvTime = view.findViewById(R.id.tvTime);
                 tvDate.setText(beanServer.isToday() ? "今日" : split[0]);
                 tvTime.setText(split[1]);
                 ((TextView) view.findViewById(R.id.tvServerName)).setText(beanServer.getState());

@@ -54,11 +54,11 @@ public class GameSubscribeLayout extends HorizontalScrollView {
         for (BeanGame beanGame : data) {
 
             View view = inflate(getContext(), R.layout.item_game_subscribe, null);
-            ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
+            ImageView ivIcon = view.findViewById(R.id.ivIcon);
             ivIcon.setTag(beanGame);
-            TextView tvName = (TextView) view.findViewById(R.id.tvGameName);
-            DownloadButton btSubscribe = (DownloadButton) view.findViewById(R.id.btSubscribe);
-            TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
+            TextView tvName = view.findViewById(R.id.tvGameName);
+            DownloadButton btSubscribe = view.findViewById(R.id.btSubscribe);
+            TextView tvTime = view.findViewById(R.id.tvTime);
 
             tvTime.setVisibility(showTime ? View.VISIBLE : View.GONE);
             if (showTime) {
@@ -97,12 +97,12 @@ public class GameSubscribeLayout extends HorizontalScrollView {
         for (BeanGame beanGame : data) {
 
             View view = inflate(getContext(), R.layout.item_game_subscribe, null);
-            ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
+            ImageView ivIcon = view.findViewById(R.id.ivIcon);
             ivIcon.setTag(beanGame);
-            TextView tvName = (TextView) view.findViewById(R.id.tvGameName);
-            DownloadButton btSubscribe = (DownloadButton) view.findViewById(R.id.btSubscribe);
+            TextView tvName = view.findViewById(R.id.tvGameName);
+            DownloadButton btSubscribe = view.findViewById(R.id.btSubscribe);
 
-            TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
+            TextView tvTime = view.findViewById(R.id.tvTime);
 
             tvTime.setVisibility(showTime ? View.VISIBLE : View.GONE);
             if (showTime) {

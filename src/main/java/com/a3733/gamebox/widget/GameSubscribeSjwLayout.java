@@ -55,15 +55,15 @@ public class GameSubscribeSjwLayout extends HorizontalScrollView {
         for (BeanGame beanGame : data) {
 
             View view = inflate(getContext(), R.layout.item_game_subscribe, null);
-            ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
+            ImageView ivIcon = view.findViewById(R.id.ivIcon);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivIcon.getLayoutParams();
             layoutParams.width = ViewUtils.dpToPx(70);
             layoutParams.height = ViewUtils.dpToPx(70);
             ivIcon.setLayoutParams(layoutParams);
             ivIcon.setTag(beanGame);
-            TextView tvName = (TextView) view.findViewById(R.id.tvGameName);
-            DownloadButton btSubscribe = (DownloadButton) view.findViewById(R.id.btSubscribe);
-            TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
+            TextView tvName = view.findViewById(R.id.tvGameName);
+            DownloadButton btSubscribe = view.findViewById(R.id.btSubscribe);
+            TextView tvTime = view.findViewById(R.id.tvTime);
 
             tvTime.setVisibility(showTime ? View.VISIBLE : View.GONE);
             if (showTime) {
@@ -103,12 +103,12 @@ public class GameSubscribeSjwLayout extends HorizontalScrollView {
         for (BeanGame beanGame : data) {
 
             View view = inflate(getContext(), R.layout.item_game_subscribe, null);
-            ImageView ivIcon = (ImageView) view.findViewById(R.id.ivIcon);
+            ImageView ivIcon = view.findViewById(R.id.ivIcon);
             ivIcon.setTag(beanGame);
-            TextView tvName = (TextView) view.findViewById(R.id.tvGameName);
-            DownloadButton btSubscribe = (DownloadButton) view.findViewById(R.id.btSubscribe);
+            TextView tvName = view.findViewById(R.id.tvGameName);
+            DownloadButton btSubscribe = view.findViewById(R.id.btSubscribe);
 
-            TextView tvTime = (TextView) view.findViewById(R.id.tvTime);
+            TextView tvTime = view.findViewById(R.id.tvTime);
 
             tvTime.setVisibility(showTime ? View.VISIBLE : View.GONE);
             if (showTime) {

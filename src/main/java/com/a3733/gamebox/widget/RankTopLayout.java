@@ -43,14 +43,14 @@ public class RankTopLayout extends LinearLayout {
         final BeanGame bean = gameList.get(pos);
 
         View itemView = View.inflate(getContext(), R.layout.view_rank_top_item, null);
-        ImageView ivIndex = (ImageView) itemView.findViewById(R.id.ivIndex);
-        ImageView ivGameIcon = (ImageView) itemView.findViewById(R.id.ivGameIcon);
-        LinearLayout layoutInfo = (LinearLayout) itemView.findViewById(R.id.layoutInfo);
+        ImageView ivIndex = itemView.findViewById(R.id.ivIndex);
+        ImageView ivGameIcon = itemView.findViewById(R.id.ivGameIcon);
+        LinearLayout layoutInfo = itemView.findViewById(R.id.layoutInfo);
         View line1 = itemView.findViewById(R.id.line1);
         View line2 = itemView.findViewById(R.id.line2);
-        TextView tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-        TextView tvOtherInfo = (TextView) itemView.findViewById(R.id.tvOtherInfo);
-        DownloadButton downloadButton = (DownloadButton) itemView.findViewById(R.id.downloadButton);
+        TextView tvTitle = itemView.findViewById(R.id.tvTitle);
+        TextView tvOtherInfo = itemView.findViewById(R.id.tvOtherInfo);
+        DownloadButton downloadButton = itemView.findViewById(R.id.downloadButton);
 
         int ivIndexImg = 0;
         int padding = 0;

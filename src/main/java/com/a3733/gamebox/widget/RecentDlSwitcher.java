@@ -82,10 +82,10 @@ public class RecentDlSwitcher extends ViewSwitcher {
         if (bean == null) return;
 
         View nextView = getNextView();
-        ImageView ivAvatar = (ImageView) nextView.findViewById(R.id.ivAvatar);
-        TextView tvUserNickname = (TextView) nextView.findViewById(R.id.tvUserNickname);
-        TextView tvGameTitle = (TextView) nextView.findViewById(R.id.tvGameTitle);
-        ImageView ivGameIcon = (ImageView) nextView.findViewById(R.id.ivGameIcon);
+        ImageView ivAvatar = nextView.findViewById(R.id.ivAvatar);
+        TextView tvUserNickname = nextView.findViewById(R.id.tvUserNickname);
+        TextView tvGameTitle = nextView.findViewById(R.id.tvGameTitle);
+        ImageView ivGameIcon = nextView.findViewById(R.id.ivGameIcon);
 
         String userAvatar = bean.getUserAvatar();
 

@@ -39,8 +39,8 @@ public class XiaoHaoTradePlatformType extends FrameLayout {
         background = view.findViewById(R.id.bg);
         radioGroup = (RadioGroup) view.findViewById(R.id.rgType);
         allPlatformButton = (RadioButton) view.findViewById(R.id.rbOneType);
-        RadioButton xsj = (RadioButton) view.findViewById(R.id.rbTwoType);
-        RadioButton newRelease = (RadioButton) view.findViewById(R.id.rbThreeType);
+        RadioButton xsj = view.findViewById(R.id.rbTwoType);
+        RadioButton newRelease = view.findViewById(R.id.rbThreeType);
         allPlatformButton.setText("全部平台");
         xsj.setText("安卓");
         newRelease.setText("iOS");

@@ -18,7 +18,7 @@ public class CouponFragment extends BaseRecyclerFragment {
     private void setupEmptyView() {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
         emptyView.setBackgroundColor(0);
-        TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tvEmpty);
+        TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
         String content = null;
         switch (tabType) {
             case 0:

@@ -701,7 +701,7 @@ public class GameDetailActivity extends BaseTabActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-            ViewGroup systemViewGroup = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup systemViewGroup = findViewById(android.R.id.content);
             // 全屏播放时添加到内容区的视频视图
             View fullView = findViewById(33797);
             if (fullView != null) {

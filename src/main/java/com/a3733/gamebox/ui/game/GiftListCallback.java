@@ -49,7 +49,7 @@ class GiftListCallback extends ApiCallback<JBeanCardList> {
         if (fragment.page == 1 && dataList.isEmpty()) {
             View layoutEmpty = View.inflate(fragment.context, R.layout.layout_xiao_hao_empty, null);
             layoutEmpty.setLayoutParams(new RecyclerView.LayoutParams(-1, ViewUtils.dpToPx(350)));
-            TextView tvEmpty = (TextView) layoutEmpty.findViewById(R.id.tvEmpty);
+            TextView tvEmpty = layoutEmpty.findViewById(R.id.tvEmpty);
             tvEmpty.setText("暂无礼包");
             fragment.adapter.setHeaderViewHolder(new EmptyGiftViewHolder(this, layoutEmpty));
         } else {

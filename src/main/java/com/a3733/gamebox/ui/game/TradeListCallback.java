@@ -38,7 +38,7 @@ class TradeListCallback extends ApiCallback<JBeanXiaoHaoTrade> {
             if (fragment.page == 1 && (dataList == null || dataList.isEmpty())) {
                 View layoutEmpty = View.inflate(fragment.context, R.layout.layout_xiao_hao_empty, null);
                 layoutEmpty.setLayoutParams(new RecyclerView.LayoutParams(-1, ViewUtils.dpToPx(350)));
-                TextView tvEmpty = (TextView) layoutEmpty.findViewById(R.id.tvEmpty);
+                TextView tvEmpty = layoutEmpty.findViewById(R.id.tvEmpty);
                 tvEmpty.setText("暂无交易动态");
                 fragment.adapter.setHeaderViewHolder(new EmptyTradeViewHolder(this, layoutEmpty));
             } else {

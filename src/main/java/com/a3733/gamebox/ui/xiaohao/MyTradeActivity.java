@@ -44,7 +44,7 @@ public class MyTradeActivity extends BaseTabActivity {
 
     public View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_new_tab, null);
-        TextView tvTabTitle = (TextView) view.findViewById(R.id.tvTabTitle);
+        TextView tvTabTitle = view.findViewById(R.id.tvTabTitle);
         tvTabTitle.setText(tabTitles.get(position));
         tvTabTitle.setBackgroundResource(tabBackgrounds[position]);
         return view;

@@ -91,7 +91,7 @@ public class TabMyTradeChildFragment extends BaseRecyclerFragment {
 
     private void initEmptyView() {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
-        TextView tvEmpty = (TextView) emptyView.findViewById(R.id.tvEmpty);
+        TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
         String emptyString = null;
         switch (childType) {
             case TAB_MY_ORDER_WAIT_PAY:

@@ -40,8 +40,8 @@ public class TabActionLayout extends LinearLayout {
         View tabView = View.inflate(getContext(), R.layout.view_action_tab, null);
 
         View btn = tabView.findViewById(R.id.button);
-        ImageView imageView = (ImageView) tabView.findViewById(R.id.imageView);
-        TextView textView = (TextView) tabView.findViewById(R.id.textView);
+        ImageView imageView = tabView.findViewById(R.id.imageView);
+        TextView textView = tabView.findViewById(R.id.textView);
 
         LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT);
         lllp.weight = 1;

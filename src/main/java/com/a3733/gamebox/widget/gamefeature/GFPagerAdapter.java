@@ -67,8 +67,8 @@ public class GFPagerAdapter extends PagerAdapter {
         if (position != 0) {
             child.setPadding(0, 1, 0, 0);
         }
-        TextView tvLevelTitle = (TextView) child.findViewById(R.id.tvLevelTitle);
-        TextView tvRecharge = (TextView) child.findViewById(R.id.tvRecharge);
+        TextView tvLevelTitle = child.findViewById(R.id.tvLevelTitle);
+        TextView tvRecharge = child.findViewById(R.id.tvRecharge);
         tvLevelTitle.setText(item.getLevelTitle());
         tvRecharge.setText(item.getRecharge());
 
