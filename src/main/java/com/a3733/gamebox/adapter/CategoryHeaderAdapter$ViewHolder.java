@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
@@ -40,7 +39,7 @@ class CategoryHeaderAdapter$ViewHolder extends HMBaseViewHolder {
     @Override
     protected void onBind(int position) {
         BeanAction bean = adapter.getItem(position);
-        ImageLoader.load((Context) adapter.activity,
+        ImageLoader.load(adapter.activity,
                 bean.getIconUrl(),
                 imageView);
         float[] outerR = new float[]{

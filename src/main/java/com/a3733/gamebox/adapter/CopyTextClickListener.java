@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,7 +18,7 @@ class CopyTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!TextUtils.isEmpty(text)) {
-            ClipboardUtil.copyText((Context) holder.adapter.activity, text);
+            ClipboardUtil.copyText(holder.adapter.activity, text);
             ToastUtils.showToast(holder.adapter.activity, "复制成功！请粘贴到指定地方");
         }
     }

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.a3733.gamebox.bean.BeanCoupon;
@@ -34,7 +33,7 @@ class CouponClickListener implements View.OnClickListener {
                 String packageName = coupon.getPackageName();
                 if (holder.adapter.isAnyGame(packageName)) {
                     ToastUtils.showToast(holder.adapter.activity, "任意AcmeBT游戏可用");
-                } else if (PackageUtils.isPackageInstalled((Context) holder.adapter.activity, packageName)) {
+                } else if (PackageUtils.isPackageInstalled(holder.adapter.activity, packageName)) {
                     InstalledGames.launchPackage(holder.adapter.activity, packageName);
                 } else {
                     BeanGame game = new BeanGame();

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +84,7 @@ class Dynamic2AttentionHasDataAdapter$HasDataBodyViewHolder extends HMBaseViewHo
             JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean userBean = dynamicBean.getUser();
             if (userBean != null) {
                 // 头像
-                ImageLoader.load((Context) adapter.activity, userBean.getAvatar(), ivUserAvatar);
+                ImageLoader.load(adapter.activity, userBean.getAvatar(), ivUserAvatar);
                 // 昵称
                 tvUserNickname.setTextColor(Dynamic2AttentionHasDataAdapter.getNicknameColor(adapter.activity.getResources(), userBean));
                 String nickName = userBean.getNickname();

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -59,7 +58,7 @@ class Dynamic2AttentionNoDataAdapter$NodataBodyViewHolder extends HMBaseViewHold
             int followed = item.getFollowed();
 
             //设置控件显示的内容
-            ImageLoader.load((Context) adapter.activity,imgUrl,ivUserAvatar);
+            ImageLoader.load(adapter.activity,imgUrl,ivUserAvatar);
             if (name != null) {
                 tvUserNickName.setText(name);
             }

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -87,7 +86,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailCommentsViewHolder extends HMBaseV
                     RxView.clicks(ivUserAvatar).throttleFirst(500, TimeUnit.MILLISECONDS)
                             .subscribe(new DetailCommentUserClickConsumer(this, user));
 
-                    ImageLoader.loadAvatar((Context) adapter.activity, user.getAvatar(), ivUserAvatar);
+                    ImageLoader.loadAvatar(adapter.activity, user.getAvatar(), ivUserAvatar);
                     tvUserNickname.setText(user.getNickname() == null ? "" : user.getNickname());
                     tvUserNickname.setTextColor(Dynamic2SquareDetailAdapter.getUserColor(adapter.activity.getResources(), user));
 

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -88,7 +87,7 @@ class Dynamic2SquareDetailAdapter$SquareDetailHeadsViewHolder extends HMBaseView
                     RxView.clicks(ivUserAvatar).throttleFirst(500, TimeUnit.MILLISECONDS)
                             .subscribe(new UserHomeClickConsumer(this, user));
 
-                    ImageLoader.loadAvatar((Context) adapter.activity, user.getAvatar(), ivUserAvatar);
+                    ImageLoader.loadAvatar(adapter.activity, user.getAvatar(), ivUserAvatar);
 
                     tvUserNickname.setTextColor(Dynamic2SquareDetailAdapter.getNameColor(adapter.activity.getResources(), user));
                     tvUserNickname.setText(user.getNickname() == null ? "" : user.getNickname());

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,7 +39,7 @@ class FansListAdapter$ViewHolder extends HMBaseViewHolder {
   protected void onBind(int position) {
     BeanUserInfo itemData = adapter.getItem(position);
 
-    ImageLoader.loadAvatar((Context) adapter.activity, itemData.getAvatar(), ivAvatar);
+    ImageLoader.loadAvatar(adapter.activity, itemData.getAvatar(), ivAvatar);
     tvUsername.setText(itemData.getNickname());
     tvFollow.setSelected(itemData.getFollowed() == 1);
     tvFollow.setText(itemData.getFollowed() == 1 ? "已关注" : "关注");

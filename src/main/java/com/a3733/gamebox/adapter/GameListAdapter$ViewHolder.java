@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,7 +70,7 @@ class GameListAdapter$ViewHolder extends HMBaseViewHolder {
             return false;
         }
         String packageName = beanGame.getPackageName();
-        if (TextUtils.isEmpty(packageName) || !PackageUtils.isPackageInstalled((Context) this.adapter.activity, beanGame.getPackageName())) {
+        if (TextUtils.isEmpty(packageName) || !PackageUtils.isPackageInstalled(this.adapter.activity, beanGame.getPackageName())) {
             return false;
         }
         return true;

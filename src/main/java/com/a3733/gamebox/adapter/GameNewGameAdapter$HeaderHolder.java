@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,9 +92,9 @@ class GameNewGameAdapter$HeaderHolder extends HMBaseViewHolder {
         BeanGame topGame1 = top3Games.get(0);
         BeanGame topGame2 = top3Games.get(1);
         BeanGame topGame3 = top3Games.get(2);
-        ImageLoader.load((Context) adapter.activity, topGame1.getTitlepic(), ivTop1);
-        ImageLoader.load((Context) adapter.activity, topGame2.getTitlepic(), ivTop2);
-        ImageLoader.load((Context) adapter.activity, topGame3.getTitlepic(), ivTop3);
+        ImageLoader.load(adapter.activity, topGame1.getTitlepic(), ivTop1);
+        ImageLoader.load(adapter.activity, topGame2.getTitlepic(), ivTop2);
+        ImageLoader.load(adapter.activity, topGame3.getTitlepic(), ivTop3);
         tvTitle1.setText(topGame1.getTitle());
         tvTitle2.setText(topGame2.getTitle());
         tvTitle3.setText(topGame3.getTitle());

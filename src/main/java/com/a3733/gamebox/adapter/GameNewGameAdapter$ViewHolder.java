@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,7 +73,7 @@ class GameNewGameAdapter$ViewHolder extends HMBaseViewHolder {
 
     boolean isAppInstalled(BeanGame item) {
         return item != null && !TextUtils.isEmpty(item.getPackageName())
-                && PackageUtils.isPackageInstalled((Context) adapter.activity, item.getPackageName());
+                && PackageUtils.isPackageInstalled(adapter.activity, item.getPackageName());
     }
 
     final void showGmButton(BeanGame item) {

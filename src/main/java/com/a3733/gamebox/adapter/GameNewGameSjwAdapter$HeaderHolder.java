@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,9 +85,9 @@ class GameNewGameSjwAdapter$HeaderHolder extends HMBaseViewHolder {
             BeanGame top1 = topList.get(0);
             BeanGame top2 = topList.get(1);
             BeanGame top3 = topList.get(2);
-            ImageLoader.load((Context) adapter.activity, top1.getTitlepic(), ivTop1);
-            ImageLoader.load((Context) adapter.activity, top2.getTitlepic(), ivTop2);
-            ImageLoader.load((Context) adapter.activity, top3.getTitlepic(), ivTop3);
+            ImageLoader.load(adapter.activity, top1.getTitlepic(), ivTop1);
+            ImageLoader.load(adapter.activity, top2.getTitlepic(), ivTop2);
+            ImageLoader.load(adapter.activity, top3.getTitlepic(), ivTop3);
             tvTitle1.setText(top1.getTitle());
             tvTitle2.setText(top2.getTitle());
             tvTitle3.setText(top3.getTitle());

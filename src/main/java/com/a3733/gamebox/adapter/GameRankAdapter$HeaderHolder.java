@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -81,9 +80,9 @@ class GameRankAdapter$HeaderHolder extends HMBaseViewHolder {
         BeanGame topGame2 = adapter.topGames.get(1);
         BeanGame topGame3 = adapter.topGames.get(2);
 
-        ImageLoader.load((Context) adapter.activity, topGame1.getTitlepic(), ivTop1, 8f, 0);
-        ImageLoader.load((Context) adapter.activity, topGame2.getTitlepic(), ivTop2, 8f, 0);
-        ImageLoader.load((Context) adapter.activity, topGame3.getTitlepic(), ivTop3, 8f, 0);
+        ImageLoader.load(adapter.activity, topGame1.getTitlepic(), ivTop1, 8f, 0);
+        ImageLoader.load(adapter.activity, topGame2.getTitlepic(), ivTop2, 8f, 0);
+        ImageLoader.load(adapter.activity, topGame3.getTitlepic(), ivTop3, 8f, 0);
 
         tvTitle1.setText(topGame1.getTitle());
         tvTitle2.setText(topGame2.getTitle());

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,9 +86,9 @@ class GameRankSjwAdapter$HeaderHolder extends HMBaseViewHolder {
         BeanGame item2 = adapter.topGames.get(1);
         BeanGame item3 = adapter.topGames.get(2);
 
-        ImageLoader.load((Context) adapter.activity, item1.getTitlepic(), ivTop1);
-        ImageLoader.load((Context) adapter.activity, item2.getTitlepic(), ivTop2);
-        ImageLoader.load((Context) adapter.activity, item3.getTitlepic(), ivTop3);
+        ImageLoader.load(adapter.activity, item1.getTitlepic(), ivTop1);
+        ImageLoader.load(adapter.activity, item2.getTitlepic(), ivTop2);
+        ImageLoader.load(adapter.activity, item3.getTitlepic(), ivTop3);
 
         tvTitle1.setText(item1.getTitle());
         tvTitle2.setText(item2.getTitle());

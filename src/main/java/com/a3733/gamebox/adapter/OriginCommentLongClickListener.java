@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.a3733.gamebox.bean.cy.BeanComment;
@@ -24,7 +23,7 @@ class OriginCommentLongClickListener implements View.OnLongClickListener {
                         case 1:
                             switch (which) {
                                 case 0:
-                                    ImageLoader.load((Context) holder.adapter.activity, "", holder.ivUserAvatar);
+                                    ImageLoader.load(holder.adapter.activity, "", holder.ivUserAvatar);
                                     break;
                                 case 1:
                                     holder.adapter.activity.finish();

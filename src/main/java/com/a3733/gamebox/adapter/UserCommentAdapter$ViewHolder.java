@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,12 +77,12 @@ class UserCommentAdapter$ViewHolder extends HMBaseViewHolder {
         CommentBinder.setUserTextColor(adapter.activity.getResources(), owner, tvUsername);
         switch (adapter.commentType) {
             case UserCommentAdapter.TYPE_SELF:
-                ImageLoader.loadAvatar((Context) adapter.activity, adapter.myAvatar, ivUserAvatar);
+                ImageLoader.loadAvatar(adapter.activity, adapter.myAvatar, ivUserAvatar);
                 tvUsername.setText("你");
                 tvAction.setText("发表评论：");
                 break;
             case UserCommentAdapter.TYPE_REPLY_ME:
-                ImageLoader.loadAvatar((Context) adapter.activity, owner.getAvatar(), ivUserAvatar);
+                ImageLoader.loadAvatar(adapter.activity, owner.getAvatar(), ivUserAvatar);
                 if (userId != null && userId.equals(adapter.myUserId)) {
                     tvUsername.setText("你");
                     tvAction.setText("回复你自己：");
@@ -94,7 +93,7 @@ class UserCommentAdapter$ViewHolder extends HMBaseViewHolder {
 
                 break;
             default:
-                ImageLoader.loadAvatar((Context) adapter.activity, owner.getAvatar(), ivUserAvatar);
+                ImageLoader.loadAvatar(adapter.activity, owner.getAvatar(), ivUserAvatar);
                 if (userId != null && userId.equals(adapter.myUserId)) {
                     tvUsername.setText("你");
                     tvAction.setText("发表评论：");
@@ -120,7 +119,7 @@ class UserCommentAdapter$ViewHolder extends HMBaseViewHolder {
             layoutRes.setVisibility(View.GONE);
         } else {
             layoutRes.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage((Context) adapter.activity, item.getImage(), ivIcon);
+            ImageLoader.loadImage(adapter.activity, item.getImage(), ivIcon);
             tvTittle.setText(item.getTitle());
             tvSubTittle.setText(item.getSubtitle());
         }

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,7 +46,7 @@ class UserLoginHistroyRecordAdapter$ViewHolder extends HMBaseViewHolder {
 		if(!TextUtils.isEmpty(username))
 			tvUser.setText(username);
 
-		ImageLoader.loadAvatar((Context) adapter.activity, ivAvatar, this.ivAvatar);
+		ImageLoader.loadAvatar(adapter.activity, ivAvatar, this.ivAvatar);
 
 		btnDeleteUser.setOnClickListener(new LoginHistoryDeleteClickListener(this,
 				position));

@@ -1,6 +1,5 @@
 package com.a3733.gamebox.adapter;
 
-import android.content.Context;
 import android.view.View;
 
 import com.a3733.gamebox.bean.JBeanZhuanyouRule;
@@ -24,7 +23,7 @@ class ZhuanyouSelectClickListener implements View.OnClickListener {
          return;
       }
 
-      if (!PackageUtils.isPackageInstalled((Context) this.holder.adapter.activity, this.holder.adapter.game.getPackageName())) {
+      if (!PackageUtils.isPackageInstalled(this.holder.adapter.activity, this.holder.adapter.game.getPackageName())) {
          DialogHelper.showDialog(this.holder.adapter.activity, null,
                "系统检测到您当前还未安装该游戏，请先安装游戏并创建完角色后，再提交申请！",
                "前往下载", new ZhuanyouDownloadDialogListener(this),

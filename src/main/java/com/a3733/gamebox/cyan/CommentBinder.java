@@ -1,7 +1,6 @@
 package com.a3733.gamebox.cyan;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -92,7 +91,7 @@ public class CommentBinder {
         if (user == null)
             return;
 
-        ImageLoader.loadAvatar((Context) activity, user.getAvatar(), imageView);
+        ImageLoader.loadAvatar(activity, user.getAvatar(), imageView);
         RxView.clicks(imageView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new AvatarClickConsumer(activity, imageView, user));

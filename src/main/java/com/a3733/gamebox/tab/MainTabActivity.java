@@ -75,7 +75,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         boolean isBlocked = isBlockedUrl(AppPrefs.getInstance().getBoxUrl());
         if (isBlocked)
             supportBox = false;
-        if (PackageUtils.isPackageInstalled((Context) activity, "com.a3733.gamebox"))
+        if (PackageUtils.isPackageInstalled(activity, "com.a3733.gamebox"))
             supportBox = false;
 
         rlTopItem.setVisibility(supportBox ? View.VISIBLE : View.GONE);

@@ -1,7 +1,5 @@
 package com.a3733.gamebox.ui;
 
-import android.content.Context;
-
 import com.a3733.gamebox.api.ApiCallback;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.core.AnalyticsHelper;
@@ -40,7 +38,7 @@ class SplashConfigCallback extends ApiCallback<JBeanIndexExtra> {
             gameConfigCache.setDlConfig(configs.getDlConfig());
             gameConfigCache.setKefuEnabled(configs.isHideRebate());
             if (configs.isGoToBox() && !"com.a3733.gamebox".equals(splashActivity.getPackageName())
-                    && PackageUtils.isPackageInstalled((Context) splashActivity.context, "com.a3733.gamebox")) {
+                    && PackageUtils.isPackageInstalled(splashActivity.context, "com.a3733.gamebox")) {
                 if (splashActivity.context.isFinishing())
                     return;
 

@@ -74,7 +74,7 @@ public class AttentionSrcollView extends HorizontalScrollView {
                 int userFrom = recommendFollowBean.getUserFrom();
                 int followed = recommendFollowBean.getFollowed();
 
-                ImageLoader.loadImage((Context) activity, avatar, ivUserAvatar);
+                ImageLoader.loadImage(activity, avatar, ivUserAvatar);
                 if (nickname != null) {
                     tvUserNickname.setText(nickname);
                 }

@@ -54,7 +54,7 @@ public class GiftCodeButton extends AppCompatTextView {
 
     final void copyGiftCode() {
         if (card == null) return;
-        ClipboardUtil.copyText((Context) activity, card.getCardpass());
+        ClipboardUtil.copyText(activity, card.getCardpass());
 
         Spanned cardtext = card.getCardtext();
         String msg = null;

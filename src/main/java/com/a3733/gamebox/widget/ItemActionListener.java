@@ -1,7 +1,5 @@
 package com.a3733.gamebox.widget;
 
-import android.content.Context;
-
 import com.a3733.gamebox.util.OperationCallback;
 import cn.melsavio.libraries.image.ImageLoader;
 
@@ -15,7 +13,7 @@ class ItemActionListener implements OperationCallback {
     public void onResult(int operation, int extra) {
         if (operation == 1) {
             if (extra == 0) {
-                ImageLoader.load((Context) holder.layout.activity, "", holder.icon);
+                ImageLoader.load(holder.layout.activity, "", holder.icon);
             } else if (extra == 1) {
                 holder.layout.layoutContainer.removeView(holder.view);
             }

@@ -108,7 +108,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
                 ivAvatar.setVisibility(View.GONE);
             } else {
                 ivAvatar.setVisibility(View.VISIBLE);
-                ImageLoader.loadAvatar((Context) activity, userAvatar, ivAvatar);
+                ImageLoader.loadAvatar(activity, userAvatar, ivAvatar);
             }
 
             ssb.append(bean.getAction());

@@ -36,7 +36,7 @@ public class UserDetailActivity extends BaseActivity {
             return;
         }
 
-        ImageLoader.loadImage((Context) activity, user.getAvatar(), ivAvatar);
+        ImageLoader.loadImage(activity, user.getAvatar(), ivAvatar);
         tvNickname.setText(user.getNickname());
     }
 
