@@ -42,7 +42,6 @@ public class UpdateManager {
             JBeanUpdateCheck.DataBean updateInfo) {
         if (updateInfo == null) return;
 
-        updateInfo.getDialogStyle();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(updateInfo.getTitle());
         builder.setMessage("版本：" + updateInfo.getVersionName()

@@ -31,7 +31,6 @@ class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
         if (result != null) {
             JBeanXiaoHaoAllPlayer.DataBean data = result.getData();
             if (data != null) {
-                data.getText1();
                 String text2 = data.getText2();
                 String text3 = data.getText3();
                 if (activity.adapter instanceof BuyXiaoHaoRecycleSearchAdapter) {
