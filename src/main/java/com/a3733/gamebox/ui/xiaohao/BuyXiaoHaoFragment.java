@@ -56,19 +56,19 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
     TextView tvChooseGameGreen;
 
     BuyXiaoHaoAdapter adapter;
-    int page = 1;
+    int order = 1;
     int pageIndex = 1;
-    int sortType = 0;
+    int deviceFrom = 0;
     private String gameId = "";
 
     // request start time -> flag, one entry per list request
     Map<Long, Boolean> pendingRequests = new HashMap<>();
 
     /**
-     * @param postion 2：数据类型     3：平台类型
+     * @param position 2：数据类型     3：平台类型
      */
-    void onFilterTabClicked(int postion) {
-        switch (postion) {
+    void onFilterTabClicked(int position) {
+        switch (position) {
             case 2:
                 if (flDataType.isShown()) {
                     hideDataTypePanel();
@@ -153,8 +153,8 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
         }
         flPlatFormType.setRgType();
 
-        page = 1;
-        sortType = 0;
+        order = 1;
+        deviceFrom = 0;
     }
 
     private void clearPendingRequests() {
@@ -164,7 +164,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
     private void requestList() {
         long requestTime = System.currentTimeMillis();
         pendingRequests.put(requestTime, false);
-        ApiClient.getInstance().fetchTrades(context, pageIndex, String.valueOf(0), String.valueOf(page), String.valueOf(sortType),gameId,"",new TradeListCallback(this, requestTime));
+        ApiClient.getInstance().fetchTrades(context, pageIndex, String.valueOf(0), String.valueOf(order), String.valueOf(deviceFrom),gameId,"",new TradeListCallback(this, requestTime));
     }
 
     @OnClick({R.id.llLatestRelease, R.id.llChooseGame, R.id.llAllPlatForm, R.id.llChooseGameGreen})

@@ -18,13 +18,13 @@ class PlatformFilterListener implements OnPlatformTypeListener {
         fragment.tvAllPlatForm.setText(option);
         switch (option) {
             case "全部平台":
-                fragment.sortType = 0;
+                fragment.deviceFrom = 0;
                 break;
             case "安卓":
-                fragment.sortType = 11;
+                fragment.deviceFrom = 11;
                 break;
             case "iOS":
-                fragment.sortType = 12;
+                fragment.deviceFrom = 12;
                 break;
         }
         fragment.onFilterTabClicked(3);

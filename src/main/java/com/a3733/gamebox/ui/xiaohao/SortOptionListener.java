@@ -18,13 +18,13 @@ class SortOptionListener implements OnTradeChooseListener {
         fragment.tvLatestRelease.setText(option);
         switch (option) {
             case "最新发布":
-                fragment.page = 1;
+                fragment.order = 1;
                 break;
             case "价格最低":
-                fragment.page = 2;
+                fragment.order = 2;
                 break;
             case "价格最高":
-                fragment.page = 3;
+                fragment.order = 3;
                 break;
         }
         fragment.onFilterTabClicked(2);
