@@ -30,9 +30,9 @@ class TradeStatusDialogListener implements DialogInterface.OnClickListener, Trad
         if (status == null) {
             activity.startPurchase();
         } else if (orderAction) {
-            activity.submitSale(activity.order.getOrderId(), status);
+            activity.changeOrderStatus(activity.order.getOrderId(), status);
         } else {
-            activity.submitCancelSale(String.valueOf(activity.trade.getId()), status);
+            activity.changeTradeStatus(String.valueOf(activity.trade.getId()), status);
         }
     }
 }

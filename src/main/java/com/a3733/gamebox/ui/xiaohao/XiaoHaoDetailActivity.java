@@ -240,9 +240,9 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         }
     }
 
-    final void submitSale(String trade,String status) {
+    final void changeOrderStatus(String orderId, String status) {
         ProgressDialogHelper.showProgress(activity);
-        ApiClient.getInstance().changeOrderStatus(activity, trade, status, new TradeActionCallback(this));
+        ApiClient.getInstance().changeOrderStatus(activity, orderId, status, new TradeActionCallback(this));
     }
 
     private void showImages(List<String> images){
@@ -270,7 +270,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         ApiClient.getInstance().fetchTrades(activity, 1, "0", "1", "0", gameId, String.valueOf(page), new DetailTradeListCallback(this));
     }
 
-    final void submitCancelSale(String tradeId,String status) {
+    final void changeTradeStatus(String tradeId, String status) {
         ProgressDialogHelper.showProgress(activity);
         ApiClient.getInstance().changeTradeStatus(activity, tradeId, status, new TradeActionCallback(this));
     }
