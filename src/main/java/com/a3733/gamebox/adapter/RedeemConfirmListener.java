@@ -16,7 +16,7 @@ class RedeemConfirmListener implements UserRedeemListener {
    public void onRedeem(boolean result) {
       if (result) {
          ProgressDialogHelper.showProgress(owner.holder.adapter.hostActivity);
-         ApiClient.getInstance().redeemRecycle(owner.holder.adapter.hostActivity, String.valueOf(owner.bean.getId()), String.valueOf(owner.position), new XiaoHaoLikeCallback(this));
+         ApiClient.getInstance().redeemRecycle(owner.holder.adapter.hostActivity, String.valueOf(owner.bean.getId()), String.valueOf(owner.redeemPrice), new XiaoHaoLikeCallback(this));
       }
    }
 

@@ -8,17 +8,17 @@ import com.a3733.gamebox.widget.dialog.TradeRedeemDialog;
 class XiaoHaoRedeemClickListener implements View.OnClickListener {
    final JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean bean;
    final BuyXiaoHaoRecycleRecordAdapter$ViewHolder holder;
-   final int position;
+   final int redeemPrice;
 
-   XiaoHaoRedeemClickListener(BuyXiaoHaoRecycleRecordAdapter$ViewHolder viewHolder, int i, JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean xiaoHaoRecycleRecordBean) {
+   XiaoHaoRedeemClickListener(BuyXiaoHaoRecycleRecordAdapter$ViewHolder viewHolder, int redeemPrice, JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean xiaoHaoRecycleRecordBean) {
       this.holder = viewHolder;
-      this.position = i;
+      this.redeemPrice = redeemPrice;
       this.bean = xiaoHaoRecycleRecordBean;
    }
 
    @Override
    public void onClick(View view) {
-      new TradeRedeemDialog(this.holder.adapter.hostActivity, this.holder.adapter.redeemInfo, this.position)
+      new TradeRedeemDialog(this.holder.adapter.hostActivity, this.holder.adapter.redeemInfo, this.redeemPrice)
             .setUserRedeem(new RedeemConfirmListener(this))
             .show();
    }

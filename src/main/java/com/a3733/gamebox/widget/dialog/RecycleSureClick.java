@@ -23,7 +23,7 @@ class RecycleSureClick implements View.OnClickListener {
             dialog.etSecurityCode.setError("请输入安全码");
             return;
         }
-        dialog.userChooseRecycle.onConfirm(true, dialog.tradeId, server, code);
+        dialog.userChooseRecycle.onConfirm(true, dialog.recyclePtb, server, code);
         dialog.dismiss();
     }
 }

@@ -51,9 +51,9 @@ public class TradeRecycleDialog extends Dialog {
     Activity activity;
     ConfirmDialogListener userChooseRecycle;
     JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList playerInfo;
-    String tradeId;
+    String recyclePtb;
 
-    public TradeRecycleDialog(@NonNull Activity context, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList playerInfo, String tradeId, String tv2Num, String tv3Num,String realDataNum) {
+    public TradeRecycleDialog(@NonNull Activity context, JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList playerInfo, String recyclePtb, String tv2Num, String tv3Num,String realDataNum) {
         super(context);
         this.activity = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -61,9 +61,9 @@ public class TradeRecycleDialog extends Dialog {
         View view = View.inflate(activity, R.layout.trade_dialog_recycle, null);
         setContentView(view);
         ButterKnife.bind(this, view);
-        this.tradeId = tradeId;
+        this.recyclePtb = recyclePtb;
         this.playerInfo = playerInfo;
-        bindData(playerInfo, tradeId, tv2Num, tv3Num,realDataNum);
+        bindData(playerInfo, recyclePtb, tv2Num, tv3Num,realDataNum);
         initListeners();
     }
 
@@ -73,7 +73,7 @@ public class TradeRecycleDialog extends Dialog {
         tvSure.setOnClickListener(new RecycleSureClick(this));
     }
 
-    private void bindData(JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList playerInfo, String tradeId, String tv2Num, String tv3Num,String realDataNum) {
+    private void bindData(JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList playerInfo, String recyclePtb, String tv2Num, String tv3Num,String realDataNum) {
         if (playerInfo == null) return;
         //商品是否有区服；
         boolean area = playerInfo.isNeedGameArea();
@@ -90,7 +90,7 @@ public class TradeRecycleDialog extends Dialog {
         }
         tvGameName.setText(gameNameStr);
         tvXiaoHao.setText(goodsName);
-        tvRecyclePrice.setText(tradeId);
+        tvRecyclePrice.setText(recyclePtb);
         tvText2.setText(Html.fromHtml("实际充值: <font color=#FF2424>" + tv2Num + "元</font>  (" + tv3Num + ")"));
         tvText3.setText(realDataNum);
     }

@@ -30,7 +30,7 @@ public class TradeRedeemDialog extends Dialog {
 
     private Activity activity;
 
-    public TradeRedeemDialog(@NonNull Activity context, String tradeId, int fromIsReList) {
+    public TradeRedeemDialog(@NonNull Activity context, String notice, int redeemPrice) {
         super(context);
         this.activity = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -38,8 +38,8 @@ public class TradeRedeemDialog extends Dialog {
         View view = View.inflate(activity, R.layout.trade_dialog_redeem, null);
         setContentView(view);
         ButterKnife.bind(this, view);
-        tvText1.setText(tradeId);
-        tvRedeemPrice.setText(Html.fromHtml("是否花费<font color=#FF2424>" + fromIsReList + "个平台币</font>赎回当前小号?"));
+        tvText1.setText(notice);
+        tvRedeemPrice.setText(Html.fromHtml("是否花费<font color=#FF2424>" + redeemPrice + "个平台币</font>赎回当前小号?"));
         tvCancel.setOnClickListener(new RedeemCancelClick(this));
         tvSure.setOnClickListener(new RedeemSureClick(this));
     }
