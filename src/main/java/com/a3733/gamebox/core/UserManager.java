@@ -94,7 +94,7 @@ public class UserManager {
     }
 
     // 用户加载后通知；已登录则立即通知
-    public void submit(UserLoadListener listener) {
+    public void addListener(UserLoadListener listener) {
         listeners.add(listener);
         if (isLoggedIn()) listener.onUserLoaded(user);
     }
@@ -108,7 +108,7 @@ public class UserManager {
         userCenterActions = actions;
     }
 
-    public java.util.List<com.a3733.gamebox.bean.BeanAction> getDynamicItems() {
+    public java.util.List<com.a3733.gamebox.bean.BeanAction> getUserCenterActions() {
         return userCenterActions;
     }
 

@@ -140,7 +140,7 @@ public class MainMineFragment extends BaseFragment {
         itemCheckUpdate.setRightText("当前版本：" + PackageUtils.getVersionNameAndCode(context));
         itemInviteFriends.setRightText(AppPrefs.getInstance().getInviteMaxPrize());
 
-        dynamicItems.init(context, UserManager.getInstance().getDynamicItems());
+        dynamicItems.init(context, UserManager.getInstance().getUserCenterActions());
 
         bindClickEvents();
 

@@ -72,7 +72,7 @@ public class SplashActivity extends BaseActivity {
         Application application = activity.getApplication();
         UserManager userManager = UserManager.getInstance();
         WebViewRedirectListener redirectListener = new WebViewRedirectListener(this, application, url);
-        userManager.submit(redirectListener);
+        userManager.addListener(redirectListener);
     }
 
     private void requestPermissions(String[] permissions) {
