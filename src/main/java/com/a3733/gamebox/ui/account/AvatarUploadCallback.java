@@ -13,7 +13,7 @@ class AvatarUploadCallback extends ApiCallback<JBeanImageUpload> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
         ProgressDialogHelper.dismissProgress();
     }
 

@@ -12,7 +12,7 @@ class CertificationInfoResponseHandler extends ApiCallback<JBeanUserEx> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
     }
 
     @Override

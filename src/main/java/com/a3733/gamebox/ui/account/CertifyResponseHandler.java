@@ -14,7 +14,7 @@ class CertifyResponseHandler extends ApiCallback<JBeanBase> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
         ProgressDialogHelper.dismissProgress();
     }
 

@@ -22,7 +22,7 @@ class LoginSuccessCallback extends ApiCallback<JBeanUser> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
         ProgressDialogHelper.dismissProgress();
     }
 

@@ -15,7 +15,7 @@ class ProfileDetailCallback extends ApiCallback<JBeanUserEx> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
         this.activity.showUserInfo();
     }
 

@@ -15,7 +15,7 @@ class ProfileUpdateCallback extends ApiCallback<JBeanUser> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
         ProgressDialogHelper.dismissProgress();
     }
 

@@ -12,7 +12,7 @@ class ProfileUserCallback extends ApiCallback<JBeanUser> {
     }
 
     @Override
-    public void onError(int i, String str) {
+    public void onError(int code, String msg) {
         this.activity.showUserInfo();
     }
 
