@@ -16,11 +16,11 @@ class RecycleConfirmListener implements ConfirmDialogListener {
    }
 
    @Override
-   public void onConfirm(boolean result, String str, String str2, String str3) {
+   public void onConfirm(boolean result, String recyclePtb, String gameArea, String smsCode) {
       if (result) {
-         String account = String.valueOf(this.list.getId());
+         String xhId = String.valueOf(this.list.getId());
          ProgressDialogHelper.showProgress(this.holder.adapter.activity2);
-         ApiClient.getInstance().recycleAccount(this.holder.adapter.activity2, account, str, str2, str3, new RecycleResultCallback(this));
+         ApiClient.getInstance().recycleAccount(this.holder.adapter.activity2, xhId, recyclePtb, gameArea, smsCode, new RecycleResultCallback(this));
       }
    }
 }

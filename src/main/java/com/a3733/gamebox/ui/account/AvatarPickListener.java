@@ -13,12 +13,12 @@ class AvatarPickListener implements ImagePickCallback {
     }
 
     @Override
-    public void onPicked(String str) {
-        this.activity.uploadAvatar(new File(str));
+    public void onPicked(String path) {
+        this.activity.uploadAvatar(new File(path));
     }
 
     @Override
-    public void onError(String str) {
-        ToastUtils.showToast(this.activity.context, str);
+    public void onError(String msg) {
+        ToastUtils.showToast(this.activity.context, msg);
     }
 }

@@ -11,10 +11,10 @@ class RegisterPhoneSignUpCallback implements UserLoadListener {
     final String account;
     final String password;
 
-    RegisterPhoneSignUpCallback(RegisterActivity registerActivity, String str, String str2) {
+    RegisterPhoneSignUpCallback(RegisterActivity registerActivity, String account, String password) {
         this.activity = registerActivity;
-        this.account = str;
-        this.password = str2;
+        this.account = account;
+        this.password = password;
     }
 
     @Override

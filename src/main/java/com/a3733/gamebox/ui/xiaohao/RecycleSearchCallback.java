@@ -17,16 +17,16 @@ class RecycleSearchCallback extends ApiCallback<JBeanXiaoHaoAllPlayer> {
 
     @Override
     public void onError(int code, String msg) {
-        Boolean aBoolean = activity.requestStates.get(requestId);
-        if (aBoolean)
+        Boolean superseded = activity.requestStates.get(requestId);
+        if (superseded)
             return;
         activity.recyclerView.onNg(code, msg);
     }
 
     @Override
     public void onSuccess(JBeanXiaoHaoAllPlayer result) {
-        Boolean aBoolean = activity.requestStates.get(requestId);
-        if (aBoolean)
+        Boolean superseded = activity.requestStates.get(requestId);
+        if (superseded)
             return;
         if (result != null) {
             JBeanXiaoHaoAllPlayer.DataBean data = result.getData();
