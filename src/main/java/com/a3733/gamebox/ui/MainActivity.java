@@ -101,24 +101,23 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         rbTab4 = findViewById(R.id.rbTab4);
         rbTab5 = findViewById(R.id.rbTab5);
         ivMenu = findViewById(R.id.ivMenu);
-        if (savedInstanceState != null) {
-            for (Fragment f : getSupportFragmentManager().getFragments()) {
-                if (f instanceof MainGameFragment) {
-                    gameFragment = f;
-                } else if (f instanceof MainXiaoHaoFragment) {
-                    xiaoHaoFragment = (MainXiaoHaoFragment) f;
-                } else if (f instanceof MainSocialFragment) {
-                    socialFragment = f;
-                } else if (f instanceof MainRankFragment) {
-                    rankFragment = f;
-                } else if (f instanceof MainMineFragment) {
-                    mineFragment = f;
-                } else {
-                    continue;
-                }
-                if (!f.isHidden()) {
-                    currentFragment = f;
-                }
+        // 重建时取回恢复的标签页
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainGameFragment) {
+                gameFragment = f;
+            } else if (f instanceof MainXiaoHaoFragment) {
+                xiaoHaoFragment = (MainXiaoHaoFragment) f;
+            } else if (f instanceof MainSocialFragment) {
+                socialFragment = f;
+            } else if (f instanceof MainRankFragment) {
+                rankFragment = f;
+            } else if (f instanceof MainMineFragment) {
+                mineFragment = f;
+            } else {
+                continue;
+            }
+            if (!f.isHidden()) {
+                currentFragment = f;
             }
         }
         rgTab.setOnCheckedChangeListener(this);
