@@ -23,6 +23,8 @@ class FollowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int userId = user.getUserId(); //获取当前关注用户的userId
         int userFrom = user.getUserFrom(); //获取当前关注用户的userFrom
+        // 按这一行显示的状态决定关注还是取消关注
+        holder.adapter.attentionAction = "关注".equals(holder.tvUserAttention.getText().toString()) ? 1 : -1;
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.getInstance().followUser(holder.adapter.attentionAction,
                 userId, userFrom, holder.adapter.activity, new FollowCallback(this));

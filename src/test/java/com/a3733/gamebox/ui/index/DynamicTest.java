@@ -20,8 +20,10 @@ import android.widget.TextView;
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 
 import com.a3733.gamebox.adapter.Dynamic2AttentionNoDataAdapter;
+import com.a3733.gamebox.api.ApiClient;
 import com.a3733.gamebox.api.Backend;
 import com.a3733.gamebox.api.BackendTest;
+import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.sjw.MainSjwActivity;
 import com.a3733.gamebox.ui.MainSocialFragment;
 import com.a3733.gamebox.ui.account.LoginActivity;
@@ -110,6 +112,9 @@ public class DynamicTest extends BackendTest {
 
     @Test
     public void followedTabRecommendsUsersThenShowsTheFollowedUsersPosts() throws Exception {
+        Backend.Result<JBeanBase> posted = new Backend.Result<>(); // 玩家二再发一条
+        ApiClient.getInstance().submitDynamic(null, "再开一服", 0, login("player2", "secret2"), posted);
+        Backend.await(posted::done);
         login("player1", "secret1");
         MainSocialFragment social = openSocialTab();
         DynamicFollowedFragment followed = (DynamicFollowedFragment) social.getChildFragmentManager().getFragments().stream()
@@ -121,8 +126,13 @@ public class DynamicTest extends BackendTest {
         Backend.await(() -> "已关注".equals(text(recommended, R.id.tvUserAttention)));
 
         followed.onRefresh();
-        Backend.await(() -> followed.hasDataAdapter != null && followed.hasDataAdapter.getItemCount() > 2);
-        assertEquals("今天开服，一起来玩[/微笑]", followed.hasDataAdapter.getItems().get(1).getContent());
+        Backend.await(() -> followed.hasDataAdapter != null && followed.hasDataAdapter.getItemCount() > 3);
+        assertEquals("今天开服，一起来玩[/微笑]", followed.hasDataAdapter.getItems().get(2).getContent());
+        View first = item(followed.recyclerView, 1), second = item(followed.recyclerView, 2);
+        click(first.findViewById(R.id.rlUserAttention)); // 取消关注
+        Backend.await(() -> "关注".equals(text(first, R.id.tvUserAttention)));
+        click(second.findViewById(R.id.rlUserAttention)); // 同一作者的另一条仍显示"已关注"：点了也是取消
+        Backend.await(() -> "关注".equals(text(second, R.id.tvUserAttention)));
     }
 
     @Test
