@@ -17,7 +17,7 @@ class SettingsDownloadSwitchListener implements CompoundButton.OnCheckedChangeLi
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         AppPrefs.getInstance().setOnlyWifiDownload(isChecked);
         if(isChecked && !NetworkUtils.isWifiConnected(this.activity.activity)) {
-            DownloadHelper.getInstance().resumeAll();
+            DownloadHelper.getInstance().pauseAll();
         }
 
     }

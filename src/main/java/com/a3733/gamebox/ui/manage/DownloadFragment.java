@@ -107,7 +107,7 @@ public class DownloadFragment extends BaseRecyclerFragment {
         switch (v.getId()) {
             case R.id.btnStopAll:
                 if (DownloadHelper.getInstance().countActive() > 0) {
-                    DownloadHelper.getInstance().resumeAll();
+                    DownloadHelper.getInstance().pauseAll();
                 } else {
                     DownloadHelper.getInstance().downloadWithNetworkCheck(context, (BeanGame) null, (DownloadTask) null);
                 }

@@ -25,7 +25,9 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.core.AppPrefs;
 import com.a3733.gamebox.download.DownloadHelper;
 import com.a3733.gamebox.okserver.download.DownloadTask;
+import com.a3733.gamebox.ui.etc.SettingsActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.widget.SettingItem;
 import com.lhaihai.byyxh.bd.R;
 
 import java.io.File;
@@ -86,14 +88,20 @@ public class DownloadFlowTest extends BackendTest {
         return task;
     }
 
+    /** 替身一次答一个请求：让它等一个请求的正文，下载就停在半路 */
+    private Socket busy() throws Exception {
+        Socket busy = new Socket("127.0.0.1", new URL(server.url()).getPort());
+        busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+        Thread.sleep(200);
+        return busy;
+    }
+
     @Test
     public void downloadPausesResumesAndInstalls() throws Exception {
         GameDetailActivity a = detail("1");
         View button = a.findViewById(R.id.downloadButton);
         DownloadTask task;
-        try (Socket busy = new Socket("127.0.0.1", new URL(server.url()).getPort())) { // 替身一次答一个请求：让它等一个请求的正文，下载就停在半路
-            busy.getOutputStream().write("POST /busy HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Length: 1\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-            Thread.sleep(200);
+        try (Socket busy = busy()) {
             Backend.click(button);
             task = DownloadHelper.getInstance().getTaskById("1");
             Backend.click(button); // 下载中再点：暂停
@@ -135,6 +143,34 @@ public class DownloadFlowTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, DownloadHelper.getInstance().getTaskCount());
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void stopAllAndTurningOnWifiOnlyOverMobileDataPauseTheDownload() throws Exception {
+        GameDetailActivity a = detail("1");
+        DownloadTask task;
+        try (Socket busy = busy()) {
+            Backend.click(a.findViewById(R.id.downloadButton));
+            task = DownloadHelper.getInstance().getTaskById("1");
+            Backend.click(a.findViewById(R.id.downloadBadgeView));
+            AppManagerActivity m = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+            DownloadFragment f = null;
+            for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof DownloadFragment) f = (DownloadFragment) x;
+            assertEquals("全部暂停", f.btnStopAll.getText().toString());
+            Backend.click(f.btnStopAll);
+        }
+        Backend.await(() -> task.getState() == 4);
+
+        try (Socket busy = busy()) {
+            Backend.click(a.findViewById(R.id.downloadButton)); // 继续
+            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+            SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            ((SettingItem) settings.findViewById(R.id.itemWifi)).getSwitchRight().setChecked(true); // 仅 WIFI 下载
+        }
+        Backend.await(() -> task.getState() == 4);
+        assertTrue(text(a.findViewById(R.id.downloadButton)).startsWith("继续"));
     }
 
     @Test
