@@ -57,7 +57,7 @@ public class BtnMoreNewsActivity extends BaseRecyclerActivity {
 
     @Override
     protected void onDestroy() {
-        newsList = null;
+        if (isFinishing()) newsList = null;
         super.onDestroy();
     }
 

@@ -114,7 +114,7 @@ public class GameDetailPagesTest extends BackendTest {
         assertEquals(2, ((ViewGroup) news.getChildAt(2)).getChildCount()); // 公告和攻略
         Backend.click(news.getChildAt(3)); // 查看更多
         Intent started = shadowOf(a).getNextStartedActivity();
-        BtnMoreNewsActivity more = Robolectric.buildActivity(BtnMoreNewsActivity.class, started).setup().get();
+        BtnMoreNewsActivity more = Robolectric.buildActivity(BtnMoreNewsActivity.class, started).setup().recreate().get(); // 转屏后仍有列表
         final View[] row = new View[1];
         Backend.await(() -> (row[0] = more.recyclerView.getChildAt(0)) != null);
         assertTrue(((TextView) row[0].findViewById(R.id.tvTitle)).getText().toString().endsWith("测试游戏开服公告"));
