@@ -55,7 +55,7 @@ public class SearchTagLayout extends LinearLayout {
 
     LBeanSearchHistoryDao historyDao;
 
-    private int hotPage = 0; // 热门游戏页码
+    int hotPage = 0; // 热门游戏页码
     boolean showAll = false;
 
     public SearchTagLayout(Context context) {

@@ -11,6 +11,7 @@ class SearchTagRefreshConsumer implements Consumer<Object> {
 
     @Override
     public void accept(Object o) {
+        layout.hotPage++;
         layout.showHotGames();
     }
 }

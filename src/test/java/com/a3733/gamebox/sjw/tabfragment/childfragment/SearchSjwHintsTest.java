@@ -61,6 +61,8 @@ public class SearchSjwHintsTest extends BackendTest {
         assertEquals(2, hotGames.getChildCount());
         Backend.click(search.findViewById(R.id.btnShowAll));
         assertEquals(4, hotGames.getChildCount());
+        Backend.click(search.findViewById(R.id.tvChange)); // 换一批
+        assertEquals("1.极速飞车破解版", ((TextView) hotGames.findViewById(R.id.tvTitle)).getText().toString());
 
         search.etSearch.setText("三国");
         Backend.await(() -> search.layoutQuickSearch.getVisibility() == View.VISIBLE);
