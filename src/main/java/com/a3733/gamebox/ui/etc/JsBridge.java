@@ -43,7 +43,7 @@ class JsBridge {
         beanAuthInfo.setTest(false);
         beanAuthInfo.setToken(UserManager.getInstance().getToken());
         beanAuthInfo.setUuid(AppPrefs.getInstance().getUuid());
-        beanAuthInfo.setVersionCode(activity.topInset);
+        beanAuthInfo.setVersionCode(activity.versionCode);
         return activity.gson.toJson(beanAuthInfo);
     }
 
@@ -97,7 +97,7 @@ class JsBridge {
             return;
         }
         Intent intent = activity.activity.getPackageManager().getLaunchIntentForPackage(pkg);
-        activity.activity.startActivity(intent);
+        if (intent != null) activity.activity.startActivity(intent);
     }
 
     @JavascriptInterface

@@ -46,8 +46,8 @@ public class WebViewActivity extends BaseActivity {
     public boolean payMode;
     protected boolean addJs;
     KeyValuePair rightAction;
-    // 网页(JsBridge)用到的：状态栏高度、分享的页面与其订阅、检查更新、选文件的回调
-    public int topInset;
+    // 网页(JsBridge)用到的：版本号、分享的页面与其订阅、检查更新、选文件的回调
+    public int versionCode;
     Gson gson = GsonHolder.getGson();
     String currentUrl;
     Disposable disposable;
@@ -137,10 +137,10 @@ public class WebViewActivity extends BaseActivity {
         webView = findViewById(R.id.webView);
         btnClose.setOnClickListener(new FinishClickListener(this));
         WebViewUtils.setupWebView(webView, this, swipeRefreshLayout, progressBar, createWebViewClient());
-        topInset = PackageUtils.getVersionCode(this);
+        versionCode = PackageUtils.getVersionCode(this);
         webHelper = new UpdateManager(this);
         webView.setWebChromeClient(new ProgressFileChooserClient(this));
-        webView.addJavascriptInterface(new JsBridge(this), "android");
+        if (addJs) webView.addJavascriptInterface(new JsBridge(this), "android");
         webView.loadUrl(url);
     }
 

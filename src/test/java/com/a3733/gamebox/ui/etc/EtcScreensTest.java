@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class EtcScreensTest extends BackendTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         WebViewActivity w = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
         assertEquals("https://h5.test/report?classId=103&commentId=7", shadowOf(w.webView).getLastLoadedUrl());
+        assertNull(shadowOf(w.webView).getJavascriptInterface("android")); // 没要 add_js 的页面不挂 JsBridge
     }
 
     @Test

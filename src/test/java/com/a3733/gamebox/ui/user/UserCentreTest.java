@@ -4,6 +4,7 @@ import static com.a3733.gamebox.api.Backend.idle;
 import static com.a3733.gamebox.api.Backend.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,7 +103,10 @@ public class UserCentreTest extends BackendTest {
         MainMineSjwFragment mine = mineTab();
         Activity main = mine.getActivity();
         Backend.await(() -> !TextUtils.isEmpty(AppPrefs.getInstance().getGoldUrl()));
-        assertEquals(server.url() + "page/gold.html", click(main, mine.layoutGold).getStringExtra("url"));
+        Intent gold = click(main, mine.layoutGold);
+        assertEquals(server.url() + "page/gold.html", gold.getStringExtra("url"));
+        WebViewActivity goldPage = Robolectric.buildActivity(WebViewActivity.class, gold).setup().get();
+        assertNotNull(shadowOf(goldPage.webView).getJavascriptInterface("android")); // 金币页要 add_js
         assertEquals(server.url() + "page/ptb.html", click(main, mine.layoutPtb).getStringExtra("url"));
         Intent svip = click(main, mine.tvSvipMark);
         assertEquals(WebViewActivity.class.getName(), svip.getComponent().getClassName());
