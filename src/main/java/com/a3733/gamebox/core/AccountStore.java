@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * 登录过的账号（用户名、密码、头像），最近的在前
+ * 登录过的账号（用户名、头像；密码不存），最近的在前
  */
 public class AccountStore {
 
@@ -33,7 +33,7 @@ public class AccountStore {
         for (Iterator<BeanUserLogin> it = list.iterator(); it.hasNext(); ) {
             if (username.equals(it.next().getUsername())) it.remove();
         }
-        list.add(0, new BeanUserLogin(null, username, password, avatar, System.currentTimeMillis()));
+        list.add(0, new BeanUserLogin(null, username, null, avatar, System.currentTimeMillis()));
         sp.edit().putString("list", GsonHolder.getGson().toJson(list)).apply();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -79,6 +80,8 @@ public class LoginRegisterTest extends BackendTest {
         Backend.click(a.findViewById(R.id.btnLogin));
         Backend.await(a::isFinishing);
         assertEquals("10001", UserManager.getInstance().getUserId());
+        String saved = a.getSharedPreferences("accounts", Context.MODE_PRIVATE).getString("list", "");
+        assertTrue(saved, saved.contains("player1") && !saved.contains("secret1")); // 记下账号，不存密码
     }
 
     @Test
