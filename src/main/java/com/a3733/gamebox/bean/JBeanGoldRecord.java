@@ -2,7 +2,26 @@ package com.a3733.gamebox.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class JBeanGoldRecord extends JBeanBase {
+
+    @SerializedName("data")
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        @SerializedName("list")
+        private List<RecordBean> list;
+
+        public List<RecordBean> getList() {
+            return list;
+        }
+    }
 
     public static class RecordBean {
 
