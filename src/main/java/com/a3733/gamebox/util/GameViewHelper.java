@@ -55,7 +55,7 @@ public class GameViewHelper {
                 ImageLoader.loadImage(activity, tag.getIcon(), ivTag);
             }
         }
-        tags.deleteCharAt(tags.length() - 1);
+        if (tags.length() > 0) tags.deleteCharAt(tags.length() - 1);
         return tags.toString();
     }
 

@@ -4,6 +4,10 @@ public class ToutiaoStatus {
 
     private boolean ready;
 
+    public ToutiaoStatus(boolean ready) {
+        this.ready = ready;
+    }
+
     public boolean isReady() {
         return ready;
     }
