@@ -8,7 +8,7 @@ import com.uc.channelsdk.core.BuildConfig;
  */
 public class SdkConfig {
 
-	private String serverUrl = "http://203.0.113.10:8080";
+	private String serverUrl = "https://203.0.113.10:8080";
 	
     private boolean enabled = BuildConfig.ENABLED;
 

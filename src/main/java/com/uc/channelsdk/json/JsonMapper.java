@@ -127,7 +127,7 @@ public final class JsonMapper {
 
     private static String fieldName(Field field) {
     	JsonField s = field.getAnnotation(JsonField.class);
-        return s == null ? field.getName() : s.name();
+        return s == null || s.name().isEmpty() ? field.getName() : s.name();
     }
 
     private static String listToJson(List<?> list) {
@@ -302,7 +302,7 @@ public final class JsonMapper {
         if (jsonField != null) {
             valueClazz = jsonField.valueClass();
         }
-        if (valueClazz == null) {
+        if (valueClazz == null || valueClazz == Object.class) {
             ParameterizedType pt = (ParameterizedType) field.getGenericType();
             valueClazz = (Class<?>) pt.getActualTypeArguments()[0];
         }
