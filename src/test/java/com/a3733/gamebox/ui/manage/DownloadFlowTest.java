@@ -57,10 +57,13 @@ public class DownloadFlowTest extends BackendTest {
     @Before
     public void setUp() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        network(ConnectivityManager.TYPE_WIFI);
         AppPrefs.getInstance().setAutoInstall(false);
+    }
+
+    private static void network(int type) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     @After
@@ -86,6 +89,15 @@ public class DownloadFlowTest extends BackendTest {
         DownloadTask task = DownloadHelper.getInstance().getTaskById("1");
         Backend.await(() -> task.getState() == 5);
         return task;
+    }
+
+    /** 点角标进应用管理的下载页 */
+    private static DownloadFragment downloadPage(GameDetailActivity a) {
+        Backend.click(a.findViewById(R.id.downloadBadgeView));
+        AppManagerActivity m = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        DownloadFragment f = null;
+        for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof DownloadFragment) f = (DownloadFragment) x;
+        return f;
     }
 
     /** 替身一次答一个请求：让它等一个请求的正文，下载就停在半路 */
@@ -128,10 +140,7 @@ public class DownloadFlowTest extends BackendTest {
     public void appManagerFromTheBadgeListsTheTaskAndDeletesItWithItsFile() throws Exception {
         GameDetailActivity a = detail("1");
         File file = new File(downloaded(a).getFilePath());
-        Backend.click(a.findViewById(R.id.downloadBadgeView));
-        AppManagerActivity m = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        DownloadFragment f = null;
-        for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof DownloadFragment) f = (DownloadFragment) x;
+        DownloadFragment f = downloadPage(a);
         assertEquals(View.VISIBLE, f.recyclerView.getVisibility()); // 不是"没有下载记录"
         View row = f.recyclerView.getChildAt(0);
         assertEquals("测试游戏", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
@@ -152,10 +161,7 @@ public class DownloadFlowTest extends BackendTest {
         try (Socket busy = busy()) {
             Backend.click(a.findViewById(R.id.downloadButton));
             task = DownloadHelper.getInstance().getTaskById("1");
-            Backend.click(a.findViewById(R.id.downloadBadgeView));
-            AppManagerActivity m = Robolectric.buildActivity(AppManagerActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-            DownloadFragment f = null;
-            for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof DownloadFragment) f = (DownloadFragment) x;
+            DownloadFragment f = downloadPage(a);
             assertEquals("全部暂停", f.btnStopAll.getText().toString());
             Backend.click(f.btnStopAll);
         }
@@ -163,9 +169,7 @@ public class DownloadFlowTest extends BackendTest {
 
         try (Socket busy = busy()) {
             Backend.click(a.findViewById(R.id.downloadButton)); // 继续
-            ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                    ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+            network(ConnectivityManager.TYPE_MOBILE);
             SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
             ((SettingItem) settings.findViewById(R.id.itemWifi)).getSwitchRight().setChecked(true); // 仅 WIFI 下载
         }
